@@ -1,0 +1,16 @@
+package com.cyronia.base.binding
+
+import android.content.Context
+import androidx.viewbinding.ViewBinding
+import com.cyronia.base.ext.MaterialDialogConfigs
+import com.cyronia.base.ext.ResponsiveDialogConfig
+
+/**
+ * Dialog that applies the CENTER responsive layout. The config is final, so subclasses cannot
+ * change it.
+ */
+abstract class BaseBindingCenterDialog<VB : ViewBinding>(
+    context: Context,
+    themeResId: Int,
+    final override val responsiveConfig: ResponsiveDialogConfig = MaterialDialogConfigs.CENTER,
+) : BaseResponsiveDialog<VB>(context, themeResId)

@@ -1,0 +1,8 @@
+package com.cyronia.student;
+
+/**
+ * Empty class with no members.
+ */
+public class DataBindingTriggerClass {
+
+}

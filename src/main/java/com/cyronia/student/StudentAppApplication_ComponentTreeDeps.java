@@ -1,0 +1,7 @@
+package com.cyronia.student;
+
+/**
+ * Empty marker class; its body carries nothing.
+ */
+public final class StudentAppApplication_ComponentTreeDeps {
+}

@@ -1,0 +1,1 @@
+package com.cyronia.student.data.bean.home

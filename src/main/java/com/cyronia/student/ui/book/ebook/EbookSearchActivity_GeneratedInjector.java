@@ -1,0 +1,8 @@
+package com.cyronia.student.ui.book.ebook;
+
+/**
+ * Injection entry point for the activity; the component implements it to fill its injected fields.
+ */
+public interface EbookSearchActivity_GeneratedInjector {
+  void injectEbookSearchActivity(EbookSearchActivity ebookSearchActivity);
+}

@@ -1,0 +1,8 @@
+package com.cyronia.student.ui.common.pay;
+
+/**
+ * Lets the activity's Hilt component fill the activity's injected fields before it uses them.
+ */
+public interface GiftBagPayActivity_GeneratedInjector {
+  void injectGiftBagPayActivity(GiftBagPayActivity giftBagPayActivity);
+}

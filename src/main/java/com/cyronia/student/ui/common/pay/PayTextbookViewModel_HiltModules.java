@@ -1,0 +1,46 @@
+package com.cyronia.student.ui.common.pay;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Pairs the view model's class with its binding so Hilt can find it by class at runtime.
+ */
+public final class PayTextbookViewModel_HiltModules {
+  private PayTextbookViewModel_HiltModules() {
+  }
+
+  /**
+   * Adds the view model to the ViewModel map under its class key.
+   */
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(PayTextbookViewModel.class)
+    public abstract ViewModel binds(PayTextbookViewModel vm);
+  }
+
+  /**
+   * Key-only entry that marks the class as injectable without building it.
+   */
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(PayTextbookViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

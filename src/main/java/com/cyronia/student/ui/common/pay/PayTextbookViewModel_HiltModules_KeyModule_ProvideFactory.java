@@ -1,0 +1,26 @@
+package com.cyronia.student.ui.common.pay;
+
+import dagger.internal.Factory;
+
+/**
+ * Supplies the Boolean entry that puts this view model in the key set.
+ */
+public final class PayTextbookViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static PayTextbookViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Stateless, so one shared instance is returned.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return PayTextbookViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final PayTextbookViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PayTextbookViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,9 @@
+package com.cyronia.student.ui.course.online;
+
+/**
+ * Injection entry point for the activity; the component implements it to fill its injected fields.
+ */
+public interface OnlineCourseListByClassifyActivity_GeneratedInjector {
+  void injectOnlineCourseListByClassifyActivity(
+      OnlineCourseListByClassifyActivity onlineCourseListByClassifyActivity);
+}

@@ -1,0 +1,46 @@
+package com.cyronia.student.ui.home;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Hilt modules that register BookPayRecordViewModel in the ViewModel multibinding maps by class.
+ */
+public final class BookPayRecordViewModel_HiltModules {
+  private BookPayRecordViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds the concrete view model into the ViewModel map that Hilt's factory reads.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(BookPayRecordViewModel.class)
+    public abstract ViewModel binds(BookPayRecordViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The constant true only marks membership in the Hilt ViewModel key set.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(BookPayRecordViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

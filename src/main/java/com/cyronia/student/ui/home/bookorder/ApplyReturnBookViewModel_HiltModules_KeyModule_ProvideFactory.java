@@ -1,0 +1,26 @@
+package com.cyronia.student.ui.home.bookorder;
+
+import dagger.internal.Factory;
+
+public final class ApplyReturnBookViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Returns the KeyModule value, which is always true.
+    return provide();
+  }
+
+  /**
+   * Hands back one shared instance, created lazily by the holder class on first use.
+   */
+  public static ApplyReturnBookViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return ApplyReturnBookViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final ApplyReturnBookViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ApplyReturnBookViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

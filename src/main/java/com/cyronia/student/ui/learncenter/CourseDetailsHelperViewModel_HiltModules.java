@@ -1,0 +1,46 @@
+package com.cyronia.student.ui.learncenter;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers the view model with Hilt's view-model map and its key set.
+ */
+public final class CourseDetailsHelperViewModel_HiltModules {
+  private CourseDetailsHelperViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must equal the string in KeyModule, or the view model cannot be looked up.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.cyronia.student.ui.learncenter.CourseDetailsHelperViewModel")
+    public abstract ViewModel binds(CourseDetailsHelperViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the class name to the set of keys Hilt treats as injectable view models.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.cyronia.student.ui.learncenter.CourseDetailsHelperViewModel";
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package com.cyronia.student.ui.learncenter.digital;
+
+/**
+ * Implemented by the Hilt component to inject the activity's fields once it is created.
+ */
+public interface DigitalBookshelfActivity_GeneratedInjector {
+  void injectDigitalBookshelfActivity(DigitalBookshelfActivity digitalBookshelfActivity);
+}

@@ -1,0 +1,10 @@
+package com.cyronia.student.ui.login;
+
+/**
+ * Keeps the key name and, through keepFieldType, the referenced class for the key module entry.
+ */
+public final class LoginViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static LoginViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.cyronia.student.ui.login.LoginViewModel";
+}

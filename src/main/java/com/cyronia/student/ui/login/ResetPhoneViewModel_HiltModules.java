@@ -1,0 +1,47 @@
+package com.cyronia.student.ui.login;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ResetPhoneViewModel_HiltModules {
+  private ResetPhoneViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the ViewModel map under its class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ResetPhoneViewModel.class)
+    public abstract ViewModel binds(ResetPhoneViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The true value only records that the class is a view model key.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ResetPhoneViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

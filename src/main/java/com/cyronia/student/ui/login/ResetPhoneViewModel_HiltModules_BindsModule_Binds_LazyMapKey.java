@@ -1,0 +1,10 @@
+package com.cyronia.student.ui.login;
+
+public final class ResetPhoneViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static ResetPhoneViewModel keepFieldType;
+
+  /**
+   * Must match the view model's fully qualified name, or the lazy key lookup misses the binding.
+   */
+  public static String lazyClassKeyName = "com.cyronia.student.ui.login.ResetPhoneViewModel";
+}

@@ -1,0 +1,8 @@
+package com.cyronia.student.ui.mine.settings;
+
+/**
+ * Hilt entry point; the activity's component implements it to inject the activity's fields.
+ */
+public interface ChangePasswordActivity_GeneratedInjector {
+  void injectChangePasswordActivity(ChangePasswordActivity changePasswordActivity);
+}

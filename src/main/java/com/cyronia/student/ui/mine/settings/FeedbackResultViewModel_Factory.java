@@ -1,0 +1,34 @@
+package com.cyronia.student.ui.mine.settings;
+
+import com.drarero.network.repository.student.CxglApiRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+/**
+ * Builds FeedbackResultViewModel from the Cxgl repository, asking the provider on every get().
+ */
+public final class FeedbackResultViewModel_Factory implements Factory<FeedbackResultViewModel> {
+  private final Provider<CxglApiRepository> repositoryProvider;
+
+  private FeedbackResultViewModel_Factory(Provider<CxglApiRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public FeedbackResultViewModel get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static FeedbackResultViewModel_Factory create(
+      Provider<CxglApiRepository> repositoryProvider) {
+    return new FeedbackResultViewModel_Factory(repositoryProvider);
+  }
+
+  /**
+   * Static constructor bridge that component code uses directly.
+   */
+  public static FeedbackResultViewModel newInstance(CxglApiRepository repository) {
+    return new FeedbackResultViewModel(repository);
+  }
+}

@@ -1,0 +1,33 @@
+package com.cyronia.student.ui.mine.settings;
+
+import com.drarero.network.repository.student.CxglApiRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+/**
+ * Builds FeedbackViewModel from the Cxgl repository, with a fresh instance on each get().
+ */
+public final class FeedbackViewModel_Factory implements Factory<FeedbackViewModel> {
+  private final Provider<CxglApiRepository> repositoryProvider;
+
+  private FeedbackViewModel_Factory(Provider<CxglApiRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public FeedbackViewModel get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static FeedbackViewModel_Factory create(Provider<CxglApiRepository> repositoryProvider) {
+    return new FeedbackViewModel_Factory(repositoryProvider);
+  }
+
+  /**
+   * Static so callers can build the ViewModel from a repository without the factory.
+   */
+  public static FeedbackViewModel newInstance(CxglApiRepository repository) {
+    return new FeedbackViewModel(repository);
+  }
+}

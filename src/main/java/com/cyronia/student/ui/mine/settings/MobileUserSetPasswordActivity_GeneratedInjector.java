@@ -1,0 +1,9 @@
+package com.cyronia.student.ui.mine.settings;
+
+/**
+ * Hilt entry point; the activity's component implements it to inject the activity's fields.
+ */
+public interface MobileUserSetPasswordActivity_GeneratedInjector {
+  void injectMobileUserSetPasswordActivity(
+      MobileUserSetPasswordActivity mobileUserSetPasswordActivity);
+}

@@ -1,0 +1,40 @@
+package com.cyronia.student.ui.taskcenter
+
+import androidx.lifecycle.MutableLiveData
+
+import com.raldebex.model.DigitalTokenBean
+import com.raldebex.model.ResultModel
+import com.raldebex.model.TaskListDataBean
+import com.drarero.network.repository.student.App3WApiRepository
+import com.cyronia.base.BaseViewModel
+
+import javax.inject.Inject
+
+class TaskCenterViewModel  @Inject constructor(
+    private val repository: App3WApiRepository
+) : BaseViewModel() {
+    /**
+     * The LiveData and the method share a name; Kotlin tells them apart by call syntax.
+     */
+    val joinClass = MutableLiveData<ResultModel<Any>>()
+    fun joinClass(map: Map<String, Any>) {
+        // doNet delivers the repository result into joinClass for observers.
+        doNet(joinClass) { repository.joinClass(map) }
+    }
+
+    val taskList = MutableLiveData<ResultModel<TaskListDataBean>>()
+
+    fun getTaskList(map: Map<String, Any>) {
+        doNet(taskList) { repository.getTaskList(map) }
+    }
+
+
+    val tokenData = MutableLiveData<ResultModel<DigitalTokenBean>>()
+
+    /**
+     * Takes no parameters, unlike the other requests; the result arrives through tokenData.
+     */
+    fun getDigitalToken() {
+        doNet(tokenData) { repository.getDigitalToken() }
+    }
+}

@@ -1,0 +1,28 @@
+package com.cyronia.student.utils
+
+import com.easefun.polyvsdk.PolyvSDKClient
+import com.cyronia.student.AppApplication
+
+object CxTorlevoUtils {
+    /**
+     * Config, AES key and IV are passed together and must belong to the same account.
+     */
+    private const val CONFIG_KEY = "YOUR_TORLEVO_CONFIG_STRING"
+    private const val AES_KEY = "YOUR_TORLEVO_AES_KEY"
+    private const val IV_KEY = "YOUR_TORLEVO_IV_KEY"
+    fun init(cxgUserId: String) {
+        PolyvSDKClient.getInstance().settingsWithConfigString(
+            CONFIG_KEY,
+            AES_KEY,
+            IV_KEY
+        )
+
+        // Initial settings need the application context, so this must run after the application
+        // instance is set.
+        PolyvSDKClient.getInstance().initSetting(AppApplication.instance!!)
+        //设置观看者ID
+        PolyvSDKClient.getInstance().viewerId = "${cxgUserId}"
+        //开启httpdns
+        PolyvSDKClient.getInstance().enableHttpDns(true)
+    }
+}

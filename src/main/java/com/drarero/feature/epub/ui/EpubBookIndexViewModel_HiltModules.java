@@ -1,0 +1,46 @@
+package com.drarero.feature.epub.ui;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers EpubBookIndexViewModel with Hilt's view model map.
+ */
+public final class EpubBookIndexViewModel_HiltModules {
+  private EpubBookIndexViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Lazy class key resolves the view model class by name only when needed.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(EpubBookIndexViewModel.class)
+    public abstract ViewModel binds(EpubBookIndexViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Marker entry; the value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(EpubBookIndexViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

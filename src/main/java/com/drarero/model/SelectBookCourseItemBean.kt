@@ -1,0 +1,32 @@
+package com.drarero.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson matches remark and type by their own names; selectStatus has no JSON key and keeps its
+ * default 0 unless the payload carries it.
+ */
+data class SelectBookCourseItemBean(
+    @SerializedName("course_id")
+    val courseId: Int,
+    @SerializedName("course_class_ids")
+    val courseClassIds: String,
+    @SerializedName("course_name")
+    val courseName: String,
+    @SerializedName("book_count")
+    val bookCount: Int,
+    @SerializedName("direction_id")
+    val directionId: Int,
+    @SerializedName("course_teacher_id")
+    val courseTeacherId: Int,
+    val remark: String?,
+    @SerializedName("book_list")
+    val bookList: List<TextbookItemBean>?,
+    @SerializedName("course_code")
+    val courseCode: String?,
+    @SerializedName("teacher_name")
+    val teacherName: String?,
+    val type: Int,
+
+    var selectStatus: Int = 0
+)

@@ -1,0 +1,9 @@
+package com.drarero.network.data
+
+/**
+ * BottomName exposes sex as name, so bottom pickers display the sex text.
+ */
+data class UserSexBean(val sex: String, val id: Int) : BottomName {
+	override val name: String
+		get() = sex
+}

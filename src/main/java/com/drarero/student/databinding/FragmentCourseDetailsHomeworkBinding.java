@@ -1,0 +1,86 @@
+package com.drarero.student.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.drarero.student.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Holds typed references to fragment_course_details_homework; same shape as the exam binding, a
+ * ConstraintLayout root with a refresh layout and a list.
+ */
+public final class FragmentCourseDetailsHomeworkBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final RecyclerView rvList;
+
+  private FragmentCourseDetailsHomeworkBinding(@NonNull ConstraintLayout rootView,
+      @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView rvList) {
+    this.rootView = rootView;
+    this.refreshLayout = refreshLayout;
+    this.rvList = rvList;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentCourseDetailsHomeworkBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentCourseDetailsHomeworkBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates unattached so parent only supplies layout params; attaching is done explicitly.
+    View root = inflater.inflate(R.layout.fragment_course_details_homework, parent, false);
+    // A null parent with attachToParent true throws a NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentCourseDetailsHomeworkBinding bind(@NonNull View rootView) {
+    // The id of each lookup is kept so a missing view can be named in the exception.
+    int id;
+    // The first view not found ends the block, leaving id set to that view for the message.
+    missingId: {
+      id = R.id.refreshLayout;
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.rvList;
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
+      if (rvList == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the layout root is not a ConstraintLayout.
+      return new FragmentCourseDetailsHomeworkBinding((ConstraintLayout) rootView, refreshLayout,
+          rvList);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

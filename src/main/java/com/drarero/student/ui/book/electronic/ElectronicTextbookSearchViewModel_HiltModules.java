@@ -1,0 +1,47 @@
+package com.drarero.student.ui.book.electronic;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers the search view model in Hilt's view model maps, keyed by class.
+ */
+public final class ElectronicTextbookSearchViewModel_HiltModules {
+  private ElectronicTextbookSearchViewModel_HiltModules() {
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The boolean value only marks the key as present in the key map.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ElectronicTextbookSearchViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Ties the class key to the instance that the factory's get() builds.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ElectronicTextbookSearchViewModel.class)
+    public abstract ViewModel binds(ElectronicTextbookSearchViewModel vm);
+  }
+}

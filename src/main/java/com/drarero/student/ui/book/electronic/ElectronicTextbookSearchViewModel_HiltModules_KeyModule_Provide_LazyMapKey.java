@@ -1,0 +1,16 @@
+package com.drarero.student.ui.book.electronic;
+
+/**
+ * Holds the class name of the marker key as a string.
+ */
+public final class ElectronicTextbookSearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Keeps the view model type referenced so shrinking keeps the name valid.
+   */
+  static ElectronicTextbookSearchViewModel keepFieldType;
+
+  /**
+   * @see ElectronicTextbookSearchViewModel
+   */
+  public static String lazyClassKeyName = "com.drarero.student.ui.book.electronic.ElectronicTextbookSearchViewModel";
+}

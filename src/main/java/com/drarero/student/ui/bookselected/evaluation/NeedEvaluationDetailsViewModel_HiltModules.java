@@ -1,0 +1,42 @@
+package com.drarero.student.ui.bookselected.evaluation;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holds the two Hilt modules that register this view model by class key; both keys must name the
+ * same class.
+ */
+public final class NeedEvaluationDetailsViewModel_HiltModules {
+  private NeedEvaluationDetailsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(NeedEvaluationDetailsViewModel.class)
+    public static boolean provide() {
+      // The value is only a marker; the map entry's key is what tells Hilt this view model exists.
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(NeedEvaluationDetailsViewModel.class)
+    public abstract ViewModel binds(NeedEvaluationDetailsViewModel vm);
+  }
+}

@@ -1,0 +1,18 @@
+package com.drarero.student.ui.bookselected.evaluation;
+
+/**
+ * A generated key that associates the ViewModel {@link NeedEvaluationViewModel} with
+ * the string key {@code "com.drarero.student.ui.bookselected.evaluation.NeedEvaluationViewModel"}.
+ */
+public final class NeedEvaluationViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * The string key value for the ViewModel {@link NeedEvaluationViewModel}.
+   */
+  public static String lazyClassKeyName = "com.drarero.student.ui.bookselected.evaluation.NeedEvaluationViewModel";
+
+  /**
+   * Unused at runtime; keeps NeedEvaluationViewModel referenced so the string key still names a
+   * real class.
+   */
+  static NeedEvaluationViewModel keepFieldType;
+}

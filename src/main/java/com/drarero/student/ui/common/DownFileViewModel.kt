@@ -1,0 +1,55 @@
+package com.drarero.student.ui.common
+
+import android.content.Context
+import android.os.Environment
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.drarero.base.BaseViewModel
+import com.drarero.model.DownloadStatus
+import com.drarero.model.IDownloadBuild
+import com.drarero.network.repository.DownloadRepository
+import com.drarero.student.StudentAppApplication
+import com.drarero.student.base.GlobalCoroutineExceptionHandler
+import java.io.File
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class DownFileViewModel @Inject constructor(private val downloadRepository: DownloadRepository) :
+    BaseViewModel() {
+
+    val downloadStatus = MutableLiveData<DownloadStatus>()
+
+    fun downloadFile(fileUrl: String, fileName: String) {
+        // The download runs on the IO dispatcher in viewModelScope, so clearing the view model
+        // cancels it mid-transfer.
+        viewModelScope.launch(Dispatchers.IO + GlobalCoroutineExceptionHandler(-1)) {
+            val param = object : IDownloadBuild() {
+                override fun getContext(): Context {
+                    // Fails with a null-pointer exception if the application context has not been
+                    // set yet.
+                    return StudentAppApplication.context!!
+                }
+
+                override fun getDownloadFile(): File {
+                    // The file goes in the app-specific Downloads directory, so no storage
+                    // permission is needed and it is removed on uninstall.
+                    return File(
+                        getContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName
+                    )
+                }
+
+                override fun getFileName(): String {
+                    return fileName
+                }
+            }
+
+            downloadRepository.downloadFile(fileUrl, param).collect {
+                // postValue is used because collection happens off the main thread; rapid updates
+                // may be merged, keeping only the latest.
+                downloadStatus.postValue(it)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,43 @@
+package com.drarero.student.ui.common;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class DownFileViewModel_HiltModules {
+  private DownFileViewModel_HiltModules() {
+  }
+
+  /**
+   * Adds the view model to the ViewModel map, keyed lazily by class name.
+   */
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(DownFileViewModel.class)
+    public abstract ViewModel binds(DownFileViewModel vm);
+  }
+
+  /**
+   * The true entry marks this class as a Hilt view model in the key set.
+   */
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(DownFileViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

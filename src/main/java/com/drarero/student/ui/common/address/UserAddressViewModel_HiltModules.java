@@ -1,0 +1,43 @@
+package com.drarero.student.ui.common.address;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class UserAddressViewModel_HiltModules {
+  private UserAddressViewModel_HiltModules() {
+  }
+
+  /**
+   * Binds the view model into the ViewModel map under its class key.
+   */
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(UserAddressViewModel.class)
+    public abstract ViewModel binds(UserAddressViewModel vm);
+  }
+
+  /**
+   * The true entry registers the class as a Hilt view model.
+   */
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(UserAddressViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package com.drarero.student.ui.common.auxiliary;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class SelectSchoolInfoViewModel_HiltModules {
+  private SelectSchoolInfoViewModel_HiltModules() {
+  }
+
+  /**
+   * Adds SelectSchoolInfoViewModel to the ViewModel map under a lazy class key.
+   */
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(SelectSchoolInfoViewModel.class)
+    public abstract ViewModel binds(SelectSchoolInfoViewModel vm);
+  }
+
+  /**
+   * Registers SelectSchoolInfoViewModel as a Hilt ViewModel key; value is always true.
+   */
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(SelectSchoolInfoViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

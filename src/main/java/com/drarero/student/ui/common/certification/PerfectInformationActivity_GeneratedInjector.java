@@ -1,0 +1,12 @@
+package com.drarero.student.ui.common.certification;
+
+/**
+ * @see com.drarero.student.ui.common.certification.PerfectInformationActivity
+ */
+public interface PerfectInformationActivity_GeneratedInjector {
+  /**
+   * Hilt injects the fields of this activity through this method, so it must run before any
+   * injected field is read.
+   */
+  void injectPerfectInformationActivity(PerfectInformationActivity perfectInformationActivity);
+}

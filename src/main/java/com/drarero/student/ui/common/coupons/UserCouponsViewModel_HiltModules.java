@@ -1,0 +1,46 @@
+package com.drarero.student.ui.common.coupons;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers the coupons view model under its class key in both Hilt view model maps.
+ */
+public final class UserCouponsViewModel_HiltModules {
+  private UserCouponsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Only the presence of this entry matters; the value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(UserCouponsViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Lets Hilt create this view model when asked by its class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(UserCouponsViewModel.class)
+    public abstract ViewModel binds(UserCouponsViewModel vm);
+  }
+}

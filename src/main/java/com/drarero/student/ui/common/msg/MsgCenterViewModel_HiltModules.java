@@ -1,0 +1,46 @@
+package com.drarero.student.ui.common.msg;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Links MsgCenterViewModel into Hilt's class-keyed ViewModel maps.
+ */
+public final class MsgCenterViewModel_HiltModules {
+  private MsgCenterViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Without this entry Hilt cannot create MsgCenterViewModel by class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(MsgCenterViewModel.class)
+    public abstract ViewModel binds(MsgCenterViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Only the key's presence matters; the value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(MsgCenterViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

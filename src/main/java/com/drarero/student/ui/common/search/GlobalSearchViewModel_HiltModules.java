@@ -1,0 +1,48 @@
+package com.drarero.student.ui.common.search;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class GlobalSearchViewModel_HiltModules {
+  private GlobalSearchViewModel_HiltModules() {
+  }
+
+  /**
+   * Puts GlobalSearchViewModel into the ViewModel map under its class key.
+   */
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(
+        GlobalSearchViewModel.class
+    )
+    public abstract ViewModel binds(GlobalSearchViewModel viewModel);
+  }
+
+  /**
+   * Marks GlobalSearchViewModel as a Hilt view model in the key map.
+   */
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(
+        GlobalSearchViewModel.class
+    )
+    public static boolean provide() {
+      // The value is not read; only the presence of the key matters.
+      return true;
+    }
+  }
+}

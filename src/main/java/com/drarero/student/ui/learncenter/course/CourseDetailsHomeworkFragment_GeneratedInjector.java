@@ -1,0 +1,8 @@
+package com.drarero.student.ui.learncenter.course;
+
+/**
+ * Hilt component implements this to field-inject the fragment; keep the method name unique.
+ */
+public interface CourseDetailsHomeworkFragment_GeneratedInjector {
+  void injectCourseDetailsHomeworkFragment(CourseDetailsHomeworkFragment courseDetailsHomeworkFragment);
+}

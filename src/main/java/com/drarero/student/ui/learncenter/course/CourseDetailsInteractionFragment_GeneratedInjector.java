@@ -1,0 +1,9 @@
+package com.drarero.student.ui.learncenter.course;
+
+/**
+ * Hilt component implements this to field-inject the fragment; keep the method name unique.
+ */
+public interface CourseDetailsInteractionFragment_GeneratedInjector {
+  void injectCourseDetailsInteractionFragment(
+      CourseDetailsInteractionFragment courseDetailsInteractionFragment);
+}

@@ -1,0 +1,8 @@
+package com.drarero.student.ui.learncenter.course;
+
+/**
+ * Hilt component implements this to field-inject the activity; keep the method name unique.
+ */
+public interface SetCourseNameActivity_GeneratedInjector {
+  void injectSetCourseNameActivity(SetCourseNameActivity setCourseNameActivity);
+}

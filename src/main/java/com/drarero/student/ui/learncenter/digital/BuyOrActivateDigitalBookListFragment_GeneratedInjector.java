@@ -1,0 +1,9 @@
+package com.drarero.student.ui.learncenter.digital;
+
+/**
+ * Hilt component implements this to field-inject the fragment; keep the method name unique.
+ */
+public interface BuyOrActivateDigitalBookListFragment_GeneratedInjector {
+  void injectBuyOrActivateDigitalBookListFragment(
+      BuyOrActivateDigitalBookListFragment buyOrActivateDigitalBookListFragment);
+}

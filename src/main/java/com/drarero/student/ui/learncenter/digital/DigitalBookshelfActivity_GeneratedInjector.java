@@ -1,0 +1,8 @@
+package com.drarero.student.ui.learncenter.digital;
+
+/**
+ * Hilt component implements this to field-inject the activity; keep the method name unique.
+ */
+public interface DigitalBookshelfActivity_GeneratedInjector {
+  void injectDigitalBookshelfActivity(DigitalBookshelfActivity digitalBookshelfActivity);
+}

@@ -1,0 +1,47 @@
+package com.drarero.student.ui.mine.settings;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holds the modules that put ChangePhoneNumberViewModel into the Hilt ViewModel binding and key
+ * maps.
+ */
+public final class ChangePhoneNumberViewModel_HiltModules {
+  private ChangePhoneNumberViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key is the view model class, and the value is the instance built by its factory.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ChangePhoneNumberViewModel.class)
+    public abstract ViewModel binds(ChangePhoneNumberViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The constant true only marks membership in the key map.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ChangePhoneNumberViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

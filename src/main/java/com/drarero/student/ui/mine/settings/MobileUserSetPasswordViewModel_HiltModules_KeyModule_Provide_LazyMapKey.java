@@ -1,0 +1,11 @@
+package com.drarero.student.ui.mine.settings;
+
+public final class MobileUserSetPasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * The keepFieldType field keeps the type for the KeyModule entry. Its key string must match the
+   * view model's name.
+   */
+  static MobileUserSetPasswordViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.drarero.student.ui.mine.settings.MobileUserSetPasswordViewModel";
+}

@@ -1,0 +1,46 @@
+package com.drarero.student.ui.mine.settings;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers SettingViewModel under its class key in both the binding map and the key map.
+ */
+public final class SettingViewModel_HiltModules {
+  private SettingViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the ViewModel map keyed by its class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(SettingViewModel.class)
+    public abstract ViewModel binds(SettingViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Marks the class key as present; the value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(SettingViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

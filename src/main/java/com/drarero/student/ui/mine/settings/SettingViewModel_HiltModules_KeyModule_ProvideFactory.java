@@ -1,0 +1,28 @@
+package com.drarero.student.ui.mine.settings;
+
+import dagger.internal.Factory;
+
+/**
+ * Stateless factory for the always-true key entry, shared as a single instance.
+ */
+public final class SettingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static SettingViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return SettingViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Creates the shared instance lazily on first use.
+   */
+  private static final class InstanceHolder {
+    static final SettingViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SettingViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,35 @@
+package com.drarero.student.ui.rescoursecencer;
+
+import com.drarero.network.repository.student.App3WApiRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+public final class ResCenterViewModel_Factory implements Factory<ResCenterViewModel> {
+  private final Provider<App3WApiRepository> repositoryProvider;
+
+  private ResCenterViewModel_Factory(Provider<App3WApiRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public ResCenterViewModel get() {
+    // Each call gets the repository from the provider; any reuse depends on how that provider is
+    // scoped.
+    return newInstance(repositoryProvider.get());
+  }
+
+  /**
+   * The public entry point for building this factory; the constructor is private.
+   */
+  public static ResCenterViewModel_Factory create(Provider<App3WApiRepository> repositoryProvider) {
+    return new ResCenterViewModel_Factory(repositoryProvider);
+  }
+
+  /**
+   * Static so callers holding a repository can build the view model without a provider.
+   */
+  public static ResCenterViewModel newInstance(App3WApiRepository repository) {
+    return new ResCenterViewModel(repository);
+  }
+}
