@@ -1,5 +1,9 @@
 package com.drarero.network.di
 
+import com.drarero.network.setting.App3wRetrofit
+import com.drarero.network.setting.AppCxglRetrofit
+import com.drarero.network.setting.AppStatisticsRetrofit
+import com.drarero.network.setting.DownEpubRetrofit
 import com.drarero.network.api.App3wApiService
 import com.drarero.network.api.CxglApiService
 import com.drarero.network.api.DownloadFileService
@@ -24,7 +28,7 @@ object CommonApiServiceModule {
 
     @Provides
     @Singleton
-    fun pbApiService(@CommonRetrofit retrofit: Retrofit): PbApiService = retrofit.create(
+    fun pbApiService(@AppStatisticsRetrofit retrofit: Retrofit): PbApiService = retrofit.create(
         PbApiService::class.java
     )
 
@@ -40,7 +44,7 @@ object CommonApiServiceModule {
 
     @Provides
     @Singleton
-    fun newCxglApiService(@CxglRetrofit retrofit: Retrofit): CxglApiService = retrofit.create(
+    fun newCxglApiService(@AppCxglRetrofit retrofit: Retrofit): CxglApiService = retrofit.create(
         CxglApiService::class.java
     )
 

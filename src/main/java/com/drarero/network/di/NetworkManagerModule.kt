@@ -1,5 +1,13 @@
 package com.drarero.network.di
 
+import com.drarero.network.setting.App3wBaseUrl
+import com.drarero.network.setting.App3wRetrofit
+import com.drarero.network.setting.AppCxglBaseUrl
+import com.drarero.network.setting.AppCxglRetrofit
+import com.drarero.network.setting.AppStatisticsRetrofit
+import com.drarero.network.setting.CommonOkhttpClient
+import com.drarero.network.setting.DownEpubRetrofit
+import com.drarero.network.setting.SpecialOkhttpClient
 import android.content.Context
 
 import com.chuckerteam.chucker.api.ChuckerInterceptor
@@ -33,10 +41,12 @@ object NetworkManagerModule {
 
     @Provides
     @Singleton
+    @AppCxglBaseUrl
     fun provideAppCxglBaseUrl(): String = NetworkInitializer.getAppCxglUrl()
 
     @Provides
     @Singleton
+    @App3wBaseUrl
     fun provideApp3wBaseUrl(): String = NetworkInitializer.getApp3wUrl()
 
     /**
@@ -68,7 +78,7 @@ object NetworkManagerModule {
      */
     @Provides
     @Singleton
-    @CommonOkhttp
+    @CommonOkhttpClient
     fun provideOkHttpClient(
         commonParamInterceptor: CommonParamInterceptor,
         logInterceptor: CxgHttpLogInterceptor,
@@ -90,7 +100,7 @@ object NetworkManagerModule {
      */
     @Provides
     @Singleton
-    @SpecialOkhttp
+    @SpecialOkhttpClient
     fun specialOkhttpClient(
         logInterceptor: CxgHttpLogInterceptor,
         chuckerInterceptor: ChuckerInterceptor
@@ -123,10 +133,10 @@ object NetworkManagerModule {
      */
     @Provides
     @Singleton
-    @CxglRetrofit
+    @AppCxglRetrofit
     fun provideAppCxglRetrofit(
-        appCxglBaseUrl: String,
-        @CommonOkhttp okHttpClient: OkHttpClient,
+        @AppCxglBaseUrl appCxglBaseUrl: String,
+        @CommonOkhttpClient okHttpClient: OkHttpClient,
         scalarsConverterFactory: ScalarsConverterFactory,
         gsonConverterFactory: CxGsonConverterFactory
     ): Retrofit {
@@ -142,8 +152,8 @@ object NetworkManagerModule {
     @Singleton
     @App3wRetrofit
     fun provideApp3wRetrofit(
-        app3wBaseUrl: String,
-        @CommonOkhttp okHttpClient: OkHttpClient,
+        @App3wBaseUrl app3wBaseUrl: String,
+        @CommonOkhttpClient okHttpClient: OkHttpClient,
         scalarsConverterFactory: ScalarsConverterFactory,
         gsonConverterFactory: CxGsonConverterFactory
     ): Retrofit {
@@ -163,7 +173,7 @@ object NetworkManagerModule {
     @Singleton
     @DownEpubRetrofit
     fun downloadEpubBookRetrofit(
-        @CommonOkhttp okHttpClient: OkHttpClient,
+        @CommonOkhttpClient okHttpClient: OkHttpClient,
     ): Retrofit {
         return Retrofit.Builder()
             .baseUrl(NetworkInitializer.getAppDownEpubBookUrl()).client(okHttpClient).build()
@@ -175,9 +185,9 @@ object NetworkManagerModule {
      */
     @Provides
     @Singleton
-    @AppStatistics
+    @AppStatisticsRetrofit
     fun appStatisticsRetrofit(
-        @SpecialOkhttp okHttpClient: OkHttpClient,
+        @SpecialOkhttpClient okHttpClient: OkHttpClient,
         scalarsConverterFactory: ScalarsConverterFactory
     ): Retrofit {
         return Retrofit.Builder().baseUrl(NetworkInitializer.getAppStatisticsUrl())

@@ -1,5 +1,6 @@
 package com.drarero.network.di
 
+import com.drarero.network.setting.AppCxglRetrofit
 import com.drarero.network.api.CxglBookEvaluateApiService
 import com.drarero.network.api.CxglGiftPacksApiService
 import com.drarero.network.api.CxglGoodsOrderApiService
@@ -23,25 +24,25 @@ import retrofit2.Retrofit
 object StudentApiServiceModel {
     @Provides
     @Singleton
-    fun cxglGoodsOrderApiService(@CxglRetrofit retrofit: Retrofit): CxglGoodsOrderApiService {
+    fun cxglGoodsOrderApiService(@AppCxglRetrofit retrofit: Retrofit): CxglGoodsOrderApiService {
         return retrofit.create(CxglGoodsOrderApiService::class.java)
     }
 
     @Provides
     @Singleton
-    fun cxglStudentApiService(@CxglRetrofit retrofit: Retrofit): CxglStudentApiService {
+    fun cxglStudentApiService(@AppCxglRetrofit retrofit: Retrofit): CxglStudentApiService {
         return retrofit.create(CxglStudentApiService::class.java)
     }
 
     @Provides
     @Singleton
-    fun cxglBookEvaluateApiService(@CxglRetrofit retrofit: Retrofit): CxglBookEvaluateApiService {
+    fun cxglBookEvaluateApiService(@AppCxglRetrofit retrofit: Retrofit): CxglBookEvaluateApiService {
         return retrofit.create(CxglBookEvaluateApiService::class.java)
     }
 
     @Provides
     @Singleton
-    fun cxglGiftPacksApiService(@CxglRetrofit retrofit: Retrofit): CxglGiftPacksApiService {
+    fun cxglGiftPacksApiService(@AppCxglRetrofit retrofit: Retrofit): CxglGiftPacksApiService {
         return retrofit.create(CxglGiftPacksApiService::class.java)
     }
 }

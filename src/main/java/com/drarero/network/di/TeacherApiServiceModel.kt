@@ -1,5 +1,6 @@
 package com.drarero.network.di
 
+import com.drarero.network.setting.AppCxglRetrofit
 import com.drarero.network.api.CxglBooklistApiService
 import com.drarero.network.api.CxglCourseResV1ApiService
 import com.drarero.network.api.CxglPointsShopApiService
@@ -27,37 +28,37 @@ object TeacherApiServiceModel {
 
     @Provides
     @Singleton
-    fun cxglStylebookApiService(@CxglRetrofit retrofit: Retrofit): CxglStylebookApiService {
+    fun cxglStylebookApiService(@AppCxglRetrofit retrofit: Retrofit): CxglStylebookApiService {
         return retrofit.create(CxglStylebookApiService::class.java)
     }
 
     @Provides
     @Singleton
-    fun cxglTeacherCourseCenterApiService(@CxglRetrofit retrofit: Retrofit): CxglTeacherCourseCenterApiService {
+    fun cxglTeacherCourseCenterApiService(@AppCxglRetrofit retrofit: Retrofit): CxglTeacherCourseCenterApiService {
         return retrofit.create(CxglTeacherCourseCenterApiService::class.java)
     }
 
     @Provides
     @Singleton
-    fun cxglCourseResV1ApiService(@CxglRetrofit retrofit: Retrofit): CxglCourseResV1ApiService {
+    fun cxglCourseResV1ApiService(@AppCxglRetrofit retrofit: Retrofit): CxglCourseResV1ApiService {
         return retrofit.create(CxglCourseResV1ApiService::class.java)
     }
 
     @Provides
     @Singleton
-    fun cxglResCommentApiService(@CxglRetrofit retrofit: Retrofit): CxglResCommentApiService {
+    fun cxglResCommentApiService(@AppCxglRetrofit retrofit: Retrofit): CxglResCommentApiService {
         return retrofit.create(CxglResCommentApiService::class.java)
     }
 
     @Provides
     @Singleton
-    fun cxglBooklistApiService(@CxglRetrofit retrofit: Retrofit): CxglBooklistApiService {
+    fun cxglBooklistApiService(@AppCxglRetrofit retrofit: Retrofit): CxglBooklistApiService {
         return retrofit.create(CxglBooklistApiService::class.java)
     }
 
     @Provides
     @Singleton
-    fun cxglPointsShopApiService(@CxglRetrofit retrofit: Retrofit): CxglPointsShopApiService {
+    fun cxglPointsShopApiService(@AppCxglRetrofit retrofit: Retrofit): CxglPointsShopApiService {
         return retrofit.create(CxglPointsShopApiService::class.java)
     }
 }
