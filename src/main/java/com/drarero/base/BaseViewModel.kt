@@ -122,11 +122,11 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
      */
     fun <T> MutableLiveData<ResultModel<T>?>.doNet(request: suspend CoroutineScope.() -> CxResponseBean<T>) {
         launchFlow(request, {
-            this.postValue(ResultModel(data = it))
+            this.postValue(ResultModel(success = it))
         }, {
-            this.postValue(ResultModel(msg = it))
+            this.postValue(ResultModel(tipErrorMsg = it))
         }, { msg, code ->
-            this.postValue(ResultModel(errorCode = ErrorWithCode(msg, code)))
+            this.postValue(ResultModel(errorWithCode = ErrorWithCode(msg, code)))
         })
     }
 
@@ -142,13 +142,13 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
                     // A host lookup failure usually means no network, so a fixed hint replaces the
                     // raw message.
                     if (it is UnknownHostException) {
-                        this@doNetJsonObject.postValue(ResultModelV2(msg = "请检查网络"))
+                        this@doNetJsonObject.postValue(ResultModelV2(errorInfo = "请检查网络"))
                     } else {
-                        this@doNetJsonObject.postValue(ResultModelV2(msg = it.cause?.message ?: it.message
+                        this@doNetJsonObject.postValue(ResultModelV2(errorInfo = it.cause?.message ?: it.message
                         ?: "请求出错,请联系管理员"))
                     }
                 }.collect {
-                    this@doNetJsonObject.postValue(ResultModelV2(obj = it))
+                    this@doNetJsonObject.postValue(ResultModelV2(result = it))
                 }
         }
     }

@@ -18,5 +18,5 @@ data class ReturnBookCaseItemBean(
    /**
     * typeValue is the text shown through BottomName.
     */
-   override fun getName(): String = typeValue
+   override val name: String get() = typeValue
 }

@@ -21,7 +21,6 @@ data class SchoolMajorItemBean(
     /**
      * The picker shows the major name.
      */
-    override val showName: String
-        get() = majorName
+    override fun getShowName(): String = majorName
 
 }

@@ -2,6 +2,7 @@ package com.drarero.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class SelectCondition(
     val type: Int,// 布置层级
@@ -33,7 +34,7 @@ data class SelectCondition(
             return SelectCondition(
                 source.readInt(),
                 MutableList(source.readInt()) {
-                    RequestParamBean.CREATOR.createFromParcel(source)
+                    parcelableCreator<RequestParamBean>().createFromParcel(source)
                 }
             )
         }

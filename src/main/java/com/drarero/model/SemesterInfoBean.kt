@@ -10,7 +10,6 @@ data class SemesterInfoBean(
     /**
      * Supplies batchName as the label text required by BottomName.
      */
-    override fun getName(): String {
-        return batchName
-    }
+    override val name: String
+        get() = batchName
 }

@@ -28,6 +28,5 @@ data class StudentIndexBannerItemBean(
     /**
      * Satisfies BannerItem by reusing imgUrl, so banner views load the same image as img_url.
      */
-    override val bannerUrl: String
-        get() = imgUrl
+    override fun getBannerUrl(): String = imgUrl
 }

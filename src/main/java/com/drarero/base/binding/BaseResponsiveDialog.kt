@@ -18,6 +18,6 @@ abstract class BaseResponsiveDialog<VB : ViewBinding>(
     override fun onStart() {
         super.onStart()
         // Applied on every start, so the window size is recomputed each time the dialog is shown.
-        applyResponsiveDialog(this, context, responsiveConfig)
+        applyResponsiveDialog(context, responsiveConfig)
     }
 }

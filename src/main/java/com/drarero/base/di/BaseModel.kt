@@ -7,11 +7,14 @@ import com.drarero.base.manager.UserInfoManager
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 
 import jakarta.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object BaseModel {
     /**
      * Singleton scope gives every injection site the same UserInfoManager, built from the

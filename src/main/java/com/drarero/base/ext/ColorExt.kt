@@ -73,3 +73,15 @@ val color_99000000 = Color.parseColor("#99000000")
 val color_cccbdcff = Color.parseColor("#cccbdcff")
 val color_0d000000 = Color.parseColor("#0D000000")
 val color_05000000 = Color.parseColor("#05000000")
+
+
+fun getColor_020822() = color_020822
+fun getColor_1a1a1a() = color_1a1a1a
+fun getColor_252525() = color_252525
+fun getColor_3e6af7() = color_3e6af7
+fun getColor_99000000() = color_99000000
+fun getColor_a1000000() = color_a1000000
+fun getColor_ffffff() = color_ffffff
+fun getColor_main_color_blue() = color_main_color_blue
+fun getColor_main_color_orange() = color_main_color_orange
+fun getColor_red() = color_red

@@ -68,14 +68,14 @@ fun Dialog.applyResponsiveDialog(context: android.content.Context, config: Respo
     // 分别计算水平和垂直边距
     val horizontalMarginPx = TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_DIP,
-        config.windowHorizontalMarginDp,
+        config.windowHorizontalMarginDp.toFloat(),
         Resources.getSystem().displayMetrics
     ).toInt() * 2
 
     // The dp margin is doubled because it applies to both the top and the bottom edge.
     val verticalMarginPx = TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_DIP,
-        config.windowVerticalMarginDp,
+        config.windowVerticalMarginDp.toFloat(),
         Resources.getSystem().displayMetrics
     ).toInt() * 2
 
@@ -142,7 +142,7 @@ private fun calculateCenterWidth(
     val calculatedWidth = (availableScreenWidthPx * widthPercent).toInt()
     val maxWidthPx = TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_DIP,
-        config.maxWidthDp,
+        config.maxWidthDp.toFloat(),
         android.content.res.Resources.getSystem().displayMetrics
     ).toInt()
     
@@ -195,7 +195,7 @@ private fun calculateSideWidth(
     val calculatedWidth = (availableScreenWidthPx * widthPercent).toInt()
     val maxWidthPx = TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_DIP,
-        config.sideMaxWidthDp,
+        config.sideMaxWidthDp.toFloat(),
         android.content.res.Resources.getSystem().displayMetrics
     ).toInt()
     // Same capping rule as the centre width, using the side percentages and sideMaxWidthDp.

@@ -1,9 +1,18 @@
 package com.drarero.base.ext
 
+import android.content.res.Resources
+import android.util.TypedValue
+
 /**
  * DP 和 SP 常量定义
  * 提供常用的 DP/SP 像素值，避免频繁调用 dp2px/sp2px 函数
  */
+
+/** dp and sp to pixels, with the system's display metrics. */
+val Int.dp2px: Int
+    get() = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, toFloat(), Resources.getSystem().displayMetrics).toInt()
+val Int.sp2px: Int
+    get() = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, toFloat(), Resources.getSystem().displayMetrics).toInt()
 
 // DP 常量
 val dp1 = 1.dp2px

@@ -97,7 +97,7 @@ fun TextView.setHighlightText(
 
 
         // 获取颜色值（Kotlin兼容写法）
-        @ColorInt val color = resolveColor(context, highlightColor)
+        @ColorInt val color = context.resolveColor(highlightColor)
 
         // 遍历所有匹配项并添加颜色跨度
         while (matcher.find()) {
@@ -129,7 +129,7 @@ fun TextView.setPriceText(price: String) {
         // assignment inside.
         val priceText = "¥${price}".apply {
             val ssb = SpannableStringBuilder(this)
-             val px = sp2px(context, 10)
+             val px = context.sp2px(10)
             (ssb.setSpan(
                 AbsoluteSizeSpan(px),
                 0,

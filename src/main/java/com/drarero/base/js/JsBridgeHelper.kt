@@ -23,7 +23,7 @@ object JsBridgeHelper {
         // nothing is sent and no toast appears.
         scope.postDelayed(WX_MINI_PROGRAM_DELAY_MS) {
             try {
-                val api = WxApiManager.getApi()
+                val api = WxApiManager.api
                 val req = WXLaunchMiniProgram.Req()
                 req.userName = appName
                 req.path = shrinkUrl

@@ -69,7 +69,7 @@ object CxTabUtils {
                     Color.parseColor("#FF020822") // 未选中状态时的文本颜色
                 )
             )
-            textView.setText(tabNames[position].tabName)
+            textView.setText(tabNames[position].getTabName())
             // New tabs all start at the unselected size. The selected size is applied only when
             // onPageSelected runs.
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, unSelectedTextSize)

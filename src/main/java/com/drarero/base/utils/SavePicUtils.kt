@@ -1,5 +1,6 @@
 package com.drarero.base.utils
 
+import com.drarero.base.ext.saveImageToGallery
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
@@ -51,7 +52,7 @@ object SavePicUtils {
         // getFile never returns null, so this check always passes.
         if (imageData != null) {
             withContext(Dispatchers.Main) {
-                com.drarero.base.ext.saveImageToGallery(context, imageData, fileName)
+                context.saveImageToGallery(imageData, fileName)
             }
         }
     }

@@ -42,7 +42,7 @@ interface SearchHistoryDao {
     suspend fun deleteHistory(type: Int, content: String)
 
     @Query("SELECT * from SearchHistory WHERE type= :queryType")
-    suspend fun queryTypeAll(queryType: Int): MutableList<SearchHistory>
+    suspend fun queryTypeAll(queryType: Int): List<SearchHistory>
 
     @Query("DELETE from SearchHistory WHERE type= :type")
     suspend fun deleteTypeAll(type: Int)

@@ -122,7 +122,7 @@ interface App3wApiService {
 
     @FormUrlEncoded
     @POST("studentapp/v1.order/getPayMethod")
-    suspend fun getStudentTextbookPayWay(@FieldMap map: MutableMap<String, Any>): CxResponseBean<StudentPayMethodBean>
+    suspend fun getStudentTextbookPayWay(@FieldMap map: Map<String, Any?>): CxResponseBean<StudentPayMethodBean>
 
     /**
      * Same path as getReturnBookOrderList. Retrofit picks the Gson adapter from the declared
@@ -131,7 +131,7 @@ interface App3wApiService {
      */
     @FormUrlEncoded
     @POST("studentapp/v1.order/getOrderList")
-    suspend fun getReservedOrderList(@FieldMap map: MutableMap<String, Any>): CxResponseBean<StudentOrder<TextbookReservedBean>>
+    suspend fun getReservedOrderList(@FieldMap map: Map<String, Any?>): CxResponseBean<StudentOrder<TextbookReservedBean>>
 
     /**
      * Shares its path with getReservedOrderList. Only the generic item type differs, so the map
@@ -139,11 +139,11 @@ interface App3wApiService {
      */
     @FormUrlEncoded
     @POST("studentapp/v1.order/getOrderList")
-    suspend fun getReturnBookOrderList(@FieldMap map: MutableMap<String, Any>): CxResponseBean<StudentOrder<TextbookReturnBookItemBean>>
+    suspend fun getReturnBookOrderList(@FieldMap map: Map<String, Any?>): CxResponseBean<StudentOrder<TextbookReturnBookItemBean>>
 
     @FormUrlEncoded
     @POST("studentapp/v1.order/submitOrder")
-    suspend fun submitTextbookOrder(@FieldMap map: MutableMap<String, Any>): CxResponseBean<SubmitTextbookOrderBean>
+    suspend fun submitTextbookOrder(@FieldMap map: Map<String, Any?>): CxResponseBean<SubmitTextbookOrderBean>
 
     /**
      * The map holds the order fields the server needs to build the payment parameters returned in
@@ -151,13 +151,13 @@ interface App3wApiService {
      */
     @FormUrlEncoded
     @POST("studentapp/v1.order/studentWxPay")
-    suspend fun getStudentTextbookWxPayInfo(@FieldMap map: MutableMap<String, Any>): CxResponseBean<TempTextbookWxPayBean>
+    suspend fun getStudentTextbookWxPayInfo(@FieldMap map: Map<String, Any?>): CxResponseBean<TempTextbookWxPayBean>
 
     @FormUrlEncoded
     @POST
     suspend fun checkTextbookPayStake(
         @Url url: String,
-        @FieldMap map: MutableMap<String, Any>
+        @FieldMap map: Map<String, Any?>
     ): CxResponseBean<InterfaceDataResultOnlyIntBean>
 
     /**
@@ -165,23 +165,23 @@ interface App3wApiService {
      */
     @FormUrlEncoded
     @POST("studentapp/v1.order/getOrderDetail")
-    suspend fun getTextbookOrderDetails(@FieldMap map: MutableMap<String, Any>): CxResponseBean<MutableList<TextbookOrderDetailBean>>
+    suspend fun getTextbookOrderDetails(@FieldMap map: Map<String, Any?>): CxResponseBean<MutableList<TextbookOrderDetailBean>>
 
     @FormUrlEncoded
     @POST("studentapp/v1.order/cancelOrder")
-    suspend fun cancelTextbookOrder(@FieldMap map: MutableMap<String, Any>): CxResponseBean<Any>
+    suspend fun cancelTextbookOrder(@FieldMap map: Map<String, Any?>): CxResponseBean<Any>
 
     @FormUrlEncoded
     @POST("studentapp/v1.order/getToBackList")
-    suspend fun getReturnBookCase(@FieldMap map: MutableMap<String, Any>): CxResponseBean<ReturnBookCaseBean>
+    suspend fun getReturnBookCase(@FieldMap map: Map<String, Any?>): CxResponseBean<ReturnBookCaseBean>
 
     @FormUrlEncoded
     @POST("studentapp/v1.order/submitBack")
-    suspend fun submitReturnBookCase(@FieldMap map: MutableMap<String, Any>): CxResponseBean<Any>
+    suspend fun submitReturnBookCase(@FieldMap map: Map<String, Any?>): CxResponseBean<Any>
 
     @FormUrlEncoded
     @POST("studentapp/v1.order/getReceive")
-    suspend fun confirmBookReceive(@FieldMap map: MutableMap<String, Any>): CxResponseBean<Any>
+    suspend fun confirmBookReceive(@FieldMap map: Map<String, Any?>): CxResponseBean<Any>
 
     /**
      * opsFlag is sent as a plain Int field, with no map.
@@ -195,14 +195,14 @@ interface App3wApiService {
      */
     @FormUrlEncoded
     @POST("studentapp/v1.order/noSetOrder")
-    suspend fun userOpenNotSelectBookMenu(@FieldMap map: MutableMap<String, Any>): CxResponseBean<Any>
+    suspend fun userOpenNotSelectBookMenu(@FieldMap map: Map<String, Any?>): CxResponseBean<Any>
 
     /**
      * Undoes userOpenNotSelectBookMenu on the server.
      */
     @FormUrlEncoded
     @POST("studentapp/v1.order/cancel_noSetOrder")
-    suspend fun userCloseNotSelectBookMenu(@FieldMap map: MutableMap<String, Any>): CxResponseBean<Any>
+    suspend fun userCloseNotSelectBookMenu(@FieldMap map: Map<String, Any?>): CxResponseBean<Any>
 
     /**
      * The data type is nullable here, so callers must handle a successful response with no course
@@ -210,15 +210,15 @@ interface App3wApiService {
      */
     @FormUrlEncoded
     @POST("newstudent/v3.coursecenter/index")
-    suspend fun getLearnCenterCourseList(@FieldMap map: MutableMap<String, Any>): CxResponseBean<LearnCenterCourseDataBean?>
+    suspend fun getLearnCenterCourseList(@FieldMap map: Map<String, Any?>): CxResponseBean<LearnCenterCourseDataBean?>
 
     @FormUrlEncoded
     @POST("newstudent/v3.coursecenter/courseDetails")
-    suspend fun getCourseDetails(@FieldMap map: MutableMap<String, Any>): CxResponseBean<CourseDetailsBean>
+    suspend fun getCourseDetails(@FieldMap map: Map<String, Any?>): CxResponseBean<CourseDetailsBean>
 
     @FormUrlEncoded
     @POST("newstudent/v3.coursecenter/courseRecommend")
-    suspend fun getCourseRecommendRes(@FieldMap map: MutableMap<String, Any>): CxResponseBean<PagingBean<CourseDetailsRecommendResItemBean>>
+    suspend fun getCourseRecommendRes(@FieldMap map: Map<String, Any?>): CxResponseBean<PagingBean<CourseDetailsRecommendResItemBean>>
 
     /**
      * Same path as gerFollowDigitalBookData. The item type used for decoding comes from the
@@ -226,7 +226,7 @@ interface App3wApiService {
      */
     @FormUrlEncoded
     @POST("newstudent/v3.coursecenter/myResource")
-    suspend fun gerFollowResData(@FieldMap map: MutableMap<String, Any>): CxResponseBean<PagingBean<CourseDetailsRecommendResItemBean>>
+    suspend fun gerFollowResData(@FieldMap map: Map<String, Any?>): CxResponseBean<PagingBean<CourseDetailsRecommendResItemBean>>
 
     /**
      * Same path as gerFollowResData, decoded as digital book items. The map has to select digital
@@ -234,34 +234,34 @@ interface App3wApiService {
      */
     @FormUrlEncoded
     @POST("newstudent/v3.coursecenter/myResource")
-    suspend fun gerFollowDigitalBookData(@FieldMap map: MutableMap<String, Any>): CxResponseBean<PagingBean<FollowDigitalBookItemBean>>
+    suspend fun gerFollowDigitalBookData(@FieldMap map: Map<String, Any?>): CxResponseBean<PagingBean<FollowDigitalBookItemBean>>
 
     @FormUrlEncoded
     @POST("newstudent/v3.coursecenter/delStudentCourse")
-    suspend fun delCourse(@FieldMap map: MutableMap<String, Any>): CxResponseBean<Any>
+    suspend fun delCourse(@FieldMap map: Map<String, Any?>): CxResponseBean<Any>
 
     @FormUrlEncoded
     @POST("newstudent/v3.gaodun/joinRecourseToCourse")
-    suspend fun addRes2Course(@FieldMap map: MutableMap<String, Any>): CxResponseBean<Any>
+    suspend fun addRes2Course(@FieldMap map: Map<String, Any?>): CxResponseBean<Any>
 
     @FormUrlEncoded
     @POST("newstudent/v3.coursecenter/filesInc")
-    suspend fun addShareResBrowseCount(@FieldMap map: MutableMap<String, Any>): CxResponseBean<Any>
+    suspend fun addShareResBrowseCount(@FieldMap map: Map<String, Any?>): CxResponseBean<Any>
 
     @FormUrlEncoded
     @POST("newstudent/v3.gaodun/delRecourseFromCourse")
-    suspend fun delRes4Course(@FieldMap map: MutableMap<String, Any>): CxResponseBean<Any>
+    suspend fun delRes4Course(@FieldMap map: Map<String, Any?>): CxResponseBean<Any>
 
     @FormUrlEncoded
     @POST("newstudent/v3.gaodun/featurItemList")
-    suspend fun getClassifyEmphasisRecommendList(@FieldMap map: MutableMap<String, Any>): CxResponseBean<PagingBean<RecommendResItemBean>>
+    suspend fun getClassifyEmphasisRecommendList(@FieldMap map: Map<String, Any?>): CxResponseBean<PagingBean<RecommendResItemBean>>
 
     /**
      * Same path as getRecommendResDocList, decoded as video items. The map must request videos.
      */
     @FormUrlEncoded
     @POST("newstudent/v3.gaodun/resourceCenter")
-    suspend fun getRecommendResVideoList(@FieldMap map: MutableMap<String, Any>): CxResponseBean<PagingBean<RecommendResVideoItemBean>>
+    suspend fun getRecommendResVideoList(@FieldMap map: Map<String, Any?>): CxResponseBean<PagingBean<RecommendResVideoItemBean>>
 
     /**
      * Same path as getRecommendResVideoList, decoded as document items. The map must request
@@ -269,7 +269,7 @@ interface App3wApiService {
      */
     @FormUrlEncoded
     @POST("newstudent/v3.gaodun/resourceCenter")
-    suspend fun getRecommendResDocList(@FieldMap map: MutableMap<String, Any>): CxResponseBean<PagingBean<RecommendResDocItemBean>>
+    suspend fun getRecommendResDocList(@FieldMap map: Map<String, Any?>): CxResponseBean<PagingBean<RecommendResDocItemBean>>
 
     /**
      * Empty-body POST with no parameters.
@@ -279,18 +279,18 @@ interface App3wApiService {
 
     @FormUrlEncoded
     @POST("newstudent/v3.gaodun/addCourse")
-    suspend fun createCourse(@FieldMap map: MutableMap<String, Any>): CxResponseBean<InterfaceDataResultOnlyIntBean>
+    suspend fun createCourse(@FieldMap map: Map<String, Any?>): CxResponseBean<InterfaceDataResultOnlyIntBean>
 
     @POST("newstudent/v3.gaodun/majorList")
     suspend fun getUserMajorList(): CxResponseBean<TempList<ResUserMajorItemBean>>
 
     @FormUrlEncoded
     @POST("newstudent/v3.gaodun/getDefaultCourse")
-    suspend fun getSystemCourseList(@FieldMap map: MutableMap<String, Any>): CxResponseBean<PagingBean<SystemCourseSelectedItemBean>>
+    suspend fun getSystemCourseList(@FieldMap map: Map<String, Any?>): CxResponseBean<PagingBean<SystemCourseSelectedItemBean>>
 
     @FormUrlEncoded
     @POST("newstudent/v3.courseschedule/getScheduleDetailsByDate")
-    suspend fun getCourseCenterIndexTimetableData(@FieldMap map: MutableMap<String, Any>): CxResponseBean<CourseCenterTimetableBean>
+    suspend fun getCourseCenterIndexTimetableData(@FieldMap map: Map<String, Any?>): CxResponseBean<CourseCenterTimetableBean>
 
     /**
      * Empty-body POST. The server identifies the user without any request fields.
@@ -306,7 +306,7 @@ interface App3wApiService {
 
     @FormUrlEncoded
     @POST("newstudent/v3.courseschedule/myScheduleDetails")
-    suspend fun getTimetableIndexData(@FieldMap map: MutableMap<String, Any>): CxResponseBean<TimetableIndexBean>
+    suspend fun getTimetableIndexData(@FieldMap map: Map<String, Any?>): CxResponseBean<TimetableIndexBean>
 
     /**
      * The data is a bare list, with no paging wrapper.
@@ -316,30 +316,30 @@ interface App3wApiService {
 
     @FormUrlEncoded
     @POST("newstudent/v3.courseschedule/myScheduleConfig")
-    suspend fun getTimetableSettingInfo(@FieldMap map: MutableMap<String, Any>): CxResponseBean<TimetableSettingInfoBean>
+    suspend fun getTimetableSettingInfo(@FieldMap map: Map<String, Any?>): CxResponseBean<TimetableSettingInfoBean>
 
     @POST("newstudent/v3.courseschedule/getScheduleConfig")
     suspend fun getDefaultTimetableSettingsInfo(): CxResponseBean<CxDefaultBaseInfo>
 
     @FormUrlEncoded
     @POST("newstudent/v3.courseschedule/opeCourseSchedule")
-    suspend fun saveTimetableInfo(@FieldMap map: MutableMap<String, Any>): CxResponseBean<InterfaceDataResultOnlyIntBean>
+    suspend fun saveTimetableInfo(@FieldMap map: Map<String, Any?>): CxResponseBean<InterfaceDataResultOnlyIntBean>
 
     @FormUrlEncoded
     @POST("newstudent/v3.courseschedule/scheduleInfo")
-    suspend fun getTimetableInfo(@FieldMap map: MutableMap<String, Any>): CxResponseBean<TimetableInfoBean>
+    suspend fun getTimetableInfo(@FieldMap map: Map<String, Any?>): CxResponseBean<TimetableInfoBean>
 
     @FormUrlEncoded
     @POST("newstudent/v3.courseschedule/updateCourse")
-    suspend fun addOrEditCourse(@FieldMap map: MutableMap<String, Any>): CxResponseBean<Any>
+    suspend fun addOrEditCourse(@FieldMap map: Map<String, Any?>): CxResponseBean<Any>
 
     @FormUrlEncoded
     @POST("newstudent/v3.courseschedule/delScheduleCourse")
-    suspend fun delCourse4Timetable(@FieldMap map: MutableMap<String, Any>): CxResponseBean<Any>
+    suspend fun delCourse4Timetable(@FieldMap map: Map<String, Any?>): CxResponseBean<Any>
 
     @FormUrlEncoded
     @POST("newstudent/v3.courseschedule/delSchedule")
-    suspend fun delTimetable(@FieldMap map: MutableMap<String, Any>): CxResponseBean<Any>
+    suspend fun delTimetable(@FieldMap map: Map<String, Any?>): CxResponseBean<Any>
 
     /**
      * Same last path segment as getUserBatchList, but under courseschedule rather than
@@ -365,19 +365,19 @@ interface App3wApiService {
      */
     @FormUrlEncoded
     @POST("newstudent/v3.Digital/getStudyProgressMessage")
-    suspend fun startLooperTeacherSyncMsg(@FieldMap map: MutableMap<String, Any>): CxResponseBean<TeacherSyncProgressData>
+    suspend fun startLooperTeacherSyncMsg(@FieldMap map: Map<String, Any?>): CxResponseBean<TeacherSyncProgressData>
 
     @FormUrlEncoded
     @POST("newstudent/v3.Digital/studentHandUp")
-    suspend fun studentHandUp(@FieldMap map: MutableMap<String, Any>): CxResponseBean<Any>
+    suspend fun studentHandUp(@FieldMap map: Map<String, Any?>): CxResponseBean<Any>
 
     @FormUrlEncoded
     @POST("newstudent/v3.Index/getTaskList")
-    suspend fun getTaskList(@FieldMap map: MutableMap<String, Any>): CxResponseBean<TaskListDataBean>
+    suspend fun getTaskList(@FieldMap map: Map<String, Any?>): CxResponseBean<TaskListDataBean>
 
     @FormUrlEncoded
     @POST("newstudent/v3.Index/getPaperList")
-    suspend fun getCourseHomeworkList(@FieldMap map: MutableMap<String, Any>): CxResponseBean<PagingBean<CourseHomeworkExamItemBean>>
+    suspend fun getCourseHomeworkList(@FieldMap map: Map<String, Any?>): CxResponseBean<PagingBean<CourseHomeworkExamItemBean>>
 
     /**
      * Same path as getCourseSignInteractionList, decoded as interaction items. The map must select
@@ -385,7 +385,7 @@ interface App3wApiService {
      */
     @FormUrlEncoded
     @POST("newstudent/v3.Digital/ia_myRecords")
-    suspend fun getCourseInteractionList(@FieldMap map: MutableMap<String, Any>): CxResponseBean<PagingBean<StudentJoinInteractionListItemBean>>
+    suspend fun getCourseInteractionList(@FieldMap map: Map<String, Any?>): CxResponseBean<PagingBean<StudentJoinInteractionListItemBean>>
 
     /**
      * Same path as getCourseInteractionList, decoded as sign-in items. The map must select sign-in
@@ -393,103 +393,103 @@ interface App3wApiService {
      */
     @FormUrlEncoded
     @POST("newstudent/v3.Digital/ia_myRecords")
-    suspend fun getCourseSignInteractionList(@FieldMap map: MutableMap<String, Any>): CxResponseBean<PagingBean<StudentSignListItemBean>>
+    suspend fun getCourseSignInteractionList(@FieldMap map: Map<String, Any?>): CxResponseBean<PagingBean<StudentSignListItemBean>>
 
     @FormUrlEncoded
     @POST("newstudent/v3.Digital/getDiscussList")
-    suspend fun getCourseDiscussList(@FieldMap map: MutableMap<String, Any>): CxResponseBean<PagingBean<CourseDiscussListItemBean>>
+    suspend fun getCourseDiscussList(@FieldMap map: Map<String, Any?>): CxResponseBean<PagingBean<CourseDiscussListItemBean>>
 
     @FormUrlEncoded
     @POST("newstudent/v3.Digital/myDigital")
-    suspend fun getMyDigitalBookList(@FieldMap map: MutableMap<String, Any>): CxResponseBean<PagingBean<DigitalBookshelfItemEntity>>
+    suspend fun getMyDigitalBookList(@FieldMap map: Map<String, Any?>): CxResponseBean<PagingBean<DigitalBookshelfItemEntity>>
 
     @FormUrlEncoded
     @POST("newstudent/v3.Digital/allDigitalList")
-    suspend fun getAllDigitalBookList(@FieldMap map: MutableMap<String, Any>): CxResponseBean<PagingBean<MoreDigitalBookItemEntity>>
+    suspend fun getAllDigitalBookList(@FieldMap map: Map<String, Any?>): CxResponseBean<PagingBean<MoreDigitalBookItemEntity>>
 
     @FormUrlEncoded
     @POST("newstudent/v3.Digital/opeBookShelf")
-    suspend fun opsUserCollectDigital(@FieldMap map: MutableMap<String, Any>): CxResponseBean<InterfaceDataResultOnlyIntBean>
+    suspend fun opsUserCollectDigital(@FieldMap map: Map<String, Any?>): CxResponseBean<InterfaceDataResultOnlyIntBean>
 
     @FormUrlEncoded
     @POST("newstudent/v3.coursecenter/addDigitalToMyFollow")
-    suspend fun addDigitalToMyFollow(@FieldMap map: MutableMap<String, Any>): CxResponseBean<InterfaceDataResultOnlyIntBean>
+    suspend fun addDigitalToMyFollow(@FieldMap map: Map<String, Any?>): CxResponseBean<InterfaceDataResultOnlyIntBean>
 
     @FormUrlEncoded
     @POST("newstudent/v3.Index/activeBookByCdKey")
-    suspend fun activeDigitalBookByCdKey(@FieldMap map: MutableMap<String, Any>): CxResponseBean<ActivateDigitalBookBean>
+    suspend fun activeDigitalBookByCdKey(@FieldMap map: Map<String, Any?>): CxResponseBean<ActivateDigitalBookBean>
 
     @FormUrlEncoded
     @POST("teacher/v1.course/bookAddSpecialCondition")
-    suspend fun getSchoolAddBookSetting(@FieldMap map: MutableMap<String, Any>): CxResponseBean<UserSchoolAddBookSettingBean>
+    suspend fun getSchoolAddBookSetting(@FieldMap map: Map<String, Any?>): CxResponseBean<UserSchoolAddBookSettingBean>
 
     @FormUrlEncoded
     @POST("teacher/v1.course/addClass")
-    suspend fun addClass2BookSelectCourse(@FieldMap map: MutableMap<String, Any>): CxResponseBean<AddCustomBookResultBean>
+    suspend fun addClass2BookSelectCourse(@FieldMap map: Map<String, Any?>): CxResponseBean<AddCustomBookResultBean>
 
     @FormUrlEncoded
     @POST("teacher/v1.course/deleteClass")
-    suspend fun delClassOnBookSelectCourse(@FieldMap map: MutableMap<String, Any>): CxResponseBean<Any>
+    suspend fun delClassOnBookSelectCourse(@FieldMap map: Map<String, Any?>): CxResponseBean<Any>
 
     @FormUrlEncoded
     @POST("teacher/v1.course/deleteCourse")
-    suspend fun delSelectBookCourse(@FieldMap map: MutableMap<String, Any>): CxResponseBean<Any>
+    suspend fun delSelectBookCourse(@FieldMap map: Map<String, Any?>): CxResponseBean<Any>
 
     @FormUrlEncoded
     @POST("teacher/v1.course/book_evaluate")
-    suspend fun bookSelectSuccessEvaluate(@FieldMap map: MutableMap<String, Any>): CxResponseBean<Any>
+    suspend fun bookSelectSuccessEvaluate(@FieldMap map: Map<String, Any?>): CxResponseBean<Any>
 
     @FormUrlEncoded
     @POST("teacher/v1.course/app_course_class_num_edit")
-    suspend fun saveSelectCourseClassStudentNum(@FieldMap map: MutableMap<String, Any>): CxResponseBean<Any>
+    suspend fun saveSelectCourseClassStudentNum(@FieldMap map: Map<String, Any?>): CxResponseBean<Any>
 
     @FormUrlEncoded
     @POST("teacher/v1.course/editSchoolBookSum")
-    suspend fun submitBookSelectCourseOrderByStudentCount(@FieldMap map: MutableMap<String, Any>): CxResponseBean<Any>
+    suspend fun submitBookSelectCourseOrderByStudentCount(@FieldMap map: Map<String, Any?>): CxResponseBean<Any>
 
     @FormUrlEncoded
     @POST("teacher/v1.course/get_course_selected_info")
-    suspend fun getBookSelectCourseOrderInfo(@FieldMap map: MutableMap<String, Any>): CxResponseBean<BookSelectCourseOrderInfoBean>
+    suspend fun getBookSelectCourseOrderInfo(@FieldMap map: Map<String, Any?>): CxResponseBean<BookSelectCourseOrderInfoBean>
 
     @FormUrlEncoded
     @POST("teacher/v1.course/getSearchClassList")
-    suspend fun getSearchClassList(@FieldMap map: MutableMap<String, Any>): CxResponseBean<PhpInterfaceTempEntity<TextBookSelectClassItemBean>>
+    suspend fun getSearchClassList(@FieldMap map: Map<String, Any?>): CxResponseBean<PhpInterfaceTempEntity<TextBookSelectClassItemBean>>
 
     @FormUrlEncoded
     @POST("newstudent/v3.User/joinClass")
-    suspend fun joinClass(@FieldMap map: MutableMap<String, Any>): CxResponseBean<Any>
+    suspend fun joinClass(@FieldMap map: Map<String, Any?>): CxResponseBean<Any>
 
     @FormUrlEncoded
     @POST("teacher/v1.course/getClassifyBookList")
-    suspend fun getSelectBookData(@FieldMap map: MutableMap<String, Any>): CxResponseBean<BookSelectBookParentBean>
+    suspend fun getSelectBookData(@FieldMap map: Map<String, Any?>): CxResponseBean<BookSelectBookParentBean>
 
     @FormUrlEncoded
     @POST("teacherapp/v1.book/searchBook")
-    suspend fun getSelectBookSearchData(@FieldMap map: MutableMap<String, Any>): CxResponseBean<BookSelectBookParentBean>
+    suspend fun getSelectBookSearchData(@FieldMap map: Map<String, Any?>): CxResponseBean<BookSelectBookParentBean>
 
     @FormUrlEncoded
     @POST("teacher/v1.course/book_add")
-    suspend fun addCustomBook(@FieldMap map: MutableMap<String, Any>): CxResponseBean<AddCustomBookResultBean>
+    suspend fun addCustomBook(@FieldMap map: Map<String, Any?>): CxResponseBean<AddCustomBookResultBean>
 
     @FormUrlEncoded
     @POST("teacher/v1.course/declareCourse")
-    suspend fun claimSelectCourse(@FieldMap map: MutableMap<String, Any>): CxResponseBean<ClaimCourseResultBean>
+    suspend fun claimSelectCourse(@FieldMap map: Map<String, Any?>): CxResponseBean<ClaimCourseResultBean>
 
     @FormUrlEncoded
     @POST("teacher/v1.course/getSearchCourseList")
-    suspend fun getTeacherSchoolCourseData(@FieldMap map: MutableMap<String, Any>): CxResponseBean<ClaimCourseParentBean>
+    suspend fun getTeacherSchoolCourseData(@FieldMap map: Map<String, Any?>): CxResponseBean<ClaimCourseParentBean>
 
     @FormUrlEncoded
     @POST("teacher/v1.course/getClassListOfCourseBook")
-    suspend fun getBookSelectCourseClassData(@FieldMap map: MutableMap<String, Any>): CxResponseBean<PhpInterfaceTempEntity<TextBookSelectClassItemBean>>
+    suspend fun getBookSelectCourseClassData(@FieldMap map: Map<String, Any?>): CxResponseBean<PhpInterfaceTempEntity<TextBookSelectClassItemBean>>
 
     @FormUrlEncoded
     @POST("teacher/v1.course/getClassStudentList")
-    suspend fun getBookSelectCourseClassAllStudentData(@FieldMap map: MutableMap<String, Any>): CxResponseBean<PhpInterfaceTempEntity<TextBookSelectCourseClassStudentItemBean>>
+    suspend fun getBookSelectCourseClassAllStudentData(@FieldMap map: Map<String, Any?>): CxResponseBean<PhpInterfaceTempEntity<TextBookSelectCourseClassStudentItemBean>>
 
     @FormUrlEncoded
     @POST("teacherapp/v1.home/checkTeacherSwitch")
-    suspend fun getTeacherSchoolSelectSwitch(@FieldMap map: MutableMap<String, Any>): CxResponseBean<InterfaceDataResultOnlyIntBean>
+    suspend fun getTeacherSchoolSelectSwitch(@FieldMap map: Map<String, Any?>): CxResponseBean<InterfaceDataResultOnlyIntBean>
 
     /**
      * The student-side switch takes only class_id, while the teacher-side check takes a map.
@@ -505,66 +505,66 @@ interface App3wApiService {
      */
     @FormUrlEncoded
     @POST("teacher/v1.course/getBookDetails")
-    suspend fun getBookSelectCourseDetails(@FieldMap map: MutableMap<String, Any>): JsonObject
+    suspend fun getBookSelectCourseDetails(@FieldMap map: Map<String, Any?>): JsonObject
 
     /**
      * Raw JsonObject result, so the caller has to check success itself.
      */
     @FormUrlEncoded
     @POST("teacher/v1.course/editCourseBookTeacherSum")
-    suspend fun changeTeacherUsedBookCount(@FieldMap map: MutableMap<String, Any>): JsonObject
+    suspend fun changeTeacherUsedBookCount(@FieldMap map: Map<String, Any?>): JsonObject
 
     /**
      * Raw JsonObject result, so the caller has to check success itself.
      */
     @FormUrlEncoded
     @POST("teacher/v1.course/deleteBook")
-    suspend fun delSelectBook4CourseDetails(@FieldMap map: MutableMap<String, Any>): JsonObject
+    suspend fun delSelectBook4CourseDetails(@FieldMap map: Map<String, Any?>): JsonObject
 
     /**
      * Raw JsonObject result, so the caller has to check success itself.
      */
     @FormUrlEncoded
     @POST("teacher/v1.course/submitBook")
-    suspend fun submitCurrentCourseSelectBookInfo(@FieldMap map: MutableMap<String, Any>): JsonObject
+    suspend fun submitCurrentCourseSelectBookInfo(@FieldMap map: Map<String, Any?>): JsonObject
 
     @FormUrlEncoded
     @POST("teacher/v1.course/editClassStudent")
-    suspend fun saveBookSelectCourseSelectStatusData(@FieldMap map: MutableMap<String, Any>): CxResponseBean<Any>
+    suspend fun saveBookSelectCourseSelectStatusData(@FieldMap map: Map<String, Any?>): CxResponseBean<Any>
 
     @FormUrlEncoded
     @POST("teacher/v1.course/selectBook")
-    suspend fun selectCurrentBook(@FieldMap map: MutableMap<String, Any>): CxResponseBean<SelectCurrentBookResultBean>
+    suspend fun selectCurrentBook(@FieldMap map: Map<String, Any?>): CxResponseBean<SelectCurrentBookResultBean>
 
     @FormUrlEncoded
     @POST("teacher/v1.course/noNeedBook")
-    suspend fun setCurrentCourseNotBuy(@FieldMap map: MutableMap<String, Any>): CxResponseBean<Any>
+    suspend fun setCurrentCourseNotBuy(@FieldMap map: Map<String, Any?>): CxResponseBean<Any>
 
     /**
      * The data is a bare list, with no paging wrapper.
      */
     @FormUrlEncoded
     @POST("teacher/v1.course/getRoomList")
-    suspend fun getFacultyRoomList(@FieldMap map: MutableMap<String, Any>): CxResponseBean<List<SchoolFacultyRoomItemBean>>
+    suspend fun getFacultyRoomList(@FieldMap map: Map<String, Any?>): CxResponseBean<List<SchoolFacultyRoomItemBean>>
 
     @FormUrlEncoded
     @POST("newstudent/v3.Login/joinClassV2")
-    suspend fun perfectInformation(@FieldMap map: MutableMap<String, Any>): CxResponseBean<Any>
+    suspend fun perfectInformation(@FieldMap map: Map<String, Any?>): CxResponseBean<Any>
 
     /**
      * Shares the teacherapp login prefix, though it is declared alongside student calls.
      */
     @FormUrlEncoded
     @POST("teacherapp/v1.login/getSchoolList")
-    suspend fun getSchoolList(@FieldMap map: MutableMap<String, Any>): CxResponseBean<TempSchoolList>
+    suspend fun getSchoolList(@FieldMap map: Map<String, Any?>): CxResponseBean<TempSchoolList>
 
     @FormUrlEncoded
     @POST("teacher/v1.course/getOpenFacultyList")
-    suspend fun getTeacherFacultyList(@FieldMap map: MutableMap<String, Any>): CxResponseBean<List<SchoolFacultyItemBean>>
+    suspend fun getTeacherFacultyList(@FieldMap map: Map<String, Any?>): CxResponseBean<List<SchoolFacultyItemBean>>
 
     @FormUrlEncoded
     @POST("teacher/v1.course/getInitCourseClassList")
-    suspend fun getCoursePrimitiveClassData(@FieldMap map: MutableMap<String, Any>): CxResponseBean<PrimitiveClassParentBean>
+    suspend fun getCoursePrimitiveClassData(@FieldMap map: Map<String, Any?>): CxResponseBean<PrimitiveClassParentBean>
 
     /**
      * This path uses a capital C in Course, like getParamsOfAddBookAttribute and addBookAttribute.
@@ -572,27 +572,27 @@ interface App3wApiService {
      */
     @FormUrlEncoded
     @POST("teacher/v1.Course/isNeedCompleteBook")
-    suspend fun checkNeedCompleteBook(@FieldMap map: MutableMap<String, Any>): CxResponseBean<BookSelectCompleteBookBean>
+    suspend fun checkNeedCompleteBook(@FieldMap map: Map<String, Any?>): CxResponseBean<BookSelectCompleteBookBean>
 
     @FormUrlEncoded
     @POST("teacher/v1.course/applyReelection")
-    suspend fun applyReSelectBook(@FieldMap map: MutableMap<String, Any>): CxResponseBean<Any>
+    suspend fun applyReSelectBook(@FieldMap map: Map<String, Any?>): CxResponseBean<Any>
 
     @FormUrlEncoded
     @POST("teacher/v1.course/onlyChoseStudent")
-    suspend fun getSchoolOnlyStudentUseBook(@FieldMap map: MutableMap<String, Any>): CxResponseBean<InterfaceDataResultOnlyIntBean>
+    suspend fun getSchoolOnlyStudentUseBook(@FieldMap map: Map<String, Any?>): CxResponseBean<InterfaceDataResultOnlyIntBean>
 
     @FormUrlEncoded
     @POST("teacher/v1.course/getCourseTeacherList")
-    suspend fun getTeacherSelectBookList(@FieldMap map: MutableMap<String, Any>): CxResponseBean<TeacherSelectBookIndexBean>
+    suspend fun getTeacherSelectBookList(@FieldMap map: Map<String, Any?>): CxResponseBean<TeacherSelectBookIndexBean>
 
     @FormUrlEncoded
     @POST("newstudent/v3.coursecenter/resourceSharedByTeachers")
-    suspend fun getTeacherShareResList(@FieldMap map: MutableMap<String, Any>): CxResponseBean<TempList<UploadOrJoinCourseResItemBean>>
+    suspend fun getTeacherShareResList(@FieldMap map: Map<String, Any?>): CxResponseBean<TempList<UploadOrJoinCourseResItemBean>>
 
     @FormUrlEncoded
     @POST("teacher/v1.course/getMyAppointCourse")
-    suspend fun getTeacherSystemCourseData(@FieldMap map: MutableMap<String, Any>): CxResponseBean<SelectTeacherSystemCourseBaseBean>
+    suspend fun getTeacherSystemCourseData(@FieldMap map: Map<String, Any?>): CxResponseBean<SelectTeacherSystemCourseBaseBean>
 
     /**
      * Raw JsonObject result, so the caller has to check success itself. This path has no version
@@ -600,15 +600,15 @@ interface App3wApiService {
      */
     @FormUrlEncoded
     @POST("teacher/Course/teacher_book_edit")
-    suspend fun changeTeacherBookPostCampus(@FieldMap map: MutableMap<String, Any>): JsonObject
+    suspend fun changeTeacherBookPostCampus(@FieldMap map: Map<String, Any?>): JsonObject
 
     @FormUrlEncoded
     @POST("teacher/v1.Course/getParamsOfAddBookAttribute")
-    suspend fun getParamsOfAddBookAttribute(@FieldMap map: MutableMap<String, Any>): CxResponseBean<AddBookAttributeParamsBean>
+    suspend fun getParamsOfAddBookAttribute(@FieldMap map: Map<String, Any?>): CxResponseBean<AddBookAttributeParamsBean>
 
     @FormUrlEncoded
     @POST("teacher/v1.Course/addBookAttribute")
-    suspend fun addBookAttribute(@FieldMap map: MutableMap<String, Any>): CxResponseBean<Any>
+    suspend fun addBookAttribute(@FieldMap map: Map<String, Any?>): CxResponseBean<Any>
 
     /**
      * The data is Any, so the result must be read from the response status or from untyped Gson
@@ -616,10 +616,10 @@ interface App3wApiService {
      */
     @FormUrlEncoded
     @POST("teacher/v1.course/getUserMessage")
-    suspend fun checkTeacherSgsMsg(@FieldMap map: MutableMap<String, Any>): CxResponseBean<Any>
+    suspend fun checkTeacherSgsMsg(@FieldMap map: Map<String, Any?>): CxResponseBean<Any>
 
     @FormUrlEncoded
     @POST("newstudent/v3.User/userCert")
-    suspend fun submitCerInfo(@FieldMap map: MutableMap<String, Any>): CxResponseBean<SgsStateBean>
+    suspend fun submitCerInfo(@FieldMap map: Map<String, Any?>): CxResponseBean<SgsStateBean>
 
 }

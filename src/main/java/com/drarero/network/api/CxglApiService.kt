@@ -154,7 +154,7 @@ interface CxglApiService {
      * desc : 获取中国省份城市
      */
     @GET("app/v4.index/area.html")
-    suspend fun getCxAreaData(): CxResponseBean<List<ChinaCityBean>>
+    suspend fun getCxAreaData(): CxResponseBean<MutableList<ChinaCityBean>>
 
     /**
      * desc : app启动引导图
@@ -196,14 +196,14 @@ interface CxglApiService {
      */
     @FormUrlEncoded
     @POST("app/login/sendVcode")
-    suspend fun sendVcode( @FieldMap paramsMap: Map<String, Any?>): CxResponseBean<Any?>
+    suspend fun sendVcode( @FieldMap paramsMap: Map<String, Any?>): CxResponseBean<Any>
 
     /**
      * desc : 设置密码前校验验证码
      */
     @FormUrlEncoded
     @POST("app/Login/checkCodeForSetPassword")
-    suspend fun checkCodeForSetPassword( @FieldMap paramsMap: Map<String, Any?>): CxResponseBean<Any?>
+    suspend fun checkCodeForSetPassword( @FieldMap paramsMap: Map<String, Any?>): CxResponseBean<Any>
 
     /**--------------------------------------------------------------------------------------------------首页-----------------------------------------------------------------------------------------------*/
 
@@ -247,7 +247,7 @@ interface CxglApiService {
      */
     @FormUrlEncoded
     @POST("app/v4.index/switchPersonalise")
-    suspend fun switchUserPersonalise( @FieldMap paramsMap: Map<String, Any?>): CxResponseBean<Any?>
+    suspend fun switchUserPersonalise( @FieldMap paramsMap: Map<String, Any?>): CxResponseBean<Any>
 
     /**
      * desc : 教材教辅搜索返回结果
@@ -261,7 +261,7 @@ interface CxglApiService {
      */
     @FormUrlEncoded
     @POST("/app/v4.flash/pressRecommend")
-    suspend fun getRecommendPressList( @FieldMap paramsMap: Map<String, Any?>): CxResponseBean<List<PressListItem>>
+    suspend fun getRecommendPressList( @FieldMap paramsMap: Map<String, Any?>): CxResponseBean<MutableList<PressListItem>>
 
     /**
      * desc : 底部导航统计未读消息数
@@ -289,14 +289,14 @@ interface CxglApiService {
      */
     @FormUrlEncoded
     @POST("app/v4.flash/liveSearch")
-    suspend fun getLiveSearchData( @FieldMap paramsMap: Map<String, Any?>): CxResponseBean<List<SearchKeywordMatchingBean>>
+    suspend fun getLiveSearchData( @FieldMap paramsMap: Map<String, Any?>): CxResponseBean<MutableList<SearchKeywordMatchingBean>>
 
     /**
      * desc : 获取热门搜索
      */
     @FormUrlEncoded
     @POST("app/v4.flash/hotSearch")
-    suspend fun getHotSearchByFrom( @FieldMap paramsMap: Map<String, Any?>): CxResponseBean<List<SearchHotBean>>
+    suspend fun getHotSearchByFrom( @FieldMap paramsMap: Map<String, Any?>): CxResponseBean<MutableList<SearchHotBean>>
 
     /**----------------------------------------教材教辅---------------------------------------------------------*/
 
@@ -446,14 +446,14 @@ interface CxglApiService {
      */
     @FormUrlEncoded
     @POST("app/v5.ResourceCenter/addCourse")
-    suspend fun addCourseRes2Course( @FieldMap paramsMap: Map<String, Any?>): CxResponseBean<Any?>
+    suspend fun addCourseRes2Course( @FieldMap paramsMap: Map<String, Any?>): CxResponseBean<Any>
 
     /**
      * desc : 书籍搜索筛选查询条件
      */
     @FormUrlEncoded
     @POST("app/v4.flash/bookSearchCondition")
-    suspend fun getCondition( @FieldMap paramsMap: Map<String, Any?>): CxResponseBean<List<ConditionBean>>
+    suspend fun getCondition( @FieldMap paramsMap: Map<String, Any?>): CxResponseBean<MutableList<ConditionBean>>
 
     /**
      * desc : 请求书反馈列表
@@ -487,14 +487,14 @@ interface CxglApiService {
      */
     @FormUrlEncoded
     @POST("app/v5.Backto/handleBackto")
-    suspend fun handleBookReply( @FieldMap paramsMap: Map<String, Any?>): CxResponseBean<Any?>
+    suspend fun handleBookReply( @FieldMap paramsMap: Map<String, Any?>): CxResponseBean<Any>
 
     /**
      * desc : 添加书
      */
     @FormUrlEncoded
     @POST("app/v5.Backto/addBook")
-    suspend fun addBook( @FieldMap paramsMap: Map<String, Any?>): CxResponseBean<BookReplyAddBookResultBean?>
+    suspend fun addBook( @FieldMap paramsMap: Map<String, Any?>): CxResponseBean<BookReplyAddBookResultBean>
 
     /**
      * desc : 添加相关图书搜索接口
@@ -543,21 +543,21 @@ interface CxglApiService {
      */
     @FormUrlEncoded
     @POST("app/v5.Press/setRead")
-    suspend fun setMsgRead( @FieldMap paramsMap: Map<String, Any?>): CxResponseBean<Any?>
+    suspend fun setMsgRead( @FieldMap paramsMap: Map<String, Any?>): CxResponseBean<Any>
 
     /**
      * desc : 获取出版社联系信息
      */
     @FormUrlEncoded
     @POST("app/press/getPressContact")
-    suspend fun getPressContact( @FieldMap paramsMap: Map<String, Any?>): CxResponseBean<PressContactBean?>
+    suspend fun getPressContact( @FieldMap paramsMap: Map<String, Any?>): CxResponseBean<PressContactBean>
 
     /**
      * desc : 点击电子资源发送邮箱
      */
     @FormUrlEncoded
     @POST("app/v5.Press/sendResourceToEmail")
-    suspend fun sendResource2Email( @FieldMap paramsMap: Map<String, Any?>): CxResponseBean<Any?>
+    suspend fun sendResource2Email( @FieldMap paramsMap: Map<String, Any?>): CxResponseBean<Any>
 
     /**
      * 查询搜索外部搜索的老师帐号是否可以加入课程查询并且该老师是否已存在课程内
@@ -602,7 +602,7 @@ interface CxglApiService {
      */
     @FormUrlEncoded
     @POST("app/v4.UserTask/doTask")
-    suspend fun finishIntegralTask( @FieldMap paramsMap: Map<String, Any?>): CxResponseBean<FinishTaskBean?>
+    suspend fun finishIntegralTask( @FieldMap paramsMap: Map<String, Any?>): CxResponseBean<FinishTaskBean>
 
 
     /**
@@ -624,7 +624,7 @@ interface CxglApiService {
      */
     @FormUrlEncoded
     @POST("app/user/userCancel")
-    suspend fun userCancelAccount( @FieldMap paramsMap: Map<String, Any?>): CxResponseBean<Any?>
+    suspend fun userCancelAccount( @FieldMap paramsMap: Map<String, Any?>): CxResponseBean<Any>
 
     /**
      * desc : 验证要替换的手机是否已经注册
@@ -639,7 +639,7 @@ interface CxglApiService {
      */
     @FormUrlEncoded
     @POST("app/login/changeNewMobile")
-    suspend fun replaceUserLoginPhone( @FieldMap paramsMap: Map<String, Any?>): CxResponseBean<Any?>
+    suspend fun replaceUserLoginPhone( @FieldMap paramsMap: Map<String, Any?>): CxResponseBean<Any>
 
     /**
      * desc : 密码登录发送验证码
@@ -653,21 +653,21 @@ interface CxglApiService {
      */
     @FormUrlEncoded
     @POST("app/login/changePassword")
-    suspend fun noPasswordUserSetPassword( @FieldMap paramsMap: Map<String, Any?>): CxResponseBean<Any?>
+    suspend fun noPasswordUserSetPassword( @FieldMap paramsMap: Map<String, Any?>): CxResponseBean<Any>
 
     /**
      * desc : 修改用户密码
      */
     @FormUrlEncoded
     @POST("app/login/register")
-    suspend fun changePassword( @FieldMap paramsMap: Map<String, Any?>): CxResponseBean<Any?>
+    suspend fun changePassword( @FieldMap paramsMap: Map<String, Any?>): CxResponseBean<Any>
 
     /**
      * desc :  修改手机号
      */
     @FormUrlEncoded
     @POST("app/login/changeMobile")
-    suspend fun changePhoneNum( @FieldMap paramsMap: Map<String, Any?>): CxResponseBean<Any?>
+    suspend fun changePhoneNum( @FieldMap paramsMap: Map<String, Any?>): CxResponseBean<Any>
 
 
     /**-----------------------------------------------------------------------------------------------------------好书推荐-----------------------------------------------------------------------------------------------------------*/
@@ -741,7 +741,7 @@ interface CxglApiService {
      */
     @FormUrlEncoded
     @POST("app/v5.Ebook/getCoupon")
-    suspend fun claimEpubBookActivityCoupons(@FieldMap paramsMap: Map<String, Any?>): CxResponseBean<Any?>
+    suspend fun claimEpubBookActivityCoupons(@FieldMap paramsMap: Map<String, Any?>): CxResponseBean<Any>
 
     /**
      * desc : 创建订单
@@ -799,7 +799,7 @@ interface CxglApiService {
      */
     @FormUrlEncoded
     @POST("app/v4.live/freeSignUp")
-    suspend fun freeSignLive(@FieldMap paramsMap: Map<String, Any?>): CxResponseBean<Any?>
+    suspend fun freeSignLive(@FieldMap paramsMap: Map<String, Any?>): CxResponseBean<Any>
 
     /**
      * desc : 直播目录
@@ -829,21 +829,21 @@ interface CxglApiService {
      */
     @FormUrlEncoded
     @POST("app/personal/submitFeedback")
-    suspend fun sendFeedback(@FieldMap paramsMap: Map<String, Any?>): CxResponseBean<Any?>
+    suspend fun sendFeedback(@FieldMap paramsMap: Map<String, Any?>): CxResponseBean<Any>
 
     /**
      * desc : 获取分类下的问题列表
      */
     @FormUrlEncoded
     @POST("app/QuestionAnswer/getClassifyQuestion")
-    suspend fun getClassifyQuestionList(@FieldMap paramsMap: Map<String, Any?>): CxResponseBean<List<FeedbackQuestionItemModel>>
+    suspend fun getClassifyQuestionList(@FieldMap paramsMap: Map<String, Any?>): CxResponseBean<MutableList<FeedbackQuestionItemModel>>
 
     /**
      * desc : 根据标签获取问题列表
      */
     @FormUrlEncoded
     @POST("app/QuestionAnswer/getQuestionList")
-    suspend fun searchQuestion(@FieldMap paramsMap: Map<String, Any?>): CxResponseBean<List<FeedbackQuestionItemModel>>
+    suspend fun searchQuestion(@FieldMap paramsMap: Map<String, Any?>): CxResponseBean<MutableList<FeedbackQuestionItemModel>>
 
     /**
      * desc : 获取问题的回答
@@ -857,7 +857,7 @@ interface CxglApiService {
      */
     @FormUrlEncoded
     @POST("app/QuestionAnswer/getFeedBackList")
-    suspend fun getFeedbackMore(@FieldMap paramsMap: Map<String, Any?>): CxResponseBean<List<FeedbackResultItemBean>>
+    suspend fun getFeedbackMore(@FieldMap paramsMap: Map<String, Any?>): CxResponseBean<MutableList<FeedbackResultItemBean>>
 
     /**-----------------------------------------------------------------------------------------------------------老师相关-----------------------------------------------------------------------------------------------------------*/
 
@@ -866,7 +866,7 @@ interface CxglApiService {
      */
     @FormUrlEncoded
     @POST("app/personal/getInfoSearch")
-    suspend fun getSearchUserInfo(@FieldMap paramsMap: Map<String, Any?>): CxResponseBean<List<SearchUserInfoItemBean>>
+    suspend fun getSearchUserInfo(@FieldMap paramsMap: Map<String, Any?>): CxResponseBean<MutableList<SearchUserInfoItemBean>>
 
     /**
      * desc : 获取搜索用户的详情
@@ -921,7 +921,7 @@ interface CxglApiService {
      */
     @FormUrlEncoded
     @POST("app/Tools/confirmCertTips")
-    suspend fun saveUserAgreeCreTipAgreement(@FieldMap paramsMap: Map<String, Any?>): CxResponseBean<Any?>
+    suspend fun saveUserAgreeCreTipAgreement(@FieldMap paramsMap: Map<String, Any?>): CxResponseBean<Any>
 
     /**
      * desc : 获取院系信息
@@ -954,7 +954,7 @@ interface CxglApiService {
      */
     @FormUrlEncoded
     @POST("app/v4.Ebook/classifyList")
-    suspend fun getEbookAllClassify(@FieldMap paramsMap: Map<String, Any?>): CxResponseBean<List<CommonClassifyItemBean>>
+    suspend fun getEbookAllClassify(@FieldMap paramsMap: Map<String, Any?>): CxResponseBean<MutableList<CommonClassifyItemBean>>
 
     /**
      * desc : 电子书电子书收藏
@@ -1011,7 +1011,7 @@ interface CxglApiService {
      * desc : 获取在线课程分类
      */
     @POST("app/v4.OnlineCourse/categoryList")
-    suspend fun getOnlineCourseAllClassify(): CxResponseBean<List<CommonClassifyItemBean>>
+    suspend fun getOnlineCourseAllClassify(): CxResponseBean<MutableList<CommonClassifyItemBean>>
 
     /**
      * desc : 获取在线课程首页内容
@@ -1032,7 +1032,7 @@ interface CxglApiService {
      */
     @FormUrlEncoded
     @POST("app/v4.OnlineCourse/onlineCourseCataLog")
-    suspend fun getOnlineCourseCatalogList(@FieldMap paramsMap: Map<String, Any?>): CxResponseBean<List<OnlineCourseCatalogParentItemBean>>
+    suspend fun getOnlineCourseCatalogList(@FieldMap paramsMap: Map<String, Any?>): CxResponseBean<MutableList<OnlineCourseCatalogParentItemBean>>
 
     /**
      * desc : 在线课程收藏
@@ -1046,7 +1046,7 @@ interface CxglApiService {
      */
     @FormUrlEncoded
     @POST("app/v4.OnlineCourse/freeSignUp")
-    suspend fun joinOnlineCourse(@FieldMap paramsMap: Map<String, Any?>): CxResponseBean<Any?>
+    suspend fun joinOnlineCourse(@FieldMap paramsMap: Map<String, Any?>): CxResponseBean<Any>
 
     /**
      * desc : 获取在线课程搜索结果
@@ -1076,21 +1076,21 @@ interface CxglApiService {
      */
     @FormUrlEncoded
     @POST("app/style_book/addMyAddress")
-    suspend fun addMyAddress(@FieldMap paramsMap: Map<String, Any?>): CxResponseBean<Any?>
+    suspend fun addMyAddress(@FieldMap paramsMap: Map<String, Any?>): CxResponseBean<Any>
 
     /**
      * desc : 删除地址
      */
     @FormUrlEncoded
     @POST("app/style_book/deleteMyAddress")
-    suspend fun delAddress(@FieldMap paramsMap: Map<String, Any?>): CxResponseBean<Any?>
+    suspend fun delAddress(@FieldMap paramsMap: Map<String, Any?>): CxResponseBean<Any>
 
     /**
      * desc : 编辑地址
      */
     @FormUrlEncoded
     @POST("app/style_book/editMyAddress")
-    suspend fun editMyAddress(@FieldMap paramsMap: Map<String, Any?>): CxResponseBean<Any?>
+    suspend fun editMyAddress(@FieldMap paramsMap: Map<String, Any?>): CxResponseBean<Any>
 
     /**
      * desc : 获取地址
@@ -1139,7 +1139,7 @@ interface CxglApiService {
      */
     @FormUrlEncoded
     @POST("app/style_book/getStyleBookReason")
-    suspend fun getStyleBookReason(@FieldMap paramsMap: Map<String, Any?>): CxResponseBean<Any?>
+    suspend fun getStyleBookReason(@FieldMap paramsMap: Map<String, Any?>): CxResponseBean<Any>
 
 
     /**-----------------------------------------------------------------------------------------------------------数字教材PHP接口-----------------------------------------------------------------------------------------------------------*/
@@ -1302,14 +1302,14 @@ interface CxglApiService {
      */
     @FormUrlEncoded
     @POST("app/v5.Digital/joinToTeam")
-    suspend fun addTeacher2Team(@FieldMap paramsMap: Map<String, Any?>): CxResponseBean<Any?>
+    suspend fun addTeacher2Team(@FieldMap paramsMap: Map<String, Any?>): CxResponseBean<Any>
 
     /**
      * 数字教材从团队删除成员
      */
     @FormUrlEncoded
     @POST("app/v5.Digital/delUserFromTeam")
-    suspend fun delTeacher4Team(@FieldMap paramsMap: Map<String, Any?>): CxResponseBean<Any?>
+    suspend fun delTeacher4Team(@FieldMap paramsMap: Map<String, Any?>): CxResponseBean<Any>
 
     /**
      * 数字教材获取团队成员
@@ -1344,14 +1344,14 @@ interface CxglApiService {
      */
     @FormUrlEncoded
     @POST("app/v5.Digital/opePaper")
-    suspend fun saveHomeworkOrExam(@FieldMap paramsMap: Map<String, Any?>): CxResponseBean<Any?>
+    suspend fun saveHomeworkOrExam(@FieldMap paramsMap: Map<String, Any?>): CxResponseBean<Any>
 
     /**
      * 完成作业/考试
      */
     @FormUrlEncoded
     @POST("app/v5.Digital/paperScore")
-    suspend fun paperScore(@FieldMap paramsMap: Map<String, Any?>): CxResponseBean<Any?>
+    suspend fun paperScore(@FieldMap paramsMap: Map<String, Any?>): CxResponseBean<Any>
 
     /**
      * 作业完成情况页头部信息
@@ -1417,7 +1417,7 @@ interface CxglApiService {
     /** 获取错题题型列表 **/
     @FormUrlEncoded
     @POST("app/v5.Digital/digitalToolsAction")
-    suspend fun getQuestionTypeList(@FieldMap paramsMap: Map<String, Any?>): CxResponseBean<List<ErrorQuestionTypeItemBean>>
+    suspend fun getQuestionTypeList(@FieldMap paramsMap: Map<String, Any?>): CxResponseBean<MutableList<ErrorQuestionTypeItemBean>>
 
     /** 错题本列表 **/
     @FormUrlEncoded
@@ -1427,12 +1427,12 @@ interface CxglApiService {
     /** 更改完成作业考试的结束时间 **/
     @FormUrlEncoded
     @POST("app/v5.Digital/updatePaperEndTime")
-    suspend fun changePaperEndTime(@FieldMap paramsMap: Map<String, Any?>): CxResponseBean<Any?>
+    suspend fun changePaperEndTime(@FieldMap paramsMap: Map<String, Any?>): CxResponseBean<Any>
 
     /** 发送资源同步消息 **/
     @FormUrlEncoded
     @POST("app/v5.Digital/saveStudyProgressMessage")
-    suspend fun teacherSendSyncDigitalProgressMsg(@FieldMap paramsMap: Map<String, Any?>): CxResponseBean<Any?>
+    suspend fun teacherSendSyncDigitalProgressMsg(@FieldMap paramsMap: Map<String, Any?>): CxResponseBean<Any>
 
     /** 数字教材启用和暂时禁用按钮 **/
     @FormUrlEncoded
@@ -1448,7 +1448,7 @@ interface CxglApiService {
     /** 设置学生重做 **/
     @FormUrlEncoded
     @POST("app/v5.Digital/paper_changeSubmitStatus")
-    suspend fun setStudentRedoPaper2(@FieldMap paramsMap: Map<String, Any?>): CxResponseBean<Any?>
+    suspend fun setStudentRedoPaper2(@FieldMap paramsMap: Map<String, Any?>): CxResponseBean<Any>
 
     /** 试卷重新设置题目 **/
     @FormUrlEncoded
@@ -1497,7 +1497,7 @@ interface CxglApiService {
      */
     @FormUrlEncoded
     @POST("app/v4.Book/delLabel")
-    suspend fun deleteMessageReceiveTag(@FieldMap paramsMap: Map<String, Any?>): CxResponseBean<Any?>
+    suspend fun deleteMessageReceiveTag(@FieldMap paramsMap: Map<String, Any?>): CxResponseBean<Any>
 
     /**
      * 消息推送按钮控制

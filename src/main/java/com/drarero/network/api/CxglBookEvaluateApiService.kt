@@ -23,7 +23,7 @@ interface CxglBookEvaluateApiService{
      */
     @FormUrlEncoded
     @POST("app/v4.BookEvaluate/confirm")
-    suspend fun confirmEvaluation(@FieldMap params: MutableMap<String,Any?>): CxResponseBean<String>
+    suspend fun confirmEvaluation(@FieldMap params: Map<String, Any?>): CxResponseBean<String>
 
 
     @FormUrlEncoded
@@ -38,14 +38,14 @@ interface CxglBookEvaluateApiService{
     suspend fun getUserNeedEvaluationList(): CxResponseBean<SemesterAllEvaluationBean>
 
     @POST("app/v4.BookEvaluate/batchList")
-    suspend fun getSemesterList(): CxResponseBean<List<SemesterInfoBean>>
+    suspend fun getSemesterList(): CxResponseBean<MutableList<SemesterInfoBean>>
 
     @FormUrlEncoded
     @POST("app/v4.BookEvaluate/evaluateDetails")
-    suspend fun getHaveEvaluationDetails(@FieldMap params: Map<String, Any>): CxResponseBean<HaveEvaluationDetailsBean>
+    suspend fun getHaveEvaluationDetails(@FieldMap params: Map<String, Any?>): CxResponseBean<HaveEvaluationDetailsBean>
 
     @FormUrlEncoded
     @POST("app/v4.BookEvaluate/evaluated")
-    suspend fun getNeedEvaluationDetails(@FieldMap params: Map<String, Any>): CxResponseBean<NeedEvaluationDetailsBean>
+    suspend fun getNeedEvaluationDetails(@FieldMap params: Map<String, Any?>): CxResponseBean<NeedEvaluationDetailsBean>
 
 }

@@ -27,7 +27,7 @@ interface CxglBooklistApiService {
      */
     @FormUrlEncoded
     @POST("app/v5.BookList/collectBookList")
-    suspend fun changeCollectBooklistStatus(@FieldMap params: MutableMap<String, Any>): CxResponseBean<InterfaceDataResultOnlyIntBean>
+    suspend fun changeCollectBooklistStatus(@FieldMap params: Map<String, Any?>): CxResponseBean<InterfaceDataResultOnlyIntBean>
 
     /**
      * The same modBookList path is used to create a list; the returned FinishTaskBean carries task
@@ -35,25 +35,25 @@ interface CxglBooklistApiService {
      */
     @FormUrlEncoded
     @POST("app/v5.BookList/modBookList")
-    suspend fun createBooklistResult(@FieldMap params: MutableMap<String, Any>): CxResponseBean<FinishTaskBean>
+    suspend fun createBooklistResult(@FieldMap params: Map<String, Any?>): CxResponseBean<FinishTaskBean>
 
     @FormUrlEncoded
     @POST("app/v5.BookList/booksRecommend")
-    suspend fun getAddBook2BookListData(@FieldMap params: Map<String, Any>): CxResponseBean<AddBook2BookListData>
+    suspend fun getAddBook2BookListData(@FieldMap params: Map<String, Any?>): CxResponseBean<AddBook2BookListData>
 
     //首页书单合集更多列表查询
     @FormUrlEncoded
     @POST("app/v5.BookList/moreIndex")
-    suspend fun getBooklistIndexResult(@FieldMap params: Map<String, Any>): CxResponseBean<BookListIndexBean>
+    suspend fun getBooklistIndexResult(@FieldMap params: Map<String, Any?>): CxResponseBean<BookListIndexBean>
 
     @FormUrlEncoded
     @POST("app/v5.BookList/getBookListInfo")
-    suspend fun getBooklistInfo(@FieldMap params: MutableMap<String, Any>): CxResponseBean<BooklistParentInfoBean>
+    suspend fun getBooklistInfo(@FieldMap params: Map<String, Any?>): CxResponseBean<BooklistParentInfoBean>
 
     //获取学生/老师我的书单
     @FormUrlEncoded
     @POST("app/v5.BookList/myBookList")
-    suspend fun getMyCreateBooklist(@FieldMap params: Map<String,Any>): CxResponseBean<PhpInterfaceTempEntity<CommonBookListItemBean>>
+    suspend fun getMyCreateBooklist(@FieldMap params: Map<String, Any?>): CxResponseBean<PhpInterfaceTempEntity<CommonBookListItemBean>>
 
     /**
      * Returns the PhpInterfaceTempEntity page shape, not PagingBean, so callers must read a
@@ -61,11 +61,11 @@ interface CxglBooklistApiService {
      */
     @FormUrlEncoded
     @POST("app/v5.BookList/getCxgBookList")
-    suspend fun getNewBatchSynthesizeBookList( @FieldMap params: MutableMap<String,Any>): CxResponseBean<PhpInterfaceTempEntity<CommonBookListItemBean>>
+    suspend fun getNewBatchSynthesizeBookList( @FieldMap params: Map<String, Any?>): CxResponseBean<PhpInterfaceTempEntity<CommonBookListItemBean>>
 
     @FormUrlEncoded
     @POST("app/v5.BookList/userBookList")
-    suspend fun getTeacherBookListMore(@FieldMap params: MutableMap<String,Any>): CxResponseBean<PagingBean<CommonBookListItemBean>>
+    suspend fun getTeacherBookListMore(@FieldMap params: Map<String, Any?>): CxResponseBean<PagingBean<CommonBookListItemBean>>
 
     /**
      * Parameter is named param, not params; the FieldMap still sends every entry as a form field.
@@ -73,25 +73,25 @@ interface CxglBooklistApiService {
     @FormUrlEncoded
     @POST("app/v5.BookList/allBookList")
     suspend fun getUserAllBooklist(
-        @FieldMap param: Map<String, Any>
+        @FieldMap param: Map<String, Any?>
     ): CxResponseBean<UserAllBooklistData>
 
     @FormUrlEncoded
     @POST("app/v5.BookList/searchBooks")
-    suspend fun searchBook2BookList(@FieldMap params: MutableMap<String, Any>): CxResponseBean<PagingBean<JoinBooklistBookItemBean>>
+    suspend fun searchBook2BookList(@FieldMap params: Map<String, Any?>): CxResponseBean<PagingBean<JoinBooklistBookItemBean>>
 
 
     @FormUrlEncoded
     @POST("app/v5.BookList/searchBookList")
-    suspend fun searchBookList(@FieldMap params: MutableMap<String,Any>): CxResponseBean<PagingBean<CommonBookListItemBean>>
+    suspend fun searchBookList(@FieldMap params: Map<String, Any?>): CxResponseBean<PagingBean<CommonBookListItemBean>>
 
     // 加入书单
     @FormUrlEncoded
     @POST("app/v5.BookList/addBookToList")
-    suspend fun addBookToList(@FieldMap params: MutableMap<String,Any>): CxResponseBean<Any>
+    suspend fun addBookToList(@FieldMap params: Map<String, Any?>): CxResponseBean<Any>
 
     @FormUrlEncoded
     @POST("app/v5.BookList/delMyBookList")
-    suspend fun delMyBookList(@FieldMap params: MutableMap<String,Any>): CxResponseBean<Any>
+    suspend fun delMyBookList(@FieldMap params: Map<String, Any?>): CxResponseBean<Any>
 
 }

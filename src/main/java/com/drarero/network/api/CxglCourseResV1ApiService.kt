@@ -19,7 +19,7 @@ interface CxglCourseResV1ApiService {
 
     @FormUrlEncoded
     @POST("app/v4.Resource/addViewNum")
-    suspend fun addResourceViewNum(@FieldMap map: MutableMap<String, Any>): CxResponseBean<Any>
+    suspend fun addResourceViewNum(@FieldMap map: Map<String, Any?>): CxResponseBean<Any>
 
     /**
      * The path spells applyRescource; it must match the server route exactly, so leave it as
@@ -27,28 +27,28 @@ interface CxglCourseResV1ApiService {
      */
     @FormUrlEncoded
     @POST("app/v4.Resource/applyRescource")
-    suspend fun applyResource(@FieldMap map: MutableMap<String, Any>): CxResponseBean<InterfaceDataResultOnlyIntBean>
+    suspend fun applyResource(@FieldMap map: Map<String, Any?>): CxResponseBean<InterfaceDataResultOnlyIntBean>
 
     @FormUrlEncoded
     @POST("app/v4.Resource/applyList")
-    suspend fun getApplyList(@FieldMap map: MutableMap<String, Any>): CxResponseBean<PagingBean<ApplyResourceListItemBean>>
+    suspend fun getApplyList(@FieldMap map: Map<String, Any?>): CxResponseBean<PagingBean<ApplyResourceListItemBean>>
 
     @FormUrlEncoded
     @POST("app/v4.Resource/applyDetails")
-    suspend fun getApplyResourceDetails(@FieldMap map: MutableMap<String, Any>): CxResponseBean<ApplyResourceDetailBean>
+    suspend fun getApplyResourceDetails(@FieldMap map: Map<String, Any?>): CxResponseBean<ApplyResourceDetailBean>
 
     /**
      * No blank line before the next declaration; each method is still separate.
      */
     @FormUrlEncoded
     @POST("app/v4.Resource/resourceList")
-    suspend fun getBookResourceList(@FieldMap map: MutableMap<String, Any>): CxResponseBean<PagingBean<BookResourceListItemBean>>
+    suspend fun getBookResourceList(@FieldMap map: Map<String, Any?>): CxResponseBean<PagingBean<BookResourceListItemBean>>
     @FormUrlEncoded
     @POST("app/v4.Resource/resourceDetails")
-    suspend fun getCxgResourceDetails( @FieldMap params: MutableMap<String, Any>): CxResponseBean<CxgResourceDetailBean>
+    suspend fun getCxgResourceDetails( @FieldMap params: Map<String, Any?>): CxResponseBean<CxgResourceDetailBean>
 
     @FormUrlEncoded
     @POST("app/v4.Resource/sendToEmail")
-    suspend fun sendCxgResource2Email(@FieldMap map: MutableMap<String, Any>): CxResponseBean<Any>
+    suspend fun sendCxgResource2Email(@FieldMap map: Map<String, Any?>): CxResponseBean<Any>
 
 }

@@ -22,51 +22,51 @@ interface CxglGiftPacksApiService {
 
     @FormUrlEncoded
     @POST("app/order/welfare_cancelOrder")
-    suspend fun cancelGiftBagOrder(@FieldMap map: MutableMap<String, Any>): CxResponseBean<Any>
+    suspend fun cancelGiftBagOrder(@FieldMap map: Map<String, Any?>): CxResponseBean<Any>
 
     /**
      * Uses app/Order with a capital O, unlike the other order paths here.
      */
     @FormUrlEncoded
     @POST("app/Order/welfare_isPaied")
-    suspend fun checkGiftBagOrderPayState(@FieldMap map: MutableMap<String, Any>): CxResponseBean<CheckOrderPayStateBean>
+    suspend fun checkGiftBagOrderPayState(@FieldMap map: Map<String, Any?>): CxResponseBean<CheckOrderPayStateBean>
 
     @FormUrlEncoded
     @POST("app/v4.WelFare/receiveWelFare")
-    suspend fun confirmMyGiftPacks(@FieldMap map: MutableMap<String, Any>): CxResponseBean<Any>
+    suspend fun confirmMyGiftPacks(@FieldMap map: Map<String, Any?>): CxResponseBean<Any>
 
     @FormUrlEncoded
     @POST("app/order/welfare_createOrder")
-    suspend fun createGiftBagOrder(@FieldMap map: MutableMap<String, Any>): CxResponseBean<GiftBagSubmitOrderBean>
+    suspend fun createGiftBagOrder(@FieldMap map: Map<String, Any?>): CxResponseBean<GiftBagSubmitOrderBean>
 
     /**
      * The only path with a .html suffix; it is sent as written.
      */
     @FormUrlEncoded
     @POST("app/order/welfare_confirmOrder.html")
-    suspend fun getGiftBagGoodsInfo(@FieldMap map: MutableMap<String, Any>): CxResponseBean<GiftBagTempInfo>
+    suspend fun getGiftBagGoodsInfo(@FieldMap map: Map<String, Any?>): CxResponseBean<GiftBagTempInfo>
 
     /**
      * Returns PayBean data used to start a payment.
      */
     @FormUrlEncoded
     @POST("app/order/welfare_wxOrAliPay")
-    suspend fun getGiftBagPayInfo(@FieldMap map: MutableMap<String, Any>): CxResponseBean<PayBean>
+    suspend fun getGiftBagPayInfo(@FieldMap map: Map<String, Any?>): CxResponseBean<PayBean>
 
     @FormUrlEncoded
     @POST("app/v4.WelFare/myWelFareDetails")
-    suspend fun getGiftPackOrderDetails(@FieldMap map: MutableMap<String, Any>): CxResponseBean<GiftBagOrderDetailsBean>
+    suspend fun getGiftPackOrderDetails(@FieldMap map: Map<String, Any?>): CxResponseBean<GiftBagOrderDetailsBean>
 
     @FormUrlEncoded
     @POST("app/v4.WelFare/myWelFare")
-    suspend fun getMyGiftPacksList(@FieldMap map: MutableMap<String, Any>): CxResponseBean<PagingBean<MyGiftPacksItem>>
+    suspend fun getMyGiftPacksList(@FieldMap map: Map<String, Any?>): CxResponseBean<PagingBean<MyGiftPacksItem>>
 
     /**
      * Only this call uses the v5 WelFare route; the other WelFare calls use v4.
      */
     @FormUrlEncoded
     @POST("app/v5.WelFare/reserveWelFare")
-    suspend fun reserveGiftBag(@FieldMap map: MutableMap<String, Any>): CxResponseBean<ReserveGiftBagBean>
+    suspend fun reserveGiftBag(@FieldMap map: Map<String, Any?>): CxResponseBean<ReserveGiftBagBean>
 
 
 }

@@ -17,13 +17,13 @@ interface CxglGoodsOrderApiService {
     @FormUrlEncoded
     @POST("app/order/cancelOrder")
     suspend fun cancelCourseOrderById(
-        @FieldMap params: MutableMap<String, Any>
+        @FieldMap params: Map<String, Any?>
     ): CxResponseBean<String>
 
     @FormUrlEncoded
     @POST("app/order/orderList")
     suspend fun getCourseOrderList(
-        @FieldMap params: MutableMap<String, Any>
+        @FieldMap params: Map<String, Any?>
     ): CxResponseBean<PagingBean<CourseOrderBean>>
 
 
@@ -33,7 +33,7 @@ interface CxglGoodsOrderApiService {
     @FormUrlEncoded
     @POST("app/v4.goods/myOrder")
     suspend fun getEpubBookOrderList(
-        @FieldMap params: MutableMap<String, Any>
+        @FieldMap params: Map<String, Any?>
     ): CxResponseBean<PagingBean<EbookOrderBean>>
 
 

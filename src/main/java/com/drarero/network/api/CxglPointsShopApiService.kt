@@ -26,30 +26,30 @@ interface CxglPointsShopApiService {
      */
     @FormUrlEncoded
     @POST("app/v4.PointsShop/buyGoods")
-    suspend fun exchangeRealityGoods(@FieldMap map: MutableMap<String, Any>): CxResponseBean<ExchangeGoodsSuccessBean>
+    suspend fun exchangeRealityGoods(@FieldMap map: Map<String, Any?>): CxResponseBean<ExchangeGoodsSuccessBean>
 
     @FormUrlEncoded
     @POST("app/v4.PointsShop/goodsDetails")
-    suspend fun getIntegralGoodsDetails( @FieldMap map: MutableMap<String, Any>): CxResponseBean<IntegralMallGoodsDetailsData>
+    suspend fun getIntegralGoodsDetails( @FieldMap map: Map<String, Any?>): CxResponseBean<IntegralMallGoodsDetailsData>
 
     @FormUrlEncoded
     @POST("app/v4.PointsShop/orderDetails")
     suspend fun getIntegralGoodsOrderDetails(
-        @FieldMap map: MutableMap<String, Any>
+        @FieldMap map: Map<String, Any?>
     ): CxResponseBean<IntegralGoodsOrderDetailsBean>
 
     @FormUrlEncoded
     @POST("app/v4.PointsShop/shopIndex")
-    suspend fun getIntegralMallGoods(@FieldMap map: MutableMap<String, Any>): CxResponseBean<IntegralMallPageData>
+    suspend fun getIntegralMallGoods(@FieldMap map: Map<String, Any?>): CxResponseBean<IntegralMallPageData>
 
     @FormUrlEncoded
     @POST("app/v4.PointsShop/pointsDetails")
-    suspend fun getUserIntegralChangeDetails(@FieldMap map: MutableMap<String, Any>): CxResponseBean<PagingBean<UserIntegralChangeListItemBean>>
+    suspend fun getUserIntegralChangeDetails(@FieldMap map: Map<String, Any?>): CxResponseBean<PagingBean<UserIntegralChangeListItemBean>>
 
     @FormUrlEncoded
     @POST("app/v4.PointsShop/orderList")
     suspend fun getUserIntegralForRecord(
-        @FieldMap params: MutableMap<String, Any>
+        @FieldMap params: Map<String, Any?>
     ): CxResponseBean<PagingBean<IntegralGoodsForRecordItem>>
 
     /**
@@ -58,7 +58,7 @@ interface CxglPointsShopApiService {
     @FormUrlEncoded
     @POST("app/v4.SignIn/signIndex")
     suspend fun getUserSignInList(
-        @FieldMap map: MutableMap<String, Any>
+        @FieldMap map: Map<String, Any?>
     ): CxResponseBean<UserSignInBean>
 
 
@@ -68,7 +68,7 @@ interface CxglPointsShopApiService {
     @FormUrlEncoded
     @POST("app/v4.PointsShop/confirmOrder")
     suspend fun realityGoodsDetails(
-        @FieldMap map: MutableMap<String, Any>
+        @FieldMap map: Map<String, Any?>
     ): CxResponseBean<RealityGoodsDetailsBean>
 
     /**
@@ -77,7 +77,7 @@ interface CxglPointsShopApiService {
     @FormUrlEncoded
     @POST("app/v4.SignIn/userSignIn")
     suspend fun userSign(
-        @FieldMap map: MutableMap<String, Any>
+        @FieldMap map: Map<String, Any?>
     ): CxResponseBean<InterfaceDataResultOnlyIntBean>
 
 

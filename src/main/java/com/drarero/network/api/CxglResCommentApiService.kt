@@ -19,35 +19,35 @@ interface CxglResCommentApiService {
     @FormUrlEncoded
     @POST("app/flash/editComment")
     suspend fun addComment(
-        @FieldMap params: MutableMap<String, Any>
+        @FieldMap params: Map<String, Any?>
     ): CxResponseBean<FinishTaskBean>
 
     @FormUrlEncoded
     @POST("app/flash/likeComment")
-    suspend fun changeCxgResourceCommentLike(@FieldMap params: MutableMap<String, Any>): CxResponseBean<Any>
+    suspend fun changeCxgResourceCommentLike(@FieldMap params: Map<String, Any?>): CxResponseBean<Any>
 
     @FormUrlEncoded
     @POST("app/flash/deleteComment")
-    suspend fun delCxgResourceComment(@FieldMap params: MutableMap<String, Any>): CxResponseBean<Any>
+    suspend fun delCxgResourceComment(@FieldMap params: Map<String, Any?>): CxResponseBean<Any>
 
     /**
      * Replies are read from the v4 flash route, while writes use the unversioned flash route.
      */
     @FormUrlEncoded
     @POST("app/v4.flash/getFlashChildCommentList")
-    suspend fun getCommentReplyList( @FieldMap params: MutableMap<String, Any>): CxResponseBean<PagingBean<CxgResourceCommentReplyItemBean>>
+    suspend fun getCommentReplyList( @FieldMap params: Map<String, Any?>): CxResponseBean<PagingBean<CxgResourceCommentReplyItemBean>>
 
     @FormUrlEncoded
     @POST("app/v4.flash/getFlashCommentList")
     suspend fun getCxgResourceCommentList(
-        @FieldMap params: MutableMap<String, Any>
+        @FieldMap params: Map<String, Any?>
     ): CxResponseBean<PagingBean<CxgResourceCommentParentItemBean>>
 
     //回复评论
     @FormUrlEncoded
     @POST("app/flash/editComment")
     suspend fun replyComment(
-        @FieldMap params: MutableMap<String, Any>
+        @FieldMap params: Map<String, Any?>
     ): CxResponseBean<Any>
 
 }

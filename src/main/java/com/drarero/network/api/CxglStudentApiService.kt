@@ -18,10 +18,10 @@ import retrofit2.http.POST
 interface CxglStudentApiService {
 
     @POST("app/v4.ebook/getFreeRights")
-    suspend fun getEpubBookEquitiesResult(): CxResponseBean<GetEquitiesBean?>
+    suspend fun getEpubBookEquitiesResult(): CxResponseBean<GetEquitiesBean>
 
     @POST("app/v4.Index/studentIndex")
-    suspend fun getStudentAppIndex(): CxResponseBean<StudentAppIndexBean?>
+    suspend fun getStudentAppIndex(): CxResponseBean<StudentAppIndexBean>
 
     /**
      * The path spells sutdentMsgList; it must match the server route as written.
@@ -35,7 +35,7 @@ interface CxglStudentApiService {
      */
     @FormUrlEncoded
     @POST("app/record/purchaseRecord")
-    suspend fun getStudentTextbookPayLogList(@Field("type")type:Int): CxResponseBean<BookPayBean?>
+    suspend fun getStudentTextbookPayLogList(@Field("type")type:Int): CxResponseBean<BookPayBean>
 
     @POST("app/QuestionAnswer/getUnread")
     suspend fun getUserUnReadMsgCount(): CxResponseBean<UnReadMsgBean?>

@@ -32,11 +32,11 @@ interface CxglStylebookApiService {
      */
     @FormUrlEncoded
     @POST("app/style_book/appendStyleBook")
-    suspend fun applyStyleBook(@FieldMap bodyMap: Map<String, Any>): CxResponseBean<InterfaceDataResultOnlyIntBean>
+    suspend fun applyStyleBook(@FieldMap bodyMap: Map<String, Any?>): CxResponseBean<InterfaceDataResultOnlyIntBean>
 
     @FormUrlEncoded
     @POST("app/style_book/revokeMyStylebook")
-    suspend fun revokeMyStylebook(@FieldMap bodyMap: Map<String, Any>): CxResponseBean<Any>
+    suspend fun revokeMyStylebook(@FieldMap bodyMap: Map<String, Any?>): CxResponseBean<Any>
 
     /**
      * This is a different path from getApplyStyleBookDetail, which posts to getStyleBookDetail. Do
@@ -44,17 +44,17 @@ interface CxglStylebookApiService {
      */
     @FormUrlEncoded
     @POST("app/style_book/getBookDetail")
-    suspend fun getStyleBookDetail(@FieldMap bodyMap: Map<String, Any>): CxResponseBean<StyleBookDetail>
+    suspend fun getStyleBookDetail(@FieldMap bodyMap: Map<String, Any?>): CxResponseBean<StyleBookDetail>
 
     @FormUrlEncoded
     @POST("app/style_book/getMyStyleBook")
-    suspend fun getMyApplyStyleBookList(@FieldMap bodyMap: Map<String, Any>): CxResponseBean<MyStyleBookListBean>
+    suspend fun getMyApplyStyleBookList(@FieldMap bodyMap: Map<String, Any?>): CxResponseBean<MyStyleBookListBean>
 
     /**
      * The data comes back as a list, so an empty result is an empty list, not a single object.
      */
     @FormUrlEncoded
     @POST("app/style_book/getStyleBookDetail")
-    suspend fun getApplyStyleBookDetail(@FieldMap bodyMap: Map<String, Any>): CxResponseBean<List<StyleBookApplyDetailEntity>>
+    suspend fun getApplyStyleBookDetail(@FieldMap bodyMap: Map<String, Any?>): CxResponseBean<List<StyleBookApplyDetailEntity>>
 
 }

@@ -96,7 +96,7 @@ class DownloadRepository @Inject constructor(
         build: IDownloadBuild,
         contentType: String
     ): DownloadInfo {
-        val context = build.getContext()
+        val context = build.context
         val uri: Uri? = build.getUri(contentType)
         val downloadFile = build.downloadFile
         // An explicit downloadFile takes priority over getUri. Both take priority over the

@@ -27,8 +27,8 @@ class CommonParamInterceptor @Inject constructor(
         val appType = appInfoManager?.appType ?: userInfoProvider.getAppType()
         val appVersion = appInfoManager?.appVersion ?: userInfoProvider.getAppVersion()
         val roleType = appInfoManager?.userType ?: userInfoProvider.getUserType()
-        val userId = userInfoManager?.userId ?: userInfoProvider.getUserId()
-        val schoolId = userInfoManager?.userSchoolId ?: userInfoProvider.getUserSchoolId()
+        val userId = userInfoManager?.getUserId() ?: userInfoProvider.getUserId()
+        val schoolId = userInfoManager?.getUserSchoolId() ?: userInfoProvider.getUserSchoolId()
         val linkId = userInfoProvider.getUserLinkId()
         // ----- 添加公共请求参数 ----- //
         val url = chain.request().url.newBuilder()

@@ -107,7 +107,7 @@ class CxGsonConverterFactory private constructor(
         retrofit: Retrofit
     ): Converter<ResponseBody, *>? {
         val adapter = gson.getAdapter(TypeToken.get(type))
-        return CustomGsonResponseBodyConverter(gson, adapter, type)
+        return CustomGsonResponseBodyConverter<Any>(gson, adapter, type)
     }
 
     override fun requestBodyConverter(
@@ -117,7 +117,7 @@ class CxGsonConverterFactory private constructor(
         retrofit: Retrofit
     ): Converter<*, RequestBody>? {
         val adapter = gson.getAdapter(TypeToken.get(type))
-        return CustomGsonRequestBodyConverter(gson, adapter)
+        return CustomGsonRequestBodyConverter<Any>(gson, adapter)
     }
 
     /**

@@ -85,7 +85,7 @@ class PageStatisticsManager @Inject constructor(
     fun sendExposureBookViewData(refActionName:String, isbnList:   List<String>) {
         //调试包/test环境打印发送的数据
         if (isDebugBuild() || isTestEnv()) {
-            "统计代码:$refActionName 教材曝光统计数据:${isbnList}".loge()
+            loge("统计代码:$refActionName 教材曝光统计数据:${isbnList}")
         }
 
         // Exposure data is sent in every environment; debug and test builds only add a log line
@@ -105,17 +105,17 @@ class PageStatisticsManager @Inject constructor(
         // Moving from page "A" to page "B" produces action "A" and type "B"; a call through
         // sendEnterViewData sends an empty action.
         val statisticsData = StatisticsData(
-            dataType = 2,
-            reportCode = "AppPageView",
-            act = "view_page",
-            deviceCode = deviceIdManager.getDeviceId(),
-            userId = userInfoProvider.userId,
-            userType = userInfoProvider.userType,
-            statisticsChildData = StatisticsChildData(
-                action = fromCode ,
-                versionName = userInfoProvider.appVersion ?: "",
-                type = toCode,
-                secondSessionUid = sessionProvider.getLiveSessionUuid()
+            originType = 2,
+            actionName = "AppPageView",
+            actionType = "view_page",
+            deviceUid = deviceIdManager.getDeviceId(),
+            userId = userInfoProvider.getUserId(),
+            roleId = userInfoProvider.getUserType(),
+            requestParams = StatisticsChildData(
+                refActionName = fromCode ,
+                appGrade = userInfoProvider.getAppVersion(),
+                uniqCode = toCode,
+                requestId = sessionProvider.getLiveSessionUuid()
             )
         )
         return statisticsData.toJson().toRequestBody(JSON_MEDIA_TYPE)
@@ -126,17 +126,17 @@ class PageStatisticsManager @Inject constructor(
      */
     private fun buildExposureBookRequestBody(refActionName: String, isbnList: List<String>): RequestBody {
         val statisticsData = StatisticsData(
-            dataType = 2,
-            reportCode = "BookViewMonitor",
-            act = "view_page",
-            refActionName = refActionName,
-            deviceCode = deviceIdManager.getDeviceId(),
-            userId = userInfoProvider.userId,
-            userType = userInfoProvider.userType,
-            statisticsChildData = StatisticsChildData(
-                bookIds = isbnList,
-                contentType = 1,
-                versionName = userInfoProvider.appVersion ?: "",
+            originType = 2,
+            actionName = "BookViewMonitor",
+            actionType = "view_page",
+            refActName = refActionName,
+            deviceUid = deviceIdManager.getDeviceId(),
+            userId = userInfoProvider.getUserId(),
+            roleId = userInfoProvider.getUserType(),
+            requestParams = StatisticsChildData(
+                isbnList = isbnList,
+                paramType = 1,
+                appGrade = userInfoProvider.getAppVersion(),
             )
         )
         return statisticsData.toJson().toRequestBody(JSON_MEDIA_TYPE)

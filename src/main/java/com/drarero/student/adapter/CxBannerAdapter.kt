@@ -22,6 +22,6 @@ class CxBannerAdapter(val data: List<BannerItem>) :BannerAdapter<BannerItem,Imag
 
     override fun onBindView(holder: ImageHolder, data: BannerItem, position: Int, size: Int) {
         // Only bannerUrl is bound; position and size are not used.
-        GlideUtil.loadBannerImg(data.bannerUrl,holder.mImgView)
+        GlideUtil.loadBannerImg(data.getBannerUrl(),holder.mImgView)
     }
 }

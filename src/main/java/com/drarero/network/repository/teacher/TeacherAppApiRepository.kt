@@ -239,7 +239,7 @@ class TeacherAppApiRepository @Inject constructor(
         return cxglService.changePaperEndTime(map)
     }
 
-    suspend fun getQuestionTypeList(map: Map<String, Any>):CxResponseBean<List<ErrorQuestionTypeItemBean>> {
+    suspend fun getQuestionTypeList(map: Map<String, Any>):CxResponseBean<MutableList<ErrorQuestionTypeItemBean>> {
         return cxglService.getQuestionTypeList(map)
     }
 
@@ -423,7 +423,7 @@ class TeacherAppApiRepository @Inject constructor(
         return cxglService.getExcellentBookListData(map)
     }
 
-    suspend fun getCondition(map: Map<String, Any>): CxResponseBean<List<ConditionBean>> {
+    suspend fun getCondition(map: Map<String, Any>): CxResponseBean<MutableList<ConditionBean>> {
         return cxglService.getCondition(map)
     }
 
@@ -700,7 +700,7 @@ class TeacherAppApiRepository @Inject constructor(
     /**
      * 搜素联想词接口
      */
-    suspend fun getLiveSearch(map: Map<String, Any>): CxResponseBean<List<SearchKeywordMatchingBean>> {
+    suspend fun getLiveSearch(map: Map<String, Any>): CxResponseBean<MutableList<SearchKeywordMatchingBean>> {
         // The repository name differs from the service method it forwards to (getLiveSearchData).
         return cxglService.getLiveSearchData(map)
     }
@@ -748,7 +748,7 @@ class TeacherAppApiRepository @Inject constructor(
         return cxglService.getQuestionAnswer(map)
     }
 
-    suspend fun getClassifyQuestionList(map: Map<String, Any>): CxResponseBean<List<FeedbackQuestionItemModel>> {
+    suspend fun getClassifyQuestionList(map: Map<String, Any>): CxResponseBean<MutableList<FeedbackQuestionItemModel>> {
         return cxglService.getClassifyQuestionList(map)
     }
 
@@ -756,15 +756,15 @@ class TeacherAppApiRepository @Inject constructor(
         return cxglService.sendFeedback(map)
     }
 
-    suspend fun getFeedbackMore(map: Map<String, Any>): CxResponseBean<List<FeedbackResultItemBean>> {
+    suspend fun getFeedbackMore(map: Map<String, Any>): CxResponseBean<MutableList<FeedbackResultItemBean>> {
         return cxglService.getFeedbackMore(map)
     }
 
-    suspend fun searchQuestion(map: Map<String, Any>): CxResponseBean<List<FeedbackQuestionItemModel>> {
+    suspend fun searchQuestion(map: Map<String, Any>): CxResponseBean<MutableList<FeedbackQuestionItemModel>> {
         return cxglService.searchQuestion(map)
     }
 
-    suspend fun getCxAreaData(): CxResponseBean<List<ChinaCityBean>> {
+    suspend fun getCxAreaData(): CxResponseBean<MutableList<ChinaCityBean>> {
         return cxglService.getCxAreaData()
     }
 
@@ -824,7 +824,7 @@ class TeacherAppApiRepository @Inject constructor(
         return cxglService.getSchoolMajor(map)
     }
 
-    suspend fun getSearchUserInfo(map: Map<String, Any>): CxResponseBean<List<SearchUserInfoItemBean>> {
+    suspend fun getSearchUserInfo(map: Map<String, Any>): CxResponseBean<MutableList<SearchUserInfoItemBean>> {
         return cxglService.getSearchUserInfo(map)
     }
 
@@ -936,7 +936,7 @@ class TeacherAppApiRepository @Inject constructor(
         return cxglService.getMoreEpubBookByType(map)
     }
 
-    suspend fun getEbookAllClassify(map: Map<String, Any>): CxResponseBean<List<CommonClassifyItemBean>> {
+    suspend fun getEbookAllClassify(map: Map<String, Any>): CxResponseBean<MutableList<CommonClassifyItemBean>> {
         return cxglService.getEbookAllClassify(map)
     }
 
@@ -976,7 +976,7 @@ class TeacherAppApiRepository @Inject constructor(
         return cxglService.checkCxGoodsOrderPayState(map)
     }
 
-    suspend fun getOnlineCourseCatalogList(map: Map<String, Any>): CxResponseBean<List<OnlineCourseCatalogParentItemBean>> {
+    suspend fun getOnlineCourseCatalogList(map: Map<String, Any>): CxResponseBean<MutableList<OnlineCourseCatalogParentItemBean>> {
         return cxglService.getOnlineCourseCatalogList(map)
     }
 
@@ -996,7 +996,7 @@ class TeacherAppApiRepository @Inject constructor(
         return cxglService.changeCollectOnlineCourse(map)
     }
 
-    suspend fun getOnlineCourseAllClassify(): CxResponseBean<List<CommonClassifyItemBean>> {
+    suspend fun getOnlineCourseAllClassify(): CxResponseBean<MutableList<CommonClassifyItemBean>> {
         return cxglService.getOnlineCourseAllClassify()
     }
 
@@ -1074,7 +1074,7 @@ class TeacherAppApiRepository @Inject constructor(
         return cxglService.getPressBookList(map)
     }
 
-    suspend fun getRecommendPressList(map: Map<String, Any>): CxResponseBean<List<PressListItem>> {
+    suspend fun getRecommendPressList(map: Map<String, Any>): CxResponseBean<MutableList<PressListItem>> {
         return cxglService.getRecommendPressList(map)
     }
 

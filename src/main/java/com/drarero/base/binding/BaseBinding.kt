@@ -1,4 +1,4 @@
-package com.cyronia.base.binding
+package com.drarero.base.binding
 
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding

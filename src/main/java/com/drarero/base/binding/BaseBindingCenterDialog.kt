@@ -1,9 +1,9 @@
-package com.cyronia.base.binding
+package com.drarero.base.binding
 
 import android.content.Context
 import androidx.viewbinding.ViewBinding
-import com.cyronia.base.ext.MaterialDialogConfigs
-import com.cyronia.base.ext.ResponsiveDialogConfig
+import com.drarero.base.ext.MaterialDialogConfigs
+import com.drarero.base.ext.ResponsiveDialogConfig
 
 /**
  * Dialog that applies the CENTER responsive layout. The config is final, so subclasses cannot

@@ -1,9 +1,9 @@
-package com.cyronia.base.binding
+package com.drarero.base.binding
 
 import android.content.Context
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import com.cyronia.base.utils.LogUtil
+import com.drarero.base.utils.LogUtil
 
 /**
  * Base activity that logs every lifecycle callback and, on creation, the extras it was started

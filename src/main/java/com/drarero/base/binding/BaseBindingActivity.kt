@@ -1,12 +1,12 @@
-package com.cyronia.base.binding
+package com.drarero.base.binding
 
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.viewbinding.ViewBinding
 import com.gyf.immersionbar.ImmersionBar
-import com.hjq.toast.ToastUtils
-import com.cyronia.base.ext.getColor_ffffff
-import com.cyronia.base.utils.ActivityCollector
+import com.hjq.toast.Toaster
+import com.drarero.base.ext.getColor_ffffff
+import com.drarero.base.utils.ActivityCollector
 import java.lang.reflect.ParameterizedType
 
 /**
@@ -70,7 +70,7 @@ abstract class BaseBindingActivity<T : ViewBinding> : BaseActivity(),
     }
 
     fun toast(tip: String?) {
-        if (tip != null) ToastUtils.show( tip)
+        if (tip != null) Toaster.show(tip)
     }
 
     override fun onDestroy() {
