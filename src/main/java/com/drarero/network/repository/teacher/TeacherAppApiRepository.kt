@@ -708,7 +708,7 @@ class TeacherAppApiRepository @Inject constructor(
     /**
      * 首页-热搜接口
      */
-    suspend fun getHotSearchByFrom(map: Map<String, Any>): CxResponseBean<List<SearchHotBean>> {
+    suspend fun getHotSearchByFrom(map: Map<String, Any>): CxResponseBean<MutableList<SearchHotBean>> {
         return cxglService.getHotSearchByFrom(map)
     }
 
