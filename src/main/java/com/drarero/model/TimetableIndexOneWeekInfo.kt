@@ -1,4 +1,4 @@
-package com.cyronia.student.data.bean
+package com.drarero.model
 
 import com.google.gson.annotations.SerializedName
 

@@ -1,4 +1,4 @@
-package com.drarero.network.data
+package com.drarero.model
 
 import com.google.gson.annotations.SerializedName
 
