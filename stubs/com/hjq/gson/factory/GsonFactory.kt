@@ -20,10 +20,10 @@ object GsonFactory {
     @Volatile
     private var callback: ParseExceptionCallback? = null
 
-    private val singletonGson: Gson by lazy { newGsonBuilder().create() }
+    private val sharedGson: Gson by lazy { newGsonBuilder().create() }
 
     @JvmStatic
-    fun getSingletonGson(): Gson = singletonGson
+    fun getSingletonGson(): Gson = sharedGson
 
     @JvmStatic
     fun newGsonBuilder(): GsonBuilder = GsonBuilder().registerTypeAdapterFactory(TolerantTypeAdapterFactory)

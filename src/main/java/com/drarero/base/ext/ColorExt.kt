@@ -75,13 +75,24 @@ val color_0d000000 = Color.parseColor("#0D000000")
 val color_05000000 = Color.parseColor("#05000000")
 
 
+// The getColor_* names are also the JVM names of the vals' getters, so the functions take other JVM names.
+@JvmName("colorOf_020822")
 fun getColor_020822() = color_020822
+@JvmName("colorOf_1a1a1a")
 fun getColor_1a1a1a() = color_1a1a1a
+@JvmName("colorOf_252525")
 fun getColor_252525() = color_252525
+@JvmName("colorOf_3e6af7")
 fun getColor_3e6af7() = color_3e6af7
+@JvmName("colorOf_99000000")
 fun getColor_99000000() = color_99000000
+@JvmName("colorOf_a1000000")
 fun getColor_a1000000() = color_a1000000
+@JvmName("colorOf_ffffff")
 fun getColor_ffffff() = color_ffffff
+@JvmName("colorOf_main_color_blue")
 fun getColor_main_color_blue() = color_main_color_blue
+@JvmName("colorOf_main_color_orange")
 fun getColor_main_color_orange() = color_main_color_orange
+@JvmName("colorOf_red")
 fun getColor_red() = color_red

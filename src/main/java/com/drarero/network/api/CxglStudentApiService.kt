@@ -38,7 +38,7 @@ interface CxglStudentApiService {
     suspend fun getStudentTextbookPayLogList(@Field("type")type:Int): CxResponseBean<BookPayBean>
 
     @POST("app/QuestionAnswer/getUnread")
-    suspend fun getUserUnReadMsgCount(): CxResponseBean<UnReadMsgBean?>
+    suspend fun getUserUnReadMsgCount(): CxResponseBean<UnReadMsgBean>
 
 
 }
