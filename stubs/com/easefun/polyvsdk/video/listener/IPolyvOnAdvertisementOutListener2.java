@@ -1,0 +1,8 @@
+// Stand-in for a Polyv video SDK listener, written from this project's call sites.
+package com.easefun.polyvsdk.video.listener;
+
+import com.easefun.polyvsdk.vo.PolyvADMatterVO;
+
+public interface IPolyvOnAdvertisementOutListener2 {
+    void onOut(PolyvADMatterVO adMatter);
+}

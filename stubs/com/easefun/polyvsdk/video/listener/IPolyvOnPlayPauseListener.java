@@ -1,0 +1,10 @@
+// Stand-in for a Polyv video SDK listener, written from this project's call sites.
+package com.easefun.polyvsdk.video.listener;
+
+public interface IPolyvOnPlayPauseListener {
+    void onPause();
+
+    void onPlay();
+
+    void onCompletion();
+}
