@@ -143,17 +143,13 @@ final class Routes {
         cx("app/login/changePassword", r -> setPassword(r));
         cx("app/login/changeMobile", r -> {
             JsonObject u = user(r);
+            JsonObject other = r.has("mobile") ? userByMobile(r.s("mobile")) : null;
+            if (other != null && other != u) throw new Fail(401, "该手机号已绑定其他账号");
             checkCode(r.has("mobile") ? r.s("mobile") : str(u, "mobile"), r.s("vcode"));
-            if (num(u, "cer_status") == 1 && r.has("mobile") && !r.s("mobile").equals(str(u, "mobile")) && userByMobile(r.s("mobile")) != null)
-                throw new Fail(401, "该手机号已绑定其他账号");
             if (r.has("mobile") && !r.s("mobile").equals(str(u, "mobile"))) u.addProperty("mobile", r.s("mobile"));
             return new JsonObject();
         });
         cx("app/login/changeNewMobile", r -> {
-            int type = r.i("type");
-            if (type == 3) { // does this number have an account?
-                return result(userByMobile(r.need("mobile")) != null ? 1 : 0);
-            }
             if (r.has("change_mobile")) { // bind the new number to the given account
                 JsonObject u = s.first("users", o -> num(o, "student_id") == r.i("user_id"));
                 if (u == null) throw new Fail(400, "用户不存在");
@@ -162,6 +158,10 @@ final class Routes {
                 if (userByMobile(mobile) != null) throw new Fail(401, "该手机号已被注册");
                 u.addProperty("mobile", mobile);
                 return new JsonObject();
+            }
+            int type = r.i("type");
+            if (type == 3) { // does this number have an account?
+                return result(userByMobile(r.need("mobile")) != null ? 1 : 0);
             }
             // verify identity: school roster name + student code; answers the account's user id
             JsonObject u = s.first("users", o -> str(o, "userName").equals(r.s("name")) && str(o, "userCode").equals(r.s("code"))
@@ -619,7 +619,15 @@ final class Routes {
             int stage = type == 7 ? 2 : type == 8 ? 4 : type;
             List<JsonObject> list = s.where("textbook_orders", o -> num(o, "$uid") == r.uid() && num(o, "$stage") != 0
                     && (stage == 1 || num(o, "$stage") == stage));
-            for (JsonObject o : list) o.addProperty("select", false);
+            List<JsonObject> view = new ArrayList<>();
+            for (JsonObject o : list) {
+                JsonObject v = copy(o);
+                v.addProperty("select", false);
+                // the return-book list reads "addtime" as seconds, the other lists as text
+                if (stage == 6) v.addProperty("addtime", seconds(str(o, "addtime")));
+                view.add(v);
+            }
+            list = view;
             return obj("account", str(u, "userName"), "can_settle", 0, "disp_type", 1, "student_prepay", num(u, "is_student_prepay"),
                     "prepaid_totalamount", "0.00", "prepay_money", "0.00", "mail_book", 0, "mail_book_msg", "", "unReturnBookMsg", "", "list", arr(list));
         });
@@ -662,6 +670,14 @@ final class Routes {
         Route unpaid = r -> result(0);
         w("studentapp/v1.order/checkPrepayStatus", unpaid);
         w("studentapp/v1.order/checkPayStatus", unpaid);
+    }
+
+    private static long seconds(String time) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time).getTime() / 1000;
+        } catch (java.text.ParseException e) {
+            return 0;
+        }
     }
 
     private JsonObject textbookOrder(Req r, int id) {
@@ -719,10 +735,14 @@ final class Routes {
             double total = Double.parseDouble(r.need("total_score"));
             JsonArray eva = new JsonArray();
             JsonArray posted = r.has("eva_content") ? JsonParser.parseString(r.s("eva_content")).getAsJsonArray() : new JsonArray();
-            for (JsonElement e : posted) {
+            JsonArray items = cfg("evaluate_template").getAsJsonArray("eva_list");
+            for (JsonElement e : posted) { // ConfirmEvaluationBean: id, score, star
                 JsonObject p = e.getAsJsonObject();
-                eva.add(obj("base_score", num(p, "score"), "level", p.has("ratingScore") ? p.get("ratingScore").getAsDouble() : 0,
-                        "score", p.has("ratingScore") ? p.get("ratingScore").getAsDouble() : 0, "star", num(p, "ratingStar"), "title", str(p, "title")));
+                JsonObject item = new JsonObject();
+                for (JsonElement it : items) if (num(it.getAsJsonObject(), "id") == num(p, "id")) item = it.getAsJsonObject();
+                double score = p.has("score") ? p.get("score").getAsDouble() : 0;
+                eva.add(obj("base_score", num(item, "score"), "level", num(item, "score") == 0 ? 0 : score / num(item, "score"),
+                        "score", score, "star", num(p, "star"), "title", str(item, "title")));
             }
             String level = "";
             for (JsonElement e : cfg("evaluate_template").getAsJsonArray("result_set")) {
