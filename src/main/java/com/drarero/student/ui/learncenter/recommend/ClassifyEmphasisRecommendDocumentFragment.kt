@@ -208,7 +208,7 @@ class ClassifyEmphasisRecommendDocumentFragment :
             }
         }
 
-        LiveDataBus.with<Any>("student_create_course_success")
+        LiveDataBus.with("student_create_course_success")
             .observe(this) {
                 // Reloads courses after one is created elsewhere, so the picker offers the new
                 // course.

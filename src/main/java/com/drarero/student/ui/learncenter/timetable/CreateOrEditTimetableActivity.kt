@@ -275,7 +275,7 @@ class CreateOrEditTimetableActivity :
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                LiveDataBus.with<String>("userDelCourse4Timetable").postValue("success")
+                LiveDataBus.with("userDelCourse4Timetable", String::class.java).postValue("success")
                 // Resetting to -1 marks that no delete is pending. A repeated success event would
                 // then hit the catch instead of removing another row.
                 delPos = -1

@@ -129,7 +129,7 @@ class DigitalBookOrderFragment : BaseFragment<FragmentEbookResourcesBinding>() {
 
         // A completed payment elsewhere reloads from page 1 so the paid order shows its new
         // status.
-        LiveDataBus.with<Any>("payDigitalBookSuccess").observe(this) {
+        LiveDataBus.with("payDigitalBookSuccess").observe(this) {
             page = 1
             loadData()
         }
