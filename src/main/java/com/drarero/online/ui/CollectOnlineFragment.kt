@@ -1,5 +1,6 @@
 package com.drarero.online.ui
 
+import com.drarero.base.binding.BaseBindingFragment
 import android.content.Intent
 
 import androidx.fragment.app.viewModels
@@ -20,9 +21,9 @@ import dagger.hilt.android.AndroidEntryPoint
  * @Description: 收藏的在线课程
  */
 @PageName("收藏的在线课程")
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 class CollectOnlineFragment :
-    BaseFragment<OnlineFragmentCollectListBinding>() {
+    Hilt_CollectOnlineFragment<OnlineFragmentCollectListBinding>() {
     companion object {
         @JvmStatic
         fun newInstance() = CollectOnlineFragment()

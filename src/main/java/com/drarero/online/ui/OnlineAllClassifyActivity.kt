@@ -1,5 +1,6 @@
 package com.drarero.online.ui
 
+import com.drarero.base.binding.BaseBindingActivity
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.drarero.base.binding.PageName
@@ -14,8 +15,8 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 
 @PageName("在线课-分类")
-@AndroidEntryPoint
-class OnlineAllClassifyActivity : HiltBindingToolbarActivity<OnlineActivityAllClassifyBinding>() {
+@AndroidEntryPoint(BaseBindingActivity::class)
+class OnlineAllClassifyActivity : Hilt_OnlineAllClassifyActivity<OnlineActivityAllClassifyBinding>() {
 
     private val vm: OnlineViewModel by viewModels()
 

@@ -1,5 +1,6 @@
 package com.drarero.online.ui
 
+import com.drarero.base.binding.BaseBindingActivity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Typeface
@@ -30,8 +31,8 @@ import com.scwang.smart.refresh.layout.constant.RefreshState
 import dagger.hilt.android.AndroidEntryPoint
 
 @PageName(value = "在线课分类列表")
-@AndroidEntryPoint
-class OnlineClassifyListActivity : OnlineBaseBindingActivity<OnlineActivityClassifyListBinding>() {
+@AndroidEntryPoint(BaseBindingActivity::class)
+class OnlineClassifyListActivity : Hilt_OnlineClassifyListActivity<OnlineActivityClassifyListBinding>() {
     private val vm: OnlineViewModel by viewModels()
 
     /**

@@ -1,5 +1,6 @@
 package com.drarero.online.ui
 
+import com.drarero.base.binding.BaseBindingActivity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Typeface
@@ -30,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @PageName("在线课详情")
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class OnlineCourseDetailsActivity :
     Hilt_OnlineCourseDetailsActivity<OnlineActivityCourseDetailsBinding>() {
     @Inject

@@ -1,5 +1,6 @@
 package com.drarero.online.ui
 
+import com.drarero.base.binding.BaseBindingFragment
 import android.view.ViewGroup
 import android.widget.ExpandableListView
 import androidx.fragment.app.activityViewModels
@@ -12,9 +13,9 @@ import com.dylanc.longan.arguments
 import com.dylanc.longan.withArguments
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 class OnlineCourseDetailsCatalogFragment :
-    BaseLoadingFragment<OnlineFragmentCourseDetailsCatalogBinding>() {
+    Hilt_OnlineCourseDetailsCatalogFragment<OnlineFragmentCourseDetailsCatalogBinding>() {
     companion object {
         private const val KEY_COURSE_ID = "keyCourseId"
 

@@ -1,5 +1,6 @@
 package com.drarero.online.ui
 
+import com.drarero.base.binding.BaseBindingFragment
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.activityViewModels
 import com.drarero.base.ext.isNotNullOrEmpty
@@ -11,7 +12,7 @@ import com.drarero.model.OnlineCourseItemBean
 import com.drarero.online.adapter.OnlineCourseListAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 class OnlineCourseDetailsIntroductionFragment :
     Hilt_OnlineCourseDetailsIntroductionFragment<OnlineFragmentCourseDetailsIntroductionBinding>() {
     companion object {

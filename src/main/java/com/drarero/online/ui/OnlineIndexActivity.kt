@@ -1,5 +1,6 @@
 package com.drarero.online.ui
 
+import com.drarero.base.binding.BaseBindingActivity
 import android.content.Intent
 import android.content.res.Resources
 import android.graphics.Typeface
@@ -32,8 +33,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @PageName("在线课首页")
-@AndroidEntryPoint
-class OnlineIndexActivity : BaseActivity<OnlineActivityIndexBinding>() {
+@AndroidEntryPoint(BaseBindingActivity::class)
+class OnlineIndexActivity : Hilt_OnlineIndexActivity<OnlineActivityIndexBinding>() {
 
     @Inject
     lateinit var appInfoManager: AppInfoManager

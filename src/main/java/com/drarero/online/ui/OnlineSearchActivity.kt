@@ -1,5 +1,6 @@
 package com.drarero.online.ui
 
+import com.drarero.base.binding.BaseBindingActivity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Typeface
@@ -22,9 +23,9 @@ import com.dylanc.longan.intentExtras
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 @PageName("在线课搜索")
-class OnlineSearchActivity : BaseActivityWithVmVb<OnlineViewModel, OnlineActivitySearchBinding>() {
+class OnlineSearchActivity : Hilt_OnlineSearchActivity<OnlineActivitySearchBinding>() {
     private val vm: OnlineViewModel by viewModels()
     /**
      * If the extra is absent this is an empty string, so the first load searches with an empty

@@ -1,5 +1,6 @@
 package com.drarero.online.ui
 
+import com.drarero.base.binding.BaseBindingActivity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -24,7 +25,7 @@ import kotlin.jvm.JvmStatic
 /**
  * description: 播放B站视频
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 @PageName("播放B站视频")
 class PlayBilibiliVideoActivity :
     Hilt_PlayBilibiliVideoActivity<OnlineActivityPlayBilibiliVideoBinding>() {

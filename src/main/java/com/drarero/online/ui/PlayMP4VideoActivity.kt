@@ -1,5 +1,6 @@
 package com.drarero.online.ui
 
+import com.drarero.base.binding.BaseBindingActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -27,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * MP4播放
  */
 @PageName("播放MP4视频")
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class PlayMP4VideoActivity :
     Hilt_PlayMP4VideoActivity<OnlineActivityPlayMp4VideoBinding>(){
 

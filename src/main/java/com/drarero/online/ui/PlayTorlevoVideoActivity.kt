@@ -1,5 +1,6 @@
 package com.drarero.online.ui
 
+import com.drarero.base.binding.BaseBindingActivity
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -44,7 +45,7 @@ import java.net.MalformedURLException
 import java.net.URL
 
 @PageName("在线课保利威视频播放")
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class PlayTorlevoVideoActivity : Hilt_PlayTorlevoVideoActivity<OnlineActivityPlayPolvyVideoBinding>() {
 
     private lateinit var catalogAdapter: OnlineCourseCatalogAdapter //课程目录适配器

@@ -1,5 +1,7 @@
 package com.drarero.student.di
 
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import com.drarero.base.manager.DeviceIdPrivacyProvider
 import com.drarero.base.manager.StatisticsSessionProvider
 import com.drarero.base.manager.UserInfoProvider
@@ -17,6 +19,7 @@ import javax.inject.Singleton
  * each binding is scoped as a singleton, so every injection point gets the same instance.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class StudentAppParamsModule {
 
     @Singleton

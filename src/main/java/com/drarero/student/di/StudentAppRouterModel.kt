@@ -1,5 +1,7 @@
 package com.drarero.student.di
 
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import com.drarero.base.router.BaseRouterService
 import com.drarero.student.router.StudentAppRouterService
 
@@ -12,6 +14,7 @@ import javax.inject.Singleton
  * Supplies the student app's router as the BaseRouterService, one shared instance per component.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class StudentAppRouterModel {
 
     @Singleton

@@ -1,5 +1,6 @@
 package com.drarero.student.ui
 
+import com.drarero.student.base.CxBaseActivity
 import android.app.Dialog
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -49,8 +50,8 @@ import kotlinx.coroutines.withContext
  * 自定义主页
  */
 @PageName("主页面")
-@AndroidEntryPoint
-class MainActivity : BaseVmVbActivity<ActivityMainBinding>() {
+@AndroidEntryPoint(CxBaseActivity::class)
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
 
     @Inject
     lateinit var userManager: UserInfoManager

@@ -1,5 +1,6 @@
 package com.drarero.feature.epub.ui
 
+import com.drarero.base.binding.BaseBindingActivity
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.drarero.base.binding.PageName
@@ -14,8 +15,8 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 
 @PageName("EPUB分类选择")
-@AndroidEntryPoint
-class EpubBookAllClassifyActivity : BaseMviActivity<EpubActivityBookAllClassifyBinding>() {
+@AndroidEntryPoint(BaseBindingActivity::class)
+class EpubBookAllClassifyActivity : Hilt_EpubBookAllClassifyActivity<EpubActivityBookAllClassifyBinding>() {
 
     private val vm: EpubBookClassifyViewModel by viewModels()
 

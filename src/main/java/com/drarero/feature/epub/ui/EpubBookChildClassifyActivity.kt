@@ -1,5 +1,6 @@
 package com.drarero.feature.epub.ui
 
+import com.drarero.base.binding.BaseBindingActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -16,7 +17,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState
 import dagger.hilt.android.AndroidEntryPoint
 
 @PageName(value = "EPUB分类列表")
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class EpubBookChildClassifyActivity : Hilt_EpubBookChildClassifyActivity<EpubActivityBookChildClassifyBinding>() {
 
     private val bookAdapter by lazy {

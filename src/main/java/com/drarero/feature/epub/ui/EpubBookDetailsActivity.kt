@@ -1,5 +1,7 @@
 package com.drarero.feature.epub.ui
 
+import com.drarero.network.setting.AppCxglBaseUrl
+import com.drarero.base.binding.BaseBindingActivity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Paint
@@ -48,9 +50,9 @@ import kotlinx.coroutines.withContext
  * Function : EPUB电子书详情页
  */
 @PageName("EPUB详情页")
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class EpubBookDetailsActivity :
-    BaseVmActivity<EpubActivityEpubBookDetailsBinding>() {
+    Hilt_EpubBookDetailsActivity<EpubActivityEpubBookDetailsBinding>() {
     companion object {
         private const val KEY_BOOK_ID = "keyBookId"
 
@@ -85,6 +87,7 @@ class EpubBookDetailsActivity :
         }
     private val countDownController by lazy { CountDownController(lifecycleScope) }
     @Inject
+    @AppCxglBaseUrl
     lateinit var cxglUrl: String
     @Inject
     lateinit var userManager: UserInfoManager

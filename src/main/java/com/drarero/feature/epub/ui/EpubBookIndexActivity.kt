@@ -1,5 +1,7 @@
 package com.drarero.feature.epub.ui
 
+import com.drarero.network.setting.AppCxglBaseUrl
+import com.drarero.base.binding.BaseBindingActivity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -31,7 +33,7 @@ import javax.inject.Inject
 /**
  * 电子书品目
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class EpubBookIndexActivity : Hilt_EpubBookIndexActivity<EpubActivityIndexBinding>() {
 
     @Inject
@@ -44,6 +46,7 @@ class EpubBookIndexActivity : Hilt_EpubBookIndexActivity<EpubActivityIndexBindin
     lateinit var appInfoManager: AppInfoManager
 
     @Inject
+    @AppCxglBaseUrl
     lateinit var cxglUrl: String
 
     private val vm: EpubBookIndexViewModel by viewModels()

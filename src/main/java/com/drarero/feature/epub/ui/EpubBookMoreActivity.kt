@@ -1,11 +1,11 @@
 package com.drarero.feature.epub.ui
 
+import com.drarero.base.binding.BaseBindingActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import androidx.activity.viewModels
-import com.drarero.base.BaseActivity
 import com.drarero.base.enmus.EpubClassifyType
 import com.drarero.feature.epub.R
 import com.drarero.feature.epub.adapter.EBookStyle3Adapter
@@ -13,8 +13,8 @@ import com.drarero.feature.epub.databinding.EpubActivityBookMoreBinding
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class EpubBookMoreActivity : BaseActivity<EpubActivityBookMoreBinding>() {
+@AndroidEntryPoint(BaseBindingActivity::class)
+class EpubBookMoreActivity : Hilt_EpubBookMoreActivity<EpubActivityBookMoreBinding>() {
 
     private val vm: EpubBookMoreViewModel by viewModels()
 

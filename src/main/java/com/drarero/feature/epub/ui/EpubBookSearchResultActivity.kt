@@ -1,5 +1,6 @@
 package com.drarero.feature.epub.ui
 
+import com.drarero.base.binding.BaseBindingActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -18,9 +19,9 @@ import com.drarero.feature.epub.databinding.EpubActivityBookSearchResultBinding
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class EpubBookSearchResultActivity :
-    BaseNoViewModelActivity<EpubActivityBookSearchResultBinding>() {
+    Hilt_EpubBookSearchResultActivity<EpubActivityBookSearchResultBinding>() {
     private lateinit var keyWord: String
     private var page = 1
     private val vm by viewModels<EpubBookClassifyViewModel>()

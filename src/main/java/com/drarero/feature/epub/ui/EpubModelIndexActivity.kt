@@ -1,5 +1,6 @@
 package com.drarero.feature.epub.ui
 
+import com.drarero.base.binding.BaseBindingActivity
 import android.os.Bundle
 import com.drarero.base.manager.AppInfoManager
 import com.drarero.base.manager.UserInfoManager
@@ -8,8 +9,8 @@ import com.drarero.feature.epub.databinding.EpubActivityTestIndexBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class EpubModelIndexActivity : BaseQuickActivity<EpubActivityTestIndexBinding>() {
+@AndroidEntryPoint(BaseBindingActivity::class)
+class EpubModelIndexActivity : Hilt_EpubModelIndexActivity<EpubActivityTestIndexBinding>() {
     @Inject
     lateinit var routerService: BaseRouterService
 

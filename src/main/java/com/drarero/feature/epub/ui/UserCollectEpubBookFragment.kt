@@ -1,5 +1,6 @@
 package com.drarero.feature.epub.ui
 
+import com.drarero.base.binding.BaseBindingFragment
 import android.content.Intent
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -17,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 用户收藏的电子书
  */
 @PageName("收藏的电子书")
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 class UserCollectEpubBookFragment :
     Hilt_UserCollectEpubBookFragment<EpubFragmentCollectListBinding>() {
 

@@ -1,5 +1,6 @@
 package com.drarero.feature.epub.ui
 
+import com.drarero.base.binding.BaseBindingFragment
 import android.content.Intent
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -18,7 +19,7 @@ import kotlin.jvm.JvmStatic
  * 用户购买的电子书籍
  */
 @PageName("已购的EPUB")
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 class UserPurchasedBookFragment :
     Hilt_UserPurchasedBookFragment<EpubFragmentCollectListBinding>() {
 

@@ -1,5 +1,6 @@
 package com.drarero.student.ui.bookselected
 
+import com.drarero.student.base.CxBaseActivity
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Color
@@ -41,8 +42,8 @@ import com.dylanc.longan.doOnClick
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class StudentBookSelectActivity : BaseActivity<ActivityTextbookReservationBinding>() {
+@AndroidEntryPoint(CxBaseActivity::class)
+class StudentBookSelectActivity : Hilt_StudentBookSelectActivity<ActivityTextbookReservationBinding>() {
 
     @Inject
     lateinit var pageStatisticsManager: PageStatisticsManager

@@ -1,5 +1,6 @@
 package com.drarero.student.ui.home
 
+import com.drarero.student.base.CxBaseFragment
 import android.content.Intent
 import android.net.Uri
 
@@ -28,8 +29,8 @@ import com.dylanc.longan.getCompatColor
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class HomeV2Fragment : BaseFragment<FragmentHomeV2Binding>() {
+@AndroidEntryPoint(CxBaseFragment::class)
+class HomeV2Fragment : Hilt_HomeV2Fragment<FragmentHomeV2Binding>() {
 
     private val vm by viewModels<HomeV2ViewModel>()
 

@@ -1,5 +1,6 @@
 package com.drarero.student.ui.learncenter
 
+import com.drarero.student.base.CxBaseFragment
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -47,7 +48,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 @PageName("学习中心-首页")
-@AndroidEntryPoint
+@AndroidEntryPoint(CxBaseFragment::class)
 class LearnCenterV2Fragment :
     Hilt_LearnCenterV2Fragment<FragmentLearnCenterV2Binding>() {
 

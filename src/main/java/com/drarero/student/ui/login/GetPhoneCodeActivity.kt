@@ -1,5 +1,6 @@
 package com.drarero.student.ui.login
 
+import com.drarero.student.base.CxBaseActivity
 import android.os.Bundle
 import android.text.Editable
 import android.text.InputFilter
@@ -17,8 +18,8 @@ import com.dylanc.longan.getCompatColor
 import dagger.hilt.android.AndroidEntryPoint
 
 @PageName("获取验证码")
-@AndroidEntryPoint
-class GetPhoneCodeActivity : BaseActivity<ActivityGetPhoneCodeBinding>() {
+@AndroidEntryPoint(CxBaseActivity::class)
+class GetPhoneCodeActivity : Hilt_GetPhoneCodeActivity<ActivityGetPhoneCodeBinding>() {
     private val vm by viewModels<GetPhoneCodeViewModel>()
     /**
      * False from the moment a code is requested until the countdown ends or the send fails; while

@@ -1,5 +1,6 @@
 package com.drarero.student.ui.login
 
+import com.drarero.base.binding.BaseBindingActivity
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
@@ -44,8 +45,8 @@ import com.hjq.toast.Toaster
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class LoginActivity : BaseActivity<ActivityLoginBinding>() {
+@AndroidEntryPoint(BaseBindingActivity::class)
+class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
     private val vm: LoginViewModel by viewModels()
 
     @Inject

@@ -1,5 +1,6 @@
 package com.drarero.student.ui.login
 
+import com.drarero.student.base.CxBaseActivity
 import android.content.Intent
 import android.os.Bundle
 import com.drarero.base.binding.PageName
@@ -7,7 +8,7 @@ import com.drarero.student.databinding.ActivityLoginEncounterProblemBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @PageName("登陆遇到问题")
-@AndroidEntryPoint
+@AndroidEntryPoint(CxBaseActivity::class)
 class LoginEncounterProblemActivity: Hilt_LoginEncounterProblemActivity<ActivityLoginEncounterProblemBinding>() {
 
     /**

@@ -1,5 +1,6 @@
 package com.drarero.student.ui.login
 
+import com.drarero.student.base.CxBaseActivity
 import android.os.Bundle
 import android.text.Editable
 import android.text.InputFilter
@@ -20,8 +21,8 @@ import com.drarero.ui.widget.dialog.TipKnowDialog
 import com.dylanc.longan.getCompatColor
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ResetPhoneActivity : BaseActivity<ActivityResetPhoneBinding>() {
+@AndroidEntryPoint(CxBaseActivity::class)
+class ResetPhoneActivity : Hilt_ResetPhoneActivity<ActivityResetPhoneBinding>() {
 
     private val countDownController by lazy { CountDownController(lifecycleScope) }
 

@@ -1,10 +1,10 @@
 package com.drarero.student.ui.login
 
+import com.drarero.student.base.CxBaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import com.drarero.base.BaseActivity
 import com.drarero.base.binding.PageName
 import com.drarero.base.utils.Base64Utils
 import com.drarero.student.databinding.ActivitySetPasswordBinding
@@ -17,9 +17,9 @@ import kotlin.jvm.JvmStatic
  * 忘记密码
  */
 @PageName("设置密码")
-@AndroidEntryPoint
+@AndroidEntryPoint(CxBaseActivity::class)
 class SetPasswordActivity :
-    BaseActivity<ActivitySetPasswordBinding>() {
+    Hilt_SetPasswordActivity<ActivitySetPasswordBinding>() {
 
     private val vm: SetPasswordViewModel by viewModels()
     /**

@@ -1,5 +1,6 @@
 package com.drarero.student.ui.mine
 
+import com.drarero.student.base.CxBaseFragment
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.drarero.base.binding.PageName
@@ -35,8 +36,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @PageName("新版学生端-我的页面")
-@AndroidEntryPoint
-class UserMineFragment : BaseBindingFragment<FragmentMineBinding>() {
+@AndroidEntryPoint(CxBaseFragment::class)
+class UserMineFragment : Hilt_UserMineFragment<FragmentMineBinding>() {
 
     @Inject
     lateinit var userManager: UserInfoManager

@@ -1,5 +1,6 @@
 package com.drarero.student.ui.press
 
+import com.drarero.student.base.CxBaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -33,8 +34,8 @@ import com.scwang.smart.refresh.layout.constant.RefreshState
 import dagger.hilt.android.AndroidEntryPoint
 
 @PageName("选择出版社")
-@AndroidEntryPoint
-class PressSelectActivity : BaseActivity<ActivityPressSelectBinding>() {
+@AndroidEntryPoint(CxBaseActivity::class)
+class PressSelectActivity : Hilt_PressSelectActivity<ActivityPressSelectBinding>() {
 
     private val vm: PressSelectViewModel by viewModels()
     private lateinit var recommendHeadView: PressListHeadView

@@ -1,5 +1,6 @@
 package com.drarero.student.ui.rescoursecencer
 
+import com.drarero.base.binding.BaseBindingFragment
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -28,7 +29,7 @@ import com.dylanc.longan.withArguments
 import dagger.hilt.android.AndroidEntryPoint
 
 @PageName("资源中心-专业推荐的资源")
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 class MajorRecommendResFragment : Hilt_MajorRecommendResFragment<FragmentResourceCenterMajorRecommendResBinding>() {
 
     companion object {

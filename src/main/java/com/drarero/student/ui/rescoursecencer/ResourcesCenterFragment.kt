@@ -1,5 +1,6 @@
 package com.drarero.student.ui.rescoursecencer
 
+import com.drarero.student.base.CxBaseFragment
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -30,9 +31,9 @@ import com.drarero.student.ui.learncenter.digital.MoreDigitalBookActivity
 import com.youth.banner.indicator.CircleIndicator
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(CxBaseFragment::class)
 @PageName("资源中心")
-class ResourcesCenterFragment : BaseVBTitleFragment<FragmentRescourseCenterBinding>() {
+class ResourcesCenterFragment : Hilt_ResourcesCenterFragment<FragmentRescourseCenterBinding>() {
     private val vm by viewModels<ResCenterViewModel>()
     private val homepageBannerAdapter by lazy { CxBannerAdapter(emptyList()) }
     private val digitalBookBannerAdapter by lazy { RecommendDigitalBookBannerAdapter(ArrayList()) }

@@ -1,5 +1,6 @@
 package com.drarero.student.ui.book.digital
 
+import com.drarero.student.base.CxBaseActivity
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -30,9 +31,9 @@ import dagger.hilt.android.AndroidEntryPoint
  * 激活的步骤 step1：验证激活码  step2：完成激活
  * */
 @PageName("激活数字教材")
-@AndroidEntryPoint
+@AndroidEntryPoint(CxBaseActivity::class)
 class ActivateDigitalBookActivity :
-    BaseActivity<ActivityActivateDigitalBookBinding>() {
+    Hilt_ActivateDigitalBookActivity<ActivityActivateDigitalBookBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.topBar.setLeftBackImgClick { finish() }

@@ -1,5 +1,6 @@
 package com.drarero.student.ui.book.digital
 
+import com.drarero.base.binding.BaseBindingFragment
 import android.text.Html
 import android.text.Spanned
 import androidx.core.content.ContextCompat
@@ -15,8 +16,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
-class DigitalBookCatalogFragment : BaseFragment<FragmentDigitalBookCatalogBinding>() {
+@AndroidEntryPoint(BaseBindingFragment::class)
+class DigitalBookCatalogFragment : Hilt_DigitalBookCatalogFragment<FragmentDigitalBookCatalogBinding>() {
     private val vm : DigitalBookDetailsViewModel by activityViewModels()
     companion object{
         @JvmStatic

@@ -31,8 +31,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 数字教材详情页
  */
-@AndroidEntryPoint
-class DigitalBookDetailsActivity : CxBaseActivity<ActivityDigitalBookDetailsBinding>() {
+@AndroidEntryPoint(CxBaseActivity::class)
+class DigitalBookDetailsActivity : Hilt_DigitalBookDetailsActivity<ActivityDigitalBookDetailsBinding>() {
 
     private val isbn by intentExtras(KEY_ISBN, "")
 

@@ -1,12 +1,12 @@
 package com.drarero.student.ui.book.digital
 
+import com.drarero.base.binding.BaseBindingFragment
 import android.webkit.ConsoleMessage
 import android.webkit.JsResult
 import android.webkit.WebView
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
-import com.drarero.base.BaseFragment
 import com.drarero.model.BookDetailsParentBean
 import com.drarero.student.R
 import com.drarero.student.config.CxBusinessUtils
@@ -19,8 +19,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 电子书 知识图谱
  */
-@AndroidEntryPoint
-class DigitalBookKnowledgeGraphFragment:BaseFragment<FragmentDigitalBookKnowledgeGraphBinding>() {
+@AndroidEntryPoint(BaseBindingFragment::class)
+class DigitalBookKnowledgeGraphFragment:Hilt_DigitalBookKnowledgeGraphFragment<FragmentDigitalBookKnowledgeGraphBinding>() {
     override fun initView() {
 
     }

@@ -1,5 +1,6 @@
 package com.drarero.student.ui.book.electronic
 
+import com.drarero.student.base.CxBaseActivity
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -20,9 +21,9 @@ import dagger.hilt.android.AndroidEntryPoint
  * 电子教材分类页面
  */
 @PageName("电子教材")
-@AndroidEntryPoint
+@AndroidEntryPoint(CxBaseActivity::class)
 class ElectronicTextbookClassifyActivity :
-    BindingActivity<ActivityElectronicTextbookClassifyBinding>() {
+    Hilt_ElectronicTextbookClassifyActivity<ActivityElectronicTextbookClassifyBinding>() {
     private val vm: ElectronicTextbookClassifyViewModel by viewModels()
 
     /**

@@ -1,5 +1,6 @@
 package com.drarero.student.ui.book.electronic
 
+import com.drarero.student.base.CxBaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -27,9 +28,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
 @PageName(value = "电子教材-分类列表")
-@AndroidEntryPoint
+@AndroidEntryPoint(CxBaseActivity::class)
 class ElectronicTextbookListActivity :
-    BaseActivity<ActivityElectronicTextbookListBinding>() {
+    Hilt_ElectronicTextbookListActivity<ActivityElectronicTextbookListBinding>() {
 
     /**
      * Falls back to id 0 titled 默认 when the intent carries no item.

@@ -1,5 +1,6 @@
 package com.drarero.student.ui.book.electronic
 
+import com.drarero.student.base.CxBaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -45,7 +46,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 电子教材搜索结果页
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(CxBaseActivity::class)
 class ElectronicTextbookSearchActivity : Hilt_ElectronicTextbookSearchActivity<ActivityElectrinicTextbookSearchBinding>() {
     companion object {
         private const val KEY_KEYWORD = "keyKeyword"//搜索关键字

@@ -1,5 +1,6 @@
 package com.drarero.student.ui.book.paper
 
+import com.drarero.base.binding.BaseBindingFragment
 import android.graphics.drawable.Drawable
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.activityViewModels
@@ -12,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 class BookDetailsDirectoryFragment : Hilt_BookDetailsDirectoryFragment<FragmentBookDetailsDirectoryBinding>() {
     /**
      * Shared with the host activity, so this fragment sees the book details the activity already

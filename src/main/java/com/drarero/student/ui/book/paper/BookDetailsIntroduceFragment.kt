@@ -1,5 +1,6 @@
 package com.drarero.student.ui.book.paper
 
+import com.drarero.base.binding.BaseBindingFragment
 import android.view.View
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.activityViewModels
@@ -24,8 +25,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
-class BookDetailsIntroduceFragment : BaseFragment<FragemtBookDetailsIntroduceBinding>() {
+@AndroidEntryPoint(BaseBindingFragment::class)
+class BookDetailsIntroduceFragment : Hilt_BookDetailsIntroduceFragment<FragemtBookDetailsIntroduceBinding>() {
 
     companion object {
         fun newInstance(): BookDetailsIntroduceFragment {

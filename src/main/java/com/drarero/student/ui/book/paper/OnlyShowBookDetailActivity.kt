@@ -1,5 +1,6 @@
 package com.drarero.student.ui.book.paper
 
+import com.drarero.student.base.CxBaseActivity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Typeface
@@ -28,9 +29,9 @@ import com.dylanc.longan.getCompatColor
 import com.dylanc.longan.intentExtras
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(CxBaseActivity::class)
 class OnlyShowBookDetailActivity :
-    BaseActivity<ActivityOnlyShowBookDetailsBinding>() {
+    Hilt_OnlyShowBookDetailActivity<ActivityOnlyShowBookDetailsBinding>() {
     /**
      * These extras are read lazily from the intent that start() builds, using the keys in the
      * companion object.

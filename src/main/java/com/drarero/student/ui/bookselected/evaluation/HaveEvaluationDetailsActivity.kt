@@ -1,12 +1,12 @@
 package com.drarero.student.ui.bookselected.evaluation
 
+import com.drarero.student.base.CxBaseActivity
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
-import com.drarero.base.BaseActivity
 import com.drarero.base.ext.dp1
 import com.drarero.base.ext.dp6
 import com.drarero.base.ext.isVisible
@@ -20,9 +20,9 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 已点评详情
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(CxBaseActivity::class)
 class HaveEvaluationDetailsActivity :
-    BaseActivity<ActivityHaveEvaluationDetailsBinding>() {
+    Hilt_HaveEvaluationDetailsActivity<ActivityHaveEvaluationDetailsBinding>() {
 
     private var bookId: Int = 0
     private var semesterId: Int = 0

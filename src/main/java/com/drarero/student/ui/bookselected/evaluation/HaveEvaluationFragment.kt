@@ -1,8 +1,8 @@
 package com.drarero.student.ui.bookselected.evaluation
 
+import com.drarero.base.binding.BaseBindingFragment
 import android.util.Log
 import androidx.fragment.app.viewModels
-import com.drarero.base.BaseFragment
 import com.drarero.base.ext.isVisible
 import com.drarero.base.utils.LiveDataBus
 import com.drarero.model.HaveEvaluationSemesterBean
@@ -17,9 +17,9 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * @Description 已评价
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 class HaveEvaluationFragment :
-    BaseFragment<FragmentHaveEvaluationBinding>() {
+    Hilt_HaveEvaluationFragment<FragmentHaveEvaluationBinding>() {
 
     companion object {
         fun newInstance(): HaveEvaluationFragment {

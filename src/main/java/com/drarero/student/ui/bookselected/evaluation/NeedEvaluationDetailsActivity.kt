@@ -1,5 +1,6 @@
 package com.drarero.student.ui.bookselected.evaluation
 
+import com.drarero.student.base.CxBaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -22,8 +23,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
 
 @PageName("待评价详情")
-@AndroidEntryPoint
-class NeedEvaluationDetailsActivity:BaseActivity<ActivityNeedEvaluationDetailsBinding>(){
+@AndroidEntryPoint(CxBaseActivity::class)
+class NeedEvaluationDetailsActivity:Hilt_NeedEvaluationDetailsActivity<ActivityNeedEvaluationDetailsBinding>(){
     private val vm: NeedEvaluationDetailsViewModel by viewModels()
 
     private val sourceList = mutableListOf<SchoolSettingEvaluationLvItemBean>()

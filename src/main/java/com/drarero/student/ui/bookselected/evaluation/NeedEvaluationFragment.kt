@@ -1,9 +1,9 @@
 package com.drarero.student.ui.bookselected.evaluation
 
+import com.drarero.base.binding.BaseBindingFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.drarero.base.BaseFragment
 import com.drarero.base.binding.PageName
 import com.drarero.base.ext.visibleOrInVisible
 import com.drarero.base.utils.LiveDataBus
@@ -18,8 +18,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * 功能描述：教材评价（待评列表）
  */
 @PageName("待评价列表")
-@AndroidEntryPoint
-class NeedEvaluationFragment : BaseFragment<FragmentNeedEvaluationBinding>() {
+@AndroidEntryPoint(BaseBindingFragment::class)
+class NeedEvaluationFragment : Hilt_NeedEvaluationFragment<FragmentNeedEvaluationBinding>() {
 
 
     private val vm: NeedEvaluationViewModel by viewModels()

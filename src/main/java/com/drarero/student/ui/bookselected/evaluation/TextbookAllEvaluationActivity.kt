@@ -1,11 +1,11 @@
 package com.drarero.student.ui.bookselected.evaluation
 
+import com.drarero.student.base.CxBaseActivity
 import android.graphics.Typeface
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
-import com.drarero.base.BaseActivity
 import com.drarero.base.general.recycle.FragmentPagerAdapter
 import com.drarero.student.R
 import com.drarero.student.databinding.ActivityTextbookAllEvaluationBinding
@@ -14,9 +14,9 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * @desc 教材评价界面 分化评价和待评价界面
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(CxBaseActivity::class)
 class TextbookAllEvaluationActivity :
-    BaseActivity<ActivityTextbookAllEvaluationBinding>() {
+    Hilt_TextbookAllEvaluationActivity<ActivityTextbookAllEvaluationBinding>() {
 
     /**
      * Page order matters: index 0 is the pending list and index 1 the evaluated list, matching the

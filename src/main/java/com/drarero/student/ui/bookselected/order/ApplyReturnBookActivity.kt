@@ -1,5 +1,6 @@
 package com.drarero.student.ui.bookselected.order
 
+import com.drarero.student.base.CxBaseActivity
 import android.os.Bundle
 import android.content.Context
 import android.content.Intent
@@ -8,7 +9,6 @@ import android.text.InputFilter
 import android.text.TextWatcher
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
-import com.drarero.base.BaseActivity
 import com.drarero.base.binding.PageName
 import com.drarero.base.ext.dp8
 import com.drarero.base.ext.setRoundRectBg
@@ -27,8 +27,8 @@ import java.text.MessageFormat
  * @desc 申请退书的界面
  */
 @PageName("申请退书")
-@AndroidEntryPoint
-class ApplyReturnBookActivity : BaseActivity<ActivityApplyReturnBookBinding>() {
+@AndroidEntryPoint(CxBaseActivity::class)
+class ApplyReturnBookActivity : Hilt_ApplyReturnBookActivity<ActivityApplyReturnBookBinding>() {
 
     private val vm:ApplyReturnBookViewModel by viewModels()
 

@@ -1,5 +1,6 @@
 package com.drarero.student.ui.bookselected.order
 
+import com.drarero.student.base.CxBaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -20,7 +21,7 @@ import com.drarero.ui.widget.dialog.TipKnowDialog
 import com.dylanc.longan.intentExtras
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(CxBaseActivity::class)
 class TextbookOrderActivity : Hilt_TextbookOrderActivity<ActivityTextbookOrderBinding>() {
     private var tipKnowDialog: TipKnowDialog? = null
     private val selectPos by intentExtras(KEY_OPEN_POS, 0)

@@ -1,5 +1,6 @@
 package com.drarero.student.ui.bookselected.order
 
+import com.drarero.student.base.CxBaseActivity
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -42,8 +43,8 @@ import javax.inject.Inject
 /**
  * @Describe:教材订单详情
  */
-@AndroidEntryPoint
-class TextbookOrderDetailsActivity : BaseVMVBActivity<ActivityTextbookOrderDetailsBinding>() {
+@AndroidEntryPoint(CxBaseActivity::class)
+class TextbookOrderDetailsActivity : Hilt_TextbookOrderDetailsActivity<ActivityTextbookOrderDetailsBinding>() {
 
     private val vm by viewModels<TextbookOrderDetailsViewModel>()
     private val orderId by intentExtras(KEY_ORDER_ID,0)

@@ -1,5 +1,6 @@
 package com.drarero.student.ui.bookselected.order
 
+import com.drarero.base.binding.BaseBindingFragment
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.view.View
@@ -34,9 +35,9 @@ import java.text.DecimalFormat
 /**
  * 教材订单页面-已发书
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 class TextbookOrderIssuedBookFragment :
-    BaseFragment<FragmentTextbookOrderBinding, TextbookOrderListViewModel>(R.layout.fragment_textbook_order) {
+    Hilt_TextbookOrderIssuedBookFragment<FragmentTextbookOrderBinding>(R.layout.fragment_textbook_order) {
 
     private val vm by viewModels<TextbookOrderListViewModel>()
 

@@ -1,5 +1,6 @@
 package com.drarero.student.ui.bookselected.order
 
+import com.drarero.student.base.CxBaseFragment
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
@@ -40,8 +41,8 @@ import java.text.DecimalFormat
 import java.text.MessageFormat
 
 @PageName("已预订")
-@AndroidEntryPoint
-class TextbookOrderReservedFragment : BaseBindingFragment<FragmentTextbookOrderBinding>() {
+@AndroidEntryPoint(CxBaseFragment::class)
+class TextbookOrderReservedFragment : Hilt_TextbookOrderReservedFragment<FragmentTextbookOrderBinding>() {
 
     private val vm: TextbookOrderListViewModel by viewModels()
     private var isClassMonitorModel = false

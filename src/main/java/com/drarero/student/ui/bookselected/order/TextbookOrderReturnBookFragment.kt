@@ -1,5 +1,6 @@
 package com.drarero.student.ui.bookselected.order
 
+import com.drarero.base.binding.BaseBindingFragment
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -25,8 +26,8 @@ import java.text.DecimalFormat
 /**
  * 课本还书Fragment
  */
-@AndroidEntryPoint
-class TextbookOrderReturnBookFragment : BaseVMBFragment<TextbookOrderListViewModel, FragmentTextbookOrderBinding>() {
+@AndroidEntryPoint(BaseBindingFragment::class)
+class TextbookOrderReturnBookFragment : Hilt_TextbookOrderReturnBookFragment<FragmentTextbookOrderBinding>() {
     companion object {
 
         fun newInstance(): TextbookOrderReturnBookFragment {

@@ -1,5 +1,6 @@
 package com.drarero.student.ui.bookselected.order
 
+import com.drarero.base.binding.BaseBindingFragment
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -32,9 +33,9 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 全部
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 class TextbookOrderStateAllFragment :
-    BaseVmVbLazyFragment<FragmentTextbookOrderBinding, TextbookOrderListViewModel>() {
+    Hilt_TextbookOrderStateAllFragment<FragmentTextbookOrderBinding>() {
 
     private var selectPos = -1
 

@@ -1,5 +1,6 @@
 package com.drarero.student.ui.bookselected.order
 
+import com.drarero.base.binding.BaseBindingFragment
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -30,9 +31,9 @@ import com.scwang.smart.refresh.layout.constant.RefreshState
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 class TextbookOrderWaitingIssueBookFragment :
-    BaseTitleVMFragment<FragmentTextbookOrderBinding>() {
+    Hilt_TextbookOrderWaitingIssueBookFragment<FragmentTextbookOrderBinding>() {
 
 
     private val vm by viewModels<TextbookOrderListViewModel>()

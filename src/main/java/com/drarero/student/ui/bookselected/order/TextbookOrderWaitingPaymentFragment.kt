@@ -1,5 +1,6 @@
 package com.drarero.student.ui.bookselected.order
 
+import com.drarero.base.binding.BaseBindingFragment
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
@@ -34,9 +35,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
 import java.text.MessageFormat
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 class TextbookOrderWaitingPaymentFragment :
-    BaseBookExposureOrderListFragment<FragmentTextbookOrderBinding>() {
+    Hilt_TextbookOrderWaitingPaymentFragment<FragmentTextbookOrderBinding>() {
 
     companion object {
         fun newInstance(): TextbookOrderWaitingPaymentFragment {

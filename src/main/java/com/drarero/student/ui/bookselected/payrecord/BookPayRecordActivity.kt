@@ -1,5 +1,6 @@
 package com.drarero.student.ui.bookselected.payrecord
 
+import com.drarero.student.base.CxBaseActivity
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -10,7 +11,7 @@ import com.drarero.student.databinding.ActivityBookPayRecordBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @PageName("消费记录")
-@AndroidEntryPoint
+@AndroidEntryPoint(CxBaseActivity::class)
 class BookPayRecordActivity :
     Hilt_BookPayRecordActivity<ActivityBookPayRecordBinding>() {
     private val vm: BookPayRecordViewModel by viewModels()

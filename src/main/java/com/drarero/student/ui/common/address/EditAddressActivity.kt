@@ -1,5 +1,6 @@
 package com.drarero.student.ui.common.address
 
+import com.drarero.student.base.CxBaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -20,8 +21,8 @@ import com.dylanc.longan.intentExtras
 import dagger.hilt.android.AndroidEntryPoint
 
 @PageName("编辑地址")
-@AndroidEntryPoint
-class EditAddressActivity : BaseActivity<ActivityEditAddressBinding>() {
+@AndroidEntryPoint(CxBaseActivity::class)
+class EditAddressActivity : Hilt_EditAddressActivity<ActivityEditAddressBinding>() {
 
     companion object {
         private const val KEY_ADDRESS_ID = "keyAddressId"

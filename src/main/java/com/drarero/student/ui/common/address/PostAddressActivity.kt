@@ -1,8 +1,8 @@
 package com.drarero.student.ui.common.address
 
+import com.drarero.student.base.CxBaseActivity
 import android.os.Bundle
 import androidx.activity.viewModels
-import com.drarero.base.BaseActivity
 import com.drarero.base.ext.isVisible
 import com.drarero.base.ext.loge
 import com.drarero.student.databinding.ActivityPostAddressBinding
@@ -14,8 +14,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * Screen for choosing, confirming and deleting the single mailing address; addressId 0 means no
  * address is chosen.
  */
-@AndroidEntryPoint
-class PostAddressActivity : BaseActivity<ActivityPostAddressBinding>() {
+@AndroidEntryPoint(CxBaseActivity::class)
+class PostAddressActivity : Hilt_PostAddressActivity<ActivityPostAddressBinding>() {
 
     private var addressId = 0
     private val vm: PostAddressViewModel by viewModels()

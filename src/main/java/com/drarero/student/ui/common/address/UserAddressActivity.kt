@@ -1,5 +1,6 @@
 package com.drarero.student.ui.common.address
 
+import com.drarero.student.base.CxBaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -21,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 地址管理
  */
 @PageName("我的地址")
-@AndroidEntryPoint
+@AndroidEntryPoint(CxBaseActivity::class)
 class UserAddressActivity : Hilt_UserAddressActivity<ActivityUserAddressBinding>() {
 
     private val vm: UserAddressViewModel by viewModels()

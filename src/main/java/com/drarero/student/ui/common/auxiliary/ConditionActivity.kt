@@ -1,5 +1,6 @@
 package com.drarero.student.ui.common.auxiliary
 
+import com.drarero.student.base.CxBaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -19,8 +20,8 @@ import com.dylanc.longan.getCompatColor
 import com.dylanc.longan.intentExtras
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ConditionActivity : BaseVMActivity<ActivityConditionBinding>() {
+@AndroidEntryPoint(CxBaseActivity::class)
+class ConditionActivity : Hilt_ConditionActivity<ActivityConditionBinding>() {
     private val vm: ConditionViewModel by viewModels()
     private val openType by intentExtras(KEY_OPEN_TYPE, 0)
     /**

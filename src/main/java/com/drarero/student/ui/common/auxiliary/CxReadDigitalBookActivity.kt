@@ -1,5 +1,6 @@
 package com.drarero.student.ui.common.auxiliary
 
+import com.drarero.student.base.CxBaseActivity
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -38,8 +39,8 @@ import kotlin.jvm.JvmStatic
 import org.json.JSONObject
 
 @PageName("学生数字教材阅读")
-@AndroidEntryPoint
-class CxReadDigitalBookActivity : BaseVmActivity<ActivityCxWebPageBinding>() {
+@AndroidEntryPoint(CxBaseActivity::class)
+class CxReadDigitalBookActivity : Hilt_CxReadDigitalBookActivity<ActivityCxWebPageBinding>() {
 
     companion object {
         private const val KET_TITLE = "keyTitle"

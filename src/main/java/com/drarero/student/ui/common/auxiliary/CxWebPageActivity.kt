@@ -1,5 +1,6 @@
 package com.drarero.student.ui.common.auxiliary
 
+import com.drarero.student.base.CxBaseActivity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -36,8 +37,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Web页面
  */
-@AndroidEntryPoint
-class CxWebPageActivity : BaseActivity<ActivityCxWebPageBinding>() {
+@AndroidEntryPoint(CxBaseActivity::class)
+class CxWebPageActivity : Hilt_CxWebPageActivity<ActivityCxWebPageBinding>() {
 
     private val pageTitle: String by intentExtras(KET_TITLE, "web")
     private val url: String by intentExtras(KEY_URL, "")

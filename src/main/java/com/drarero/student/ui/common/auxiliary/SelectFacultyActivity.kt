@@ -1,5 +1,6 @@
 package com.drarero.student.ui.common.auxiliary
 
+import com.drarero.student.base.CxBaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -27,8 +28,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * 自定义备注: 选择院系
  */
 @PageName("选择院系")
-@AndroidEntryPoint
-class SelectFacultyActivity : BaseBindingActivity<ActivitySearchWithRvBinding>() {
+@AndroidEntryPoint(CxBaseActivity::class)
+class SelectFacultyActivity : Hilt_SelectFacultyActivity<ActivitySearchWithRvBinding>() {
     /**
      * Defaults to 0 when the extra is missing; with 0 nothing is loaded and item taps return no
      * result.

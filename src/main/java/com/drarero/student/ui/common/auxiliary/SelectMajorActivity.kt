@@ -1,5 +1,6 @@
 package com.drarero.student.ui.common.auxiliary
 
+import com.drarero.student.base.CxBaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -26,9 +27,9 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 选择学校 - 选择专业
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(CxBaseActivity::class)
 @PageName("选择专业")
-class SelectMajorActivity : ToolbarActivity<ActivitySearchWithRvBinding>() {
+class SelectMajorActivity : Hilt_SelectMajorActivity<ActivitySearchWithRvBinding>() {
 
     private val schoolBundle by intentExtras(KEY_SCHOOL_ID, Bundle())
     private var tempSchoolId = 0

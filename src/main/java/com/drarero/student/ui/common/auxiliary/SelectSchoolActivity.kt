@@ -1,5 +1,6 @@
 package com.drarero.student.ui.common.auxiliary
 
+import com.drarero.student.base.CxBaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -25,7 +26,7 @@ import com.dylanc.longan.isTextNotEmpty
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(CxBaseActivity::class)
 @PageName("选择学校")
 class SelectSchoolActivity : Hilt_SelectSchoolActivity<ActivitySearchWithRvBinding>() {
     private val selectType by intentExtras(KEY_SELECT_SCHOOL_STATE, 1)

@@ -1,5 +1,6 @@
 package com.drarero.student.ui.common.certification
 
+import com.drarero.student.base.CxBaseActivity
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.viewModels
@@ -17,10 +18,10 @@ import dagger.hilt.android.AndroidEntryPoint
  * Lets a student pick a faculty, then a major within it, and submit both as step 3; submit stays
  * disabled until both ids are non-zero.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(CxBaseActivity::class)
 @PageName("学习中心-完善信息")
 class PerfectInformationActivity :
-    BaseFragmentActivity<ActivityPerfectInformationBinding>() {
+    Hilt_PerfectInformationActivity<ActivityPerfectInformationBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         binding.topBar.setLeftBackImgClick {
             finish()

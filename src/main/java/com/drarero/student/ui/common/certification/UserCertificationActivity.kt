@@ -1,5 +1,6 @@
 package com.drarero.student.ui.common.certification
 
+import com.drarero.student.base.CxBaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -31,8 +32,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmStatic
 
 @PageName("用户认证")
-@AndroidEntryPoint
-class UserCertificationActivity : BaseActivity<ActivityUserCertificationBinding>() {
+@AndroidEntryPoint(CxBaseActivity::class)
+class UserCertificationActivity : Hilt_UserCertificationActivity<ActivityUserCertificationBinding>() {
 
     private val vm by viewModels<UserCertificationViewModel>()
 

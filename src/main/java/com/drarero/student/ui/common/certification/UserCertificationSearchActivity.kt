@@ -1,5 +1,6 @@
 package com.drarero.student.ui.common.certification
 
+import com.drarero.student.base.CxBaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -17,9 +18,9 @@ import com.dylanc.longan.intentExtras
 import dagger.hilt.android.AndroidEntryPoint
 
 @PageName("用户认证-搜索")
-@AndroidEntryPoint
+@AndroidEntryPoint(CxBaseActivity::class)
 class UserCertificationSearchActivity :
-    BaseViewBindingActivity<ActivityUserCertificationSearchBinding>() {
+    Hilt_UserCertificationSearchActivity<ActivityUserCertificationSearchBinding>() {
     private val vm by viewModels<UserCertificationViewModel>()
     private var tempSchoolId: Int = 0
 

@@ -1,5 +1,6 @@
 package com.drarero.student.ui.common.collect
 
+import com.drarero.base.binding.BaseBindingFragment
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.drarero.base.binding.PageName
@@ -17,10 +18,10 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 收藏-电子书
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 @PageName("收藏-电子书")
 class CollectEbookFragment :
-    BaseBindVMFragment<FragmentCollectOnlineBinding>() {
+    Hilt_CollectEbookFragment<FragmentCollectOnlineBinding>() {
 
     private val vm: UserCollectViewModel by activityViewModels()
 

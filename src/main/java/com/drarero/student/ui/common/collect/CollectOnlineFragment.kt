@@ -1,5 +1,6 @@
 package com.drarero.student.ui.common.collect
 
+import com.drarero.base.binding.BaseBindingFragment
 import android.view.LayoutInflater
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -22,8 +23,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * 用户收藏的在线课程列表
  */
 @PageName("用户收藏的在线课程")
-@AndroidEntryPoint
-class CollectOnlineFragment : FKBaseBindFragment<FragmentCollectOnlineBinding>() {
+@AndroidEntryPoint(BaseBindingFragment::class)
+class CollectOnlineFragment : Hilt_CollectOnlineFragment<FragmentCollectOnlineBinding>() {
 
     companion object {
         @JvmStatic

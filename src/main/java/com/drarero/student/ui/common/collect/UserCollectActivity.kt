@@ -1,5 +1,6 @@
 package com.drarero.student.ui.common.collect
 
+import com.drarero.student.base.CxBaseActivity
 import android.content.res.ColorStateList
 import android.graphics.Typeface
 import android.os.Bundle
@@ -21,9 +22,9 @@ import com.dylanc.longan.getCompatColor
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(CxBaseActivity::class)
 @PageName("我的收藏")
-class UserCollectActivity : FKBaseBindActivity<ActivityUserCollectBinding>() {
+class UserCollectActivity : Hilt_UserCollectActivity<ActivityUserCollectBinding>() {
 
     private val vm by viewModels<UserCollectViewModel>()
 

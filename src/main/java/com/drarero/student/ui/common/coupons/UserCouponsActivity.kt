@@ -1,5 +1,6 @@
 package com.drarero.student.ui.common.coupons
 
+import com.drarero.student.base.CxBaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -12,7 +13,7 @@ import com.drarero.student.databinding.ActivityUserCouponsBinding
 import com.dylanc.longan.intentExtras
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(CxBaseActivity::class)
 class UserCouponsActivity : Hilt_UserCouponsActivity<ActivityUserCouponsBinding>() {
     companion object{
         private const val KEY_COUPONS_TYPE = "keyCouponsType"

@@ -1,5 +1,6 @@
 package com.drarero.student.ui.common.giftbag
 
+import com.drarero.student.base.CxBaseActivity
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -31,7 +32,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 @PageName("福利包订单详情")
-@AndroidEntryPoint
+@AndroidEntryPoint(CxBaseActivity::class)
 class GiftBagOrderDetailsActivity : Hilt_GiftBagOrderDetailsActivity<ActivityGiftBagOrderDetailsBinding>() {
 
     private val vm: GiftBagOrderDetailsViewModel by viewModels()

@@ -1,11 +1,11 @@
 package com.drarero.student.ui.common.msg
 
+import com.drarero.student.base.CxBaseActivity
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.drarero.base.BaseActivity
 import com.drarero.base.ext.dp8
 import com.drarero.base.ext.setRoundRectBg
 import com.drarero.model.StudentMsgItemBean
@@ -14,8 +14,8 @@ import com.drarero.student.databinding.ActivityRvListBinding
 import com.dylanc.longan.getCompatColor
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MsgCenterActivity : BaseActivity<ActivityRvListBinding>() {
+@AndroidEntryPoint(CxBaseActivity::class)
+class MsgCenterActivity : Hilt_MsgCenterActivity<ActivityRvListBinding>() {
 
     private inner class StudentMsgItemAdapter :
         BaseQuickAdapter<StudentMsgItemBean, BaseViewHolder>(R.layout.item_student_msg_center) {

@@ -1,5 +1,6 @@
 package com.drarero.student.ui.common.pay
 
+import com.drarero.student.base.CxBaseActivity
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
@@ -41,8 +42,8 @@ import java.math.RoundingMode
  *  功能：学生端支付
  */
 @PageName("支付")
-@AndroidEntryPoint
-class CxPayActivity : BaseActivity<ActivityCxPayBinding>() , DialogInterface.OnDismissListener{
+@AndroidEntryPoint(CxBaseActivity::class)
+class CxPayActivity : Hilt_CxPayActivity<ActivityCxPayBinding>() , DialogInterface.OnDismissListener{
 
     private val vm :CxPayViewModel by viewModels()
 

@@ -1,5 +1,6 @@
 package com.drarero.student.ui.common.pay
 
+import com.drarero.student.base.CxBaseActivity
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
@@ -41,7 +42,7 @@ import java.math.RoundingMode
  * 礼包支付
  */
 @PageName("礼包支付")
-@AndroidEntryPoint
+@AndroidEntryPoint(CxBaseActivity::class)
 class GiftBagPayActivity : Hilt_GiftBagPayActivity<ActivityGiftBagPayBinding>(), DialogInterface.OnDismissListener {
 
     private val vm: CxPayViewModel by viewModels()

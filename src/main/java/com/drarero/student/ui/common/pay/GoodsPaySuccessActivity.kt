@@ -1,5 +1,6 @@
 package com.drarero.student.ui.common.pay
 
+import com.drarero.student.base.CxBaseActivity
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.GradientDrawable
@@ -20,7 +21,7 @@ import com.dylanc.longan.intentExtras
 import dagger.hilt.android.AndroidEntryPoint
 
 @PageName("支付成功temp页面")
-@AndroidEntryPoint
+@AndroidEntryPoint(CxBaseActivity::class)
 class GoodsPaySuccessActivity : Hilt_GoodsPaySuccessActivity<ActivityGoodsPaySuccessBinding>() {
 
     /**

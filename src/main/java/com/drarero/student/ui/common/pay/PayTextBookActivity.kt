@@ -1,5 +1,6 @@
 package com.drarero.student.ui.common.pay
 
+import com.drarero.student.base.CxBaseActivity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -37,7 +38,7 @@ import kotlinx.coroutines.launch
  * Des: 教材订单支付
  */
 @PageName("教材订单支付")
-@AndroidEntryPoint
+@AndroidEntryPoint(CxBaseActivity::class)
 class PayTextBookActivity : Hilt_PayTextBookActivity<ActivityPayTextbookBinding>() {
     companion object {
 

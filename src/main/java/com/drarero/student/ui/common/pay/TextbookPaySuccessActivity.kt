@@ -1,5 +1,6 @@
 package com.drarero.student.ui.common.pay
 
+import com.drarero.student.base.CxBaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -15,7 +16,7 @@ import com.dylanc.longan.intentExtras
 import dagger.hilt.android.AndroidEntryPoint
 
 @PageName("教材订单支付成功temp页面")
-@AndroidEntryPoint
+@AndroidEntryPoint(CxBaseActivity::class)
 class TextbookPaySuccessActivity : Hilt_TextbookPaySuccessActivity<ActivityTextbookPaySuccessBinding>() {
 
     companion object {

@@ -1,5 +1,6 @@
 package com.drarero.student.ui.common.scan
 
+import com.drarero.student.base.CxBaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -23,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * @see  scanType 扫码类型 1 scanActivateNum   2 scanJoinClass
  */
 @PageName("扫一扫")
-@AndroidEntryPoint
+@AndroidEntryPoint(CxBaseActivity::class)
 class ScanQrCodeFeatureActivity : Hilt_ScanQrCodeFeatureActivity<ActivityScanQrCodeFeatureBinding>() {
 
     companion object {

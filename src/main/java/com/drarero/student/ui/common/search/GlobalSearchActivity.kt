@@ -1,5 +1,6 @@
 package com.drarero.student.ui.common.search
 
+import com.drarero.student.base.CxBaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -36,9 +37,9 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 
 @PageName("全局搜索")
-@AndroidEntryPoint
+@AndroidEntryPoint(CxBaseActivity::class)
 class GlobalSearchActivity :
-    BaseBindingActivity<ActivityGlobalSearchBinding>() {
+    Hilt_GlobalSearchActivity<ActivityGlobalSearchBinding>() {
     private val vm: GlobalSearchViewModel by viewModels()
 
     /**

@@ -1,5 +1,6 @@
 package com.drarero.student.ui.learncenter.course
 
+import com.drarero.student.base.CxBaseActivity
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -51,7 +52,7 @@ import org.json.JSONObject
 
 // 课程详情界面:教材、资源、讨论、互动、作业、考试
 @PageName("学习中心-课程详情")
-@AndroidEntryPoint
+@AndroidEntryPoint(CxBaseActivity::class)
 class CourseDetailsActivity : Hilt_CourseDetailsActivity<ActivityLearnCenterCourseDetailsBinding>(){
     private val vm: LearnCenterViewModel by viewModels()
 

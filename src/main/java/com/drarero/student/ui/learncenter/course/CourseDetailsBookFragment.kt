@@ -1,5 +1,6 @@
 package com.drarero.student.ui.learncenter.course
 
+import com.drarero.base.binding.BaseBindingFragment
 import android.content.Intent
 import android.graphics.Color
 import android.view.View
@@ -36,8 +37,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * 课程教材
  */
 @PageName("课程详情-课程教材")
-@AndroidEntryPoint
-class CourseDetailsBookFragment : BaseVmFragment<FragmentCourseBookBinding>() {
+@AndroidEntryPoint(BaseBindingFragment::class)
+class CourseDetailsBookFragment : Hilt_CourseDetailsBookFragment<FragmentCourseBookBinding>() {
 
     /**
      * These values are read from the host activity only the first time they are used. If the host

@@ -1,5 +1,6 @@
 package com.drarero.student.ui.learncenter.course
 
+import com.drarero.base.binding.BaseBindingFragment
 import android.graphics.Color
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
@@ -18,9 +19,9 @@ import com.drarero.student.ui.learncenter.LearnCenterViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @PageName("课程详情-考试")
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 class CourseDetailsExamFragment :
-    CommonFragment<FragmentCourseDetailsExamBinding>() {
+    Hilt_CourseDetailsExamFragment<FragmentCourseDetailsExamBinding>() {
     private val vm: LearnCenterViewModel by activityViewModels()
     /**
      * Falls back to 0 when the host is not CourseDetailsActivity; the lazy value is read once and

@@ -1,5 +1,6 @@
 package com.drarero.student.ui.learncenter.course
 
+import com.drarero.base.binding.BaseBindingFragment
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.widget.TextView
@@ -24,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * @desc : 课程详情-作业
  */
 @PageName("课程详情-作业")
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 class CourseDetailsHomeworkFragment :
     Hilt_CourseDetailsHomeworkFragment<FragmentCourseDetailsHomeworkBinding>() {
 

@@ -1,5 +1,6 @@
 package com.drarero.student.ui.learncenter.course
 
+import com.drarero.base.binding.BaseBindingFragment
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.widget.TextView
@@ -27,8 +28,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * 课程详情-课堂互动fragment
  */
 @PageName("课程详情-课堂互动")
-@AndroidEntryPoint
-class CourseDetailsInteractionFragment : BaseVBFragment<FragmentCourseDetailsInteractionBinding>() {
+@AndroidEntryPoint(BaseBindingFragment::class)
+class CourseDetailsInteractionFragment : Hilt_CourseDetailsInteractionFragment<FragmentCourseDetailsInteractionBinding>() {
     private val rushAnswerAdapter by lazy {
         RushAnswerAdapter().apply {
             setEmptyView(

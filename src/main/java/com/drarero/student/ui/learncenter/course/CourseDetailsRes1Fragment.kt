@@ -1,5 +1,6 @@
 package com.drarero.student.ui.learncenter.course
 
+import com.drarero.base.binding.BaseBindingFragment
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
@@ -33,8 +34,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * 课程详情-课程资源-我加入的
  */
 @PageName("课程详情-课程资源-我加入的")
-@AndroidEntryPoint
-class CourseDetailsRes1Fragment : BaseVMBFragment<FragmentCourseDetailsResBinding>() {
+@AndroidEntryPoint(BaseBindingFragment::class)
+class CourseDetailsRes1Fragment : Hilt_CourseDetailsRes1Fragment<FragmentCourseDetailsResBinding>() {
     private val vm: CourseDetailsHelperViewModel by viewModels()
 
     private var code = 0 // 课程code值

@@ -1,5 +1,6 @@
 package com.drarero.student.ui.learncenter.course
 
+import com.drarero.base.binding.BaseBindingFragment
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
@@ -34,7 +35,7 @@ import com.dylanc.longan.withArguments
 import dagger.hilt.android.AndroidEntryPoint
 
 @PageName("课程详情-课程资源-资源推荐")
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 class CourseDetailsRes2Fragment :
     Hilt_CourseDetailsRes2Fragment<FragmentCourseDetailsResBinding>() {
 

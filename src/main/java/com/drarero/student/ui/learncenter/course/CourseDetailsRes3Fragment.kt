@@ -1,5 +1,6 @@
 package com.drarero.student.ui.learncenter.course
 
+import com.drarero.base.binding.BaseBindingFragment
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
 import android.view.ViewGroup
@@ -22,10 +23,10 @@ import com.drarero.student.ui.common.auxiliary.OpenFileActivity
 import com.dylanc.longan.withArguments
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 @PageName("课程详情-课程资源-老师上传")
 class CourseDetailsRes3Fragment :
-    LittleFragment<FragmentCourseDetailsTeacherShareResBinding>() {
+    Hilt_CourseDetailsRes3Fragment<FragmentCourseDetailsTeacherShareResBinding>() {
 
     companion object {
         private const val KET_CODE = "keyCourseCode"

@@ -1,5 +1,6 @@
 package com.drarero.student.ui.learncenter.course
 
+import com.drarero.base.binding.BaseBindingFragment
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
@@ -27,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 老师分享的资源
  *
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 @PageName("课程详情-课程资源-老师加入")
 class CourseDetailsRes4Fragment :
     Hilt_CourseDetailsRes4Fragment<FragmentCourseDetailsTeacherShareResBinding>() {

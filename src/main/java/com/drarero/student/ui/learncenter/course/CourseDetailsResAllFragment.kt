@@ -1,5 +1,6 @@
 package com.drarero.student.ui.learncenter.course
 
+import com.drarero.base.binding.BaseBindingFragment
 import android.graphics.Color
 import android.graphics.Typeface
 import androidx.fragment.app.Fragment
@@ -18,9 +19,9 @@ import dagger.hilt.android.AndroidEntryPoint
  * 课程资源
  */
 @PageName("课程详情-课程资源")
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 class CourseDetailsResAllFragment :
-    BaseFragment<FragmentCourseResAllBinding>() {
+    Hilt_CourseDetailsResAllFragment<FragmentCourseResAllBinding>() {
 
 
     /**

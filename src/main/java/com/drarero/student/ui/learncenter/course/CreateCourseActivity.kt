@@ -1,5 +1,6 @@
 package com.drarero.student.ui.learncenter.course
 
+import com.drarero.student.base.CxBaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -18,8 +19,8 @@ import com.dylanc.longan.intentExtras
 import com.google.gson.GsonBuilder
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class CreateCourseActivity : BaseActivity<ActivityCreateCourseBinding>() {
+@AndroidEntryPoint(CxBaseActivity::class)
+class CreateCourseActivity : Hilt_CreateCourseActivity<ActivityCreateCourseBinding>() {
     private val vm by viewModels<LearnCenterViewModel>()
 
     var batchId = 0

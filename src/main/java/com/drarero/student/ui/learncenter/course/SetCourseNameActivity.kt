@@ -1,5 +1,6 @@
 package com.drarero.student.ui.learncenter.course
 
+import com.drarero.student.base.CxBaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -27,7 +28,7 @@ import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.AndroidEntryPoint
 
 @PageName("新建课程-设置课程名称")
-@AndroidEntryPoint
+@AndroidEntryPoint(CxBaseActivity::class)
 class SetCourseNameActivity : Hilt_SetCourseNameActivity<ActivitySelectCourseNameBinding>() {
 
     class SetCourseNameContracts : ActivityResultContract<Intent, String>() {

@@ -1,5 +1,6 @@
 package com.drarero.student.ui.learncenter.course
 
+import com.drarero.student.base.CxBaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -20,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /** 老师课程分享资源 */
 @PageName("学习中心-课程资源浏览")
-@AndroidEntryPoint
+@AndroidEntryPoint(CxBaseActivity::class)
 class TeacherShareResBrowseActivity :
     Hilt_TeacherShareResBrowseActivity<ActivityTeacherShareResBrowseBinding>() {
     companion object {

@@ -1,5 +1,6 @@
 package com.drarero.student.ui.learncenter.digital
 
+import com.drarero.student.base.CxBaseActivity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -24,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 注释：将数字教材加入课程
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(CxBaseActivity::class)
 @PageName("数字教材加入课程")
 class AddDigitalBook2CourseActivity : Hilt_AddDigitalBook2CourseActivity<ActivityAddDigitalBook2CourseBinding>() {
 

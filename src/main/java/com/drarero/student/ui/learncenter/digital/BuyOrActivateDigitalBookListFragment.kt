@@ -1,5 +1,6 @@
 package com.drarero.student.ui.learncenter.digital
 
+import com.drarero.base.binding.BaseBindingFragment
 import android.graphics.Color
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -19,8 +20,8 @@ import com.drarero.ui.widget.dialog.MultipleChoiceDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @PageName("购买和激活的数字教材")
-@AndroidEntryPoint
-class BuyOrActivateDigitalBookListFragment : BaseBindingFragment<FragmentDigitalBookListBinding>() {
+@AndroidEntryPoint(BaseBindingFragment::class)
+class BuyOrActivateDigitalBookListFragment : Hilt_BuyOrActivateDigitalBookListFragment<FragmentDigitalBookListBinding>() {
 
     private var page = 1
     private val vm by viewModels<DigitalBookshelfViewModel>()

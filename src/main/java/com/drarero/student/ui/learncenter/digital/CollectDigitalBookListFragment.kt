@@ -1,5 +1,6 @@
 package com.drarero.student.ui.learncenter.digital
 
+import com.drarero.base.binding.BaseBindingFragment
 import android.graphics.Color
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -22,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 购买和激活的数字教材
  */
 @PageName("购买和激活的数字教材")
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 class CollectDigitalBookListFragment :
     Hilt_CollectDigitalBookListFragment<FragmentDigitalBookListBinding>() {
 

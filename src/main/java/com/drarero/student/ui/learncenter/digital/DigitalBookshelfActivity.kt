@@ -1,11 +1,11 @@
 package com.drarero.student.ui.learncenter.digital
 
+import com.drarero.student.base.CxBaseActivity
 import android.content.Intent
 import android.os.Bundle
 
 import androidx.fragment.app.Fragment
 
-import com.drarero.base.BaseActivity
 import com.drarero.base.binding.PageName
 import com.drarero.base.general.recycle.FragmentPagerAdapter
 import com.drarero.base.utils.tabWithViewpager2HelperWithString
@@ -15,9 +15,9 @@ import com.drarero.student.ui.book.digital.ActivateDigitalBookActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @PageName("数字教材书架")
-@AndroidEntryPoint
+@AndroidEntryPoint(CxBaseActivity::class)
 class DigitalBookshelfActivity :
-    BaseActivity<ActivityDigitalBookShelfBinding>() {
+    Hilt_DigitalBookshelfActivity<ActivityDigitalBookShelfBinding>() {
 
     override fun startObserve() {
     }

@@ -1,5 +1,6 @@
 package com.drarero.student.ui.learncenter.digital
 
+import com.drarero.student.base.CxBaseActivity
 import android.os.Bundle
 import android.view.View
 import android.view.animation.AnimationUtils
@@ -30,7 +31,7 @@ import com.drarero.ui.widget.dialog.MultipleChoiceDialog
 import com.dylanc.longan.getCompatColor
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(CxBaseActivity::class)
 class MoreDigitalBookActivity : Hilt_MoreDigitalBookActivity<ActivityMoreDigitalBookBinding>() {
     /**
      * Tracks whether the sort dropdown and mask are shown; show and close both check it so

@@ -1,5 +1,6 @@
 package com.drarero.student.ui.learncenter.errorquestions
 
+import com.drarero.student.base.CxBaseActivity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -27,7 +28,7 @@ import javax.inject.Inject
  * 错题本主界面
  */
 @PageName("错题本")
-@AndroidEntryPoint
+@AndroidEntryPoint(CxBaseActivity::class)
 class ErrorQuestionsIndexActivity : Hilt_ErrorQuestionsIndexActivity<ActivityErrorQuestionsIndexBinding>() {
 
     private val vm: ErrorQuestionsViewModel by viewModels()

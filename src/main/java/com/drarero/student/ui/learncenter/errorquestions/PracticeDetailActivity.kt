@@ -1,5 +1,6 @@
 package com.drarero.student.ui.learncenter.errorquestions
 
+import com.drarero.student.base.CxBaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -17,9 +18,9 @@ import dagger.hilt.android.AndroidEntryPoint
 
 // 练习-练习详情
 @PageName("练习详情")
-@AndroidEntryPoint
+@AndroidEntryPoint(CxBaseActivity::class)
 class PracticeDetailActivity :
-    BaseVbActivity<ActivityPracticeDetailBinding>() {
+    Hilt_PracticeDetailActivity<ActivityPracticeDetailBinding>() {
 
     private val vm: ErrorQuestionsViewModel by viewModels()
 

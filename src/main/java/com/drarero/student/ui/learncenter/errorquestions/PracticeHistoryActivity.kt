@@ -1,5 +1,6 @@
 package com.drarero.student.ui.learncenter.errorquestions
 
+import com.drarero.student.base.CxBaseActivity
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -17,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import androidx.recyclerview.widget.RecyclerView
 
 @PageName("练习历史")
-@AndroidEntryPoint
+@AndroidEntryPoint(CxBaseActivity::class)
 class PracticeHistoryActivity : Hilt_PracticeHistoryActivity<ActivityPracticeHistoryBinding>() {
     private val parentAdapter by lazy { PracticeHistoryParentAdapter() }
     private val vm: ErrorQuestionsViewModel by viewModels()

@@ -1,12 +1,12 @@
 package com.drarero.student.ui.learncenter.helper
 
+import com.drarero.student.base.CxBaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import com.drarero.base.binding.PageName
 import com.drarero.base.ext.getFileExtension
-import com.drarero.base.ui.BaseActivity
 import com.drarero.base.utils.FileUtils
 import com.drarero.feature.common.file.FilePreviewItem
 import com.drarero.feature.common.file.FilePreviewParentFragment
@@ -16,10 +16,10 @@ import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(CxBaseActivity::class)
 @PageName("学习中心-课程作业-预览文件")
 class StudentBrowseUploadFilesActivity :
-    BaseActivity<ActivityStudentBrowseUploadFilesBinding>() {
+    Hilt_StudentBrowseUploadFilesActivity<ActivityStudentBrowseUploadFilesBinding>() {
 
     /**
      * Defaults to "[]" so a missing extra reads the same as an empty list.

@@ -1,5 +1,6 @@
 package com.drarero.student.ui.learncenter.recommend
 
+import com.drarero.student.base.CxBaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -14,7 +15,7 @@ import com.drarero.student.ui.learncenter.LearnCenterViewModel
 import com.dylanc.longan.intentExtras
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(CxBaseActivity::class)
 @PageName("学习中心-分类推荐")
 class ClassifyEmphasisRecommendActivity :
     Hilt_ClassifyEmphasisRecommendActivity<ActivityClassifyEmphasisRecommendBinding>() {

@@ -1,5 +1,6 @@
 package com.drarero.student.ui.learncenter.recommend
 
+import com.drarero.base.binding.BaseBindingFragment
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -33,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 文档.
  */
 @PageName("分类重点资源推荐-文档")
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 class ClassifyEmphasisRecommendDocumentFragment :
     Hilt_ClassifyEmphasisRecommendDocumentFragment<FragmentClassifyEmphasisRecommendBinding>() {
 

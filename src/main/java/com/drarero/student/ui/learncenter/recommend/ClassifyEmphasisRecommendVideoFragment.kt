@@ -1,5 +1,6 @@
 package com.drarero.student.ui.learncenter.recommend
 
+import com.drarero.base.binding.BaseBindingFragment
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -28,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 学习中心 --> 分类重点 --> 推荐内容 --> 视频
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 @PageName("分类重点资源推荐-视频")
 class ClassifyEmphasisRecommendVideoFragment :
     Hilt_ClassifyEmphasisRecommendVideoFragment<FragmentClassifyEmphasisRecommendBinding>() {

@@ -1,5 +1,6 @@
 package com.drarero.student.ui.learncenter.timetable
 
+import com.drarero.student.base.CxBaseActivity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -36,7 +37,7 @@ import com.google.gson.fromJson
 import dagger.hilt.android.AndroidEntryPoint
 
 @PageName("课程表-新增课程")
-@AndroidEntryPoint
+@AndroidEntryPoint(CxBaseActivity::class)
 class AddCourse2TimetableActivity : Hilt_AddCourse2TimetableActivity<ActivityAddCourse2TimetableBinding>() {
     private val timetableId: Int by intentExtras(KEY_TIMETABLE_ID, 0)
     private val timetableName: String by intentExtras(KEY_TIMETABLE_NAME, "")

@@ -1,5 +1,6 @@
 package com.drarero.student.ui.learncenter.timetable
 
+import com.drarero.student.base.CxBaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -23,9 +24,9 @@ import com.dylanc.longan.intentExtras
 import dagger.hilt.android.AndroidEntryPoint
 
 @PageName("课程表-添加课程时间段")
-@AndroidEntryPoint
+@AndroidEntryPoint(CxBaseActivity::class)
 class AddCourseTimeActivity :
-    BaseActivity<ActivityAddCourseTimeBinding>() {
+    Hilt_AddCourseTimeActivity<ActivityAddCourseTimeBinding>() {
 
     companion object {
         private const val KEY_COURSE_COUNT = "keyCourseCountStr"

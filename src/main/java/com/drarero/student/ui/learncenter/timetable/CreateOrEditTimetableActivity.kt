@@ -1,9 +1,9 @@
 package com.drarero.student.ui.learncenter.timetable
 
+import com.drarero.student.base.CxBaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import com.drarero.base.BaseActivity
 import com.drarero.base.binding.PageName
 import com.drarero.base.ext.getColor_252525
 import com.drarero.base.ext.getColor_3e6af7
@@ -34,9 +34,9 @@ import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 
 @PageName("课程表-添加课程时间段")
-@AndroidEntryPoint
+@AndroidEntryPoint(CxBaseActivity::class)
 class CreateOrEditTimetableActivity :
-    BaseActivity<ActivityCreateOrEditTimetableBinding>() {
+    Hilt_CreateOrEditTimetableActivity<ActivityCreateOrEditTimetableBinding>() {
 
     private val vm: TimetableHelperViewModel by viewModels()
     private val timetableId: Int by intentExtras(KET_TIMETABLE_ID, 0)

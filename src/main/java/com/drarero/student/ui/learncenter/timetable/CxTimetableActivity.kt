@@ -1,5 +1,6 @@
 package com.drarero.student.ui.learncenter.timetable
 
+import com.drarero.student.base.CxBaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -32,8 +33,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @PageName("课程表-主页面")
-@AndroidEntryPoint
-class CxTimetableActivity : VmActivity<ActivityTimetableBinding>() {
+@AndroidEntryPoint(CxBaseActivity::class)
+class CxTimetableActivity : Hilt_CxTimetableActivity<ActivityTimetableBinding>() {
     internal var currentWeekPosition = 0
 
     private val vm by viewModels<TimetableHelperViewModel>()

@@ -1,5 +1,6 @@
 package com.drarero.student.ui.learncenter.timetable
 
+import com.drarero.student.base.CxBaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -17,8 +18,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * 新建课程表 - 选择课程颜色
  */
 @PageName("新建课程表-选择课程颜色")
-@AndroidEntryPoint
-class SelectCourseColorActivity : BaseActivity<ActivitySelectCourseColorBinding>() {
+@AndroidEntryPoint(CxBaseActivity::class)
+class SelectCourseColorActivity : Hilt_SelectCourseColorActivity<ActivitySelectCourseColorBinding>() {
 
     /** 传入的课程颜色列表 */
     private val colorStr: String by intentExtras(KEY_SELECT_COLOR_STATE, "")

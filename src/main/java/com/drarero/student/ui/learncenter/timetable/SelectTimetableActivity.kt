@@ -1,5 +1,6 @@
 package com.drarero.student.ui.learncenter.timetable
 
+import com.drarero.student.base.CxBaseActivity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -18,9 +19,9 @@ import dagger.hilt.android.AndroidEntryPoint
  * 课程表 - 切换课程表 - 编辑课程表 - 创建课程表
  */
 @PageName("课程表-切换课程表")
-@AndroidEntryPoint
+@AndroidEntryPoint(CxBaseActivity::class)
 class SelectTimetableActivity :
-    BaseActivity<ActivitySelectTimetableBinding>() {
+    Hilt_SelectTimetableActivity<ActivitySelectTimetableBinding>() {
     /**
      * Shared view model holding the timetable list and delete results observed below.
      */

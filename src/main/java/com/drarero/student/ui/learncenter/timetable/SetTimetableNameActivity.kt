@@ -1,5 +1,6 @@
 package com.drarero.student.ui.learncenter.timetable
 
+import com.drarero.student.base.CxBaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -22,9 +23,9 @@ import com.dylanc.longan.intentExtras
 import dagger.hilt.android.AndroidEntryPoint
 
 @PageName("课程表-设置课程表名称")
-@AndroidEntryPoint
+@AndroidEntryPoint(CxBaseActivity::class)
 class SetTimetableNameActivity :
-    BaseVbActivity<ActivitySetTimetableNameBinding>() {
+    Hilt_SetTimetableNameActivity<ActivitySetTimetableNameBinding>() {
 
     class SetTimetableNameContracts : ActivityResultContract<Int, String>() {
 

@@ -1,5 +1,6 @@
 package com.drarero.student.ui.mine.purchased
 
+import com.drarero.base.binding.BaseBindingFragment
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -16,8 +17,8 @@ import com.scwang.smart.refresh.layout.constant.RefreshState
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmStatic
 
-@AndroidEntryPoint
-class CourseOrderFragment : BaseFragment<FragmentCourseOrderBinding>() {
+@AndroidEntryPoint(BaseBindingFragment::class)
+class CourseOrderFragment : Hilt_CourseOrderFragment<FragmentCourseOrderBinding>() {
 
     companion object {
         @JvmStatic

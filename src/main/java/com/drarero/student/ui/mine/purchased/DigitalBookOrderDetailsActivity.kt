@@ -1,5 +1,6 @@
 package com.drarero.student.ui.mine.purchased
 
+import com.drarero.student.base.CxBaseActivity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -30,8 +31,8 @@ import java.util.Locale
  * 数字教材订单详情
  */
 @PageName("数字教材订单详情")
-@AndroidEntryPoint
-class DigitalBookOrderDetailsActivity : BaseActivity<ActivityDigitalBookOrderDetailsBinding>() {
+@AndroidEntryPoint(CxBaseActivity::class)
+class DigitalBookOrderDetailsActivity : Hilt_DigitalBookOrderDetailsActivity<ActivityDigitalBookOrderDetailsBinding>() {
 
     companion object {
 

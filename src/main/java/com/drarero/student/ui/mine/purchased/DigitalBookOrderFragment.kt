@@ -1,5 +1,6 @@
 package com.drarero.student.ui.mine.purchased
 
+import com.drarero.base.binding.BaseBindingFragment
 import android.graphics.Color
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
@@ -25,8 +26,8 @@ import com.dylanc.longan.getCompatColor
 import dagger.hilt.android.AndroidEntryPoint
 
 @PageName("已购资源-数字教材")
-@AndroidEntryPoint
-class DigitalBookOrderFragment : BaseFragment<FragmentEbookResourcesBinding>() {
+@AndroidEntryPoint(BaseBindingFragment::class)
+class DigitalBookOrderFragment : Hilt_DigitalBookOrderFragment<FragmentEbookResourcesBinding>() {
 
     companion object {
         @JvmStatic

@@ -1,5 +1,6 @@
 package com.drarero.student.ui.mine.purchased
 
+import com.drarero.student.base.CxBaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -16,8 +17,8 @@ import com.dylanc.longan.intentExtras
 import dagger.hilt.android.AndroidEntryPoint
 
 @PageName("已购资源")
-@AndroidEntryPoint
-class PurchasedResourcesActivity : BaseBindingActivity<ActivityPurchasedResourcesBinding>() {
+@AndroidEntryPoint(CxBaseActivity::class)
+class PurchasedResourcesActivity : Hilt_PurchasedResourcesActivity<ActivityPurchasedResourcesBinding>() {
 
     companion object {
         // 资源类型KEY

@@ -1,5 +1,6 @@
 package com.drarero.student.ui.mine.purchased
 
+import com.drarero.base.binding.BaseBindingFragment
 import android.util.Log
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
@@ -19,9 +20,9 @@ import com.drarero.ui.widget.dialog.MultipleChoiceDialog
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 @PageName("已购资源-福利包")
-class PurchasedResourcesWelfareFragment : BaseVmDbFragment<FragmentPurchasedResourcesWelfareBinding>() {
+class PurchasedResourcesWelfareFragment : Hilt_PurchasedResourcesWelfareFragment<FragmentPurchasedResourcesWelfareBinding>() {
 
     companion object{
         @JvmStatic

@@ -1,5 +1,6 @@
 package com.drarero.student.ui.mine.settings
 
+import com.drarero.student.base.CxBaseActivity
 import android.content.Intent
 import android.os.Bundle
 
@@ -16,8 +17,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @PageName("我的 - 账号与安全")
-@AndroidEntryPoint
-class AccountAndSecurityActivity : BaseActivity<ActivityAccountAndSecuityBinding>() {
+@AndroidEntryPoint(CxBaseActivity::class)
+class AccountAndSecurityActivity : Hilt_AccountAndSecurityActivity<ActivityAccountAndSecuityBinding>() {
 
     @Inject
     lateinit var userManager: UserInfoManager

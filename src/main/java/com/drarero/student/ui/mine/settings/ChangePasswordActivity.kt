@@ -1,5 +1,6 @@
 package com.drarero.student.ui.mine.settings
 
+import com.drarero.student.base.CxBaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -16,8 +17,8 @@ import com.dylanc.longan.intentExtras
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ChangePasswordActivity: BaseActivity<ActivityChangePasswordBinding>(){
+@AndroidEntryPoint(CxBaseActivity::class)
+class ChangePasswordActivity: Hilt_ChangePasswordActivity<ActivityChangePasswordBinding>(){
 
     companion object {
         private const val KEY_VCODE = "keyVcode"

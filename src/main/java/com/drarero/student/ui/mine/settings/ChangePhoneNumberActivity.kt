@@ -1,5 +1,6 @@
 package com.drarero.student.ui.mine.settings
 
+import com.drarero.student.base.CxBaseActivity
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -26,7 +27,7 @@ import com.dylanc.longan.getCompatColor
 import com.dylanc.longan.intentExtras
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(CxBaseActivity::class)
 class ChangePhoneNumberActivity : Hilt_ChangePhoneNumberActivity<ActivityChangePhoneNumberBinding>() {
 
     private val changePassword: Boolean by intentExtras(KET_CHANGE_PASSWORD, false)

@@ -1,11 +1,11 @@
 package com.drarero.student.ui.mine.settings
 
+import com.drarero.student.base.CxBaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.drarero.base.BaseActivity
 import com.drarero.base.binding.PageName
 import com.drarero.base.ext.isVisible
 import com.drarero.base.ext.loge
@@ -17,8 +17,8 @@ import com.dylanc.longan.startActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @PageName("问题分类列表")
-@AndroidEntryPoint
-class ClassifyQuestionListActivity : BaseActivity<ActivityFeedbackResultBinding>() {
+@AndroidEntryPoint(CxBaseActivity::class)
+class ClassifyQuestionListActivity : Hilt_ClassifyQuestionListActivity<ActivityFeedbackResultBinding>() {
 
     /**
      * A missing extra gives 0 for the id, an empty title and a hidden help button.

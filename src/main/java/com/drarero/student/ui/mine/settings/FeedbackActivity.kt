@@ -1,5 +1,6 @@
 package com.drarero.student.ui.mine.settings
 
+import com.drarero.student.base.CxBaseActivity
 import android.os.Bundle
 import android.text.Editable
 import android.text.InputFilter
@@ -15,9 +16,9 @@ import com.dylanc.longan.getCompatColor
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.MessageFormat
 
-@AndroidEntryPoint
+@AndroidEntryPoint(CxBaseActivity::class)
 @PageName("反馈意见")
-class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
+class FeedbackActivity : Hilt_FeedbackActivity<ActivityFeedbackBinding>() {
 
     private val vm by viewModels<FeedbackViewModel>()
 

@@ -1,5 +1,6 @@
 package com.drarero.student.ui.mine.settings
 
+import com.drarero.student.base.CxBaseActivity
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -10,9 +11,9 @@ import com.drarero.student.adapter.FeedbackResultAdapter
 import com.drarero.student.databinding.ActivityFeedbackResultBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(CxBaseActivity::class)
 @PageName("反馈进度")
-class FeedbackResultActivity : BaseActivity<ActivityFeedbackResultBinding>() {
+class FeedbackResultActivity : Hilt_FeedbackResultActivity<ActivityFeedbackResultBinding>() {
 
     private val vm by viewModels<FeedbackResultViewModel>()
     private val feedbackResultAdapter: FeedbackResultAdapter by lazy {

@@ -1,5 +1,6 @@
 package com.drarero.student.ui.mine.settings
 
+import com.drarero.student.base.CxBaseActivity
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -25,7 +26,7 @@ import com.dylanc.longan.getCompatColor
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(CxBaseActivity::class)
 class MobileUserSetPasswordActivity : Hilt_MobileUserSetPasswordActivity<ActivityMobileUserSetPasswordBinding>() {
 
     private var stepCurrent = 1

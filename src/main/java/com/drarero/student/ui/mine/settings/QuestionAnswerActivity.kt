@@ -1,5 +1,6 @@
 package com.drarero.student.ui.mine.settings
 
+import com.drarero.student.base.CxBaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -23,8 +24,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * 问题与答案
  */
 @PageName("问题与答案")
-@AndroidEntryPoint
-class QuestionAnswerActivity : BaseActivity<ActivityQuestionAnswerBinding>() {
+@AndroidEntryPoint(CxBaseActivity::class)
+class QuestionAnswerActivity : Hilt_QuestionAnswerActivity<ActivityQuestionAnswerBinding>() {
 
     /**
      * Defaults to 0 when the Intent carries no id, and that 0 is still passed to load.

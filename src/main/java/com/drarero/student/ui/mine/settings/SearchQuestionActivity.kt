@@ -1,5 +1,6 @@
 package com.drarero.student.ui.mine.settings
 
+import com.drarero.student.base.CxBaseActivity
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -21,8 +22,8 @@ import com.dylanc.longan.getCompatColor
 import dagger.hilt.android.AndroidEntryPoint
 
 @PageName("问题搜索")
-@AndroidEntryPoint
-class SearchQuestionActivity : BaseActivity<ActivitySerchQuestionBinding>() {
+@AndroidEntryPoint(CxBaseActivity::class)
+class SearchQuestionActivity : Hilt_SearchQuestionActivity<ActivitySerchQuestionBinding>() {
     private val vm: SearchQuestionViewModel by viewModels()
     private val adapter: CommonProblemAdapter by lazy {
         CommonProblemAdapter().apply {

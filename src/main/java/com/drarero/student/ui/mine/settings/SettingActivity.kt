@@ -1,5 +1,6 @@
 package com.drarero.student.ui.mine.settings
 
+import com.drarero.student.base.CxBaseActivity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -15,8 +16,8 @@ import com.drarero.ui.widget.dialog.VersionUpdateDialog
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class SettingActivity : BaseBindingActivity<ActivitySettingBinding>() {
+@AndroidEntryPoint(CxBaseActivity::class)
+class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding>() {
 
     @Inject
     lateinit var userManager: UserInfoManager

@@ -1,5 +1,6 @@
 package com.drarero.student.ui.mine.settings
 
+import com.drarero.student.base.CxBaseActivity
 import android.content.Intent
 import android.os.Bundle
 import com.drarero.base.ext.dp8
@@ -12,8 +13,8 @@ import com.drarero.ui.widget.dialog.MultipleChoiceDialog
 import com.dylanc.longan.getCompatColor
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class UserCancelActivity : BaseBindingActivity<ActivityUserCancelBinding>() {
+@AndroidEntryPoint(CxBaseActivity::class)
+class UserCancelActivity : Hilt_UserCancelActivity<ActivityUserCancelBinding>() {
 
 
     override fun initView(savedInstanceState: Bundle?) {

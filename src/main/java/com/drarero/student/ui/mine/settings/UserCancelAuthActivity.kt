@@ -1,5 +1,6 @@
 package com.drarero.student.ui.mine.settings
 
+import com.drarero.student.base.CxBaseActivity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -21,9 +22,9 @@ import java.text.MessageFormat
 /**
  *  description :申请注销
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(CxBaseActivity::class)
 class UserCancelAuthActivity :
-    com.drarero.student.ui.mine.settings.Hilt_UserCancelAuthActivity<ActivityUserCancelAuthBinding>() {
+    Hilt_UserCancelAuthActivity<ActivityUserCancelAuthBinding>() {
 
     private val countDownController by lazy { CountDownController(lifecycleScope) }
     /**

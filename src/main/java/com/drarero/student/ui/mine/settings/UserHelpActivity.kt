@@ -1,12 +1,12 @@
 package com.drarero.student.ui.mine.settings
 
+import com.drarero.student.base.CxBaseActivity
 import android.content.Intent
 import android.graphics.drawable.GradientDrawable
 import android.net.Uri
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.drarero.base.BaseActivity
 import com.drarero.base.binding.PageName
 import com.drarero.base.ext.dp1
 import com.drarero.base.ext.dp16
@@ -28,9 +28,9 @@ import com.dylanc.longan.getCompatColor
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(CxBaseActivity::class)
 @PageName("意见与反馈")
-class UserHelpActivity : BaseActivity<ActivityUserHelpBinding>() {
+class UserHelpActivity : Hilt_UserHelpActivity<ActivityUserHelpBinding>() {
     private val vm by viewModels<UserHelpViewModel>()
     @Inject
     lateinit var userManager: UserInfoManager
