@@ -29,12 +29,14 @@ object NetworkInitializer {
      * @param appCxglUrl 基础服务基础URL
      * @param app3wUrl 3w实验室基础服务地址
      * @param appDownEpubBookUrl 下载epub书籍的基础地址 可为空使用默认地址即可
+     * @param appStatisticsUrl 统计服务地址 可为空使用默认地址即可
      */
     fun init(
         application: Application,
             appCxglUrl: String,
             app3wUrl: String,
-            appDownEpubBookUrl:String? = null
+            appDownEpubBookUrl:String? = null,
+            appStatisticsUrl: String? = null
     ){
         // The lock makes the initialized check and the field writes one step, but isInitialized is
         // never set to true here, so a second call does not throw.
@@ -50,6 +52,9 @@ object NetworkInitializer {
             // it.
             if (appDownEpubBookUrl != null) {
                 this.appDownEpubBookUrl = appDownEpubBookUrl
+            }
+            if (appStatisticsUrl != null) {
+                this.appStatisticsUrl = appStatisticsUrl
             }
         }
     }

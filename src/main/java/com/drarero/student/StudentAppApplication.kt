@@ -1,9 +1,10 @@
-package com.cyronia.student
+package com.drarero.student
 
 import android.content.Context
-import com.raldebex.feature.epub.EpubModelInitializer
-import com.raldebex.model.SaveUserInfoBean
-import com.raldebex.online.OnlineModelInitializer
+import android.app.Application
+import com.drarero.feature.epub.EpubModelInitializer
+import com.drarero.model.SaveUserInfoBean
+import com.drarero.online.OnlineModelInitializer
 import com.drarero.network.NetworkInitializer
 import com.drarero.network.setting.GsonParseContext
 import com.drarero.network.setting.GsonParseReporter
@@ -17,10 +18,12 @@ import com.hjq.toast.ToastUtils
 import com.kongzue.dialogx.DialogX
 import com.orhanobut.logger.AndroidLogAdapter
 import com.orhanobut.logger.Logger
-import com.cyronia.base.manager.AppInfoManager
-import com.cyronia.base.manager.UserInfoManager
-import com.cyronia.student.config.KVManager
-import com.cyronia.student.config.SettingsUrl
+import com.drarero.base.manager.AppInfoManager
+import com.drarero.base.manager.DeviceIdManager
+import com.drarero.base.manager.UserInfoManager
+import com.drarero.base.utils.WxApiManager
+import com.drarero.student.config.KVManager
+import com.drarero.student.config.SettingsUrl
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -29,7 +32,7 @@ import com.tencent.bugly.crashreport.CrashReport
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class StudentAppApplication : Hilt_StudentAppApplication() {
 
     @Inject
@@ -37,19 +40,19 @@ class StudentAppApplication : Hilt_StudentAppApplication() {
     
     @Inject
     lateinit var appInfoManager: AppInfoManager
+
+    @Inject
+    lateinit var deviceIdManager: DeviceIdManager
     /**
-     * Static holders are filled in onCreate, so getContext and getInstance return null until the
+     * Static holders are filled in onCreate, so context and instance are null until the
      * application has been created.
      */
     companion object{
-        private var context: Context? = null
+        var context: Context? = null
+            private set
 
-        private var instance: StudentAppApplication? = null
-
-        @JvmStatic
-        fun getContext() = context
-
-        fun getInstance() = instance
+        var instance: StudentAppApplication? = null
+            private set
 
         /**
          * Runs once when the companion is first loaded, so every SmartRefreshLayout and every
@@ -125,12 +128,14 @@ class StudentAppApplication : Hilt_StudentAppApplication() {
         // network layer being configured.
         NetworkInitializer.init(
             this,
-            "https://api.service.example/",
-            "https://www.portal.example/"
+            SettingsUrl.cxglBaseUlr,
+            SettingsUrl.get3wBaseUrl(),
+            appStatisticsUrl = SettingsUrl.statisticsUrl
         )
         EpubModelInitializer.init(this)
 
         OnlineModelInitializer.init(this)
+        WxApiManager.init(this, SettingsUrl.wxAppId)
 
         DialogX.init(this)
         // Dialogs are shown as DialogFragments, so they follow the fragment lifecycle across
@@ -144,8 +149,8 @@ class StudentAppApplication : Hilt_StudentAppApplication() {
     }
 
     /**
-     * Not called from onCreate, so OpenInstall and crash reporting stay off until some other
-     * caller invokes this; posts to CrashReport before then depend on its own handling.
+     * Not called from onCreate: the launcher calls it once the user has accepted the privacy
+     * terms, so OpenInstall and crash reporting stay off until then.
      */
     fun initThirdParty(){
         // Clipboard reading is disabled before init so OpenInstall never reads it at startup.
@@ -172,8 +177,8 @@ class StudentAppApplication : Hilt_StudentAppApplication() {
                     gson.fromJson(saveUserInfo, object : TypeToken<SaveUserInfoBean>() {}.type)
                 userManager.refreshUserInfo(
                     userId = userInfo.userId,
-                    userAccount = userInfo.userName,
-                    schoolId = userInfo.schoolId
+                    userName = userInfo.userName ?: "",
+                    userSchoolId = userInfo.schoolId
                 )
             } else {
                 // 否则读取单独保存的用户字段
@@ -181,21 +186,20 @@ class StudentAppApplication : Hilt_StudentAppApplication() {
                 if (userAccount != 0) {
                     val accountNumber = KVManager.getString("user_account", "")
                     val schoolId = KVManager.getInt("user_school_id", 0)
-                    userManager.refreshUserInfo(userId = userAccount, userAccount = accountNumber, schoolId = schoolId)
+                    userManager.refreshUserInfo(userId = userAccount, userName = accountNumber, userSchoolId = schoolId)
                 }
             }
         }
     }
 
     /**
-     * App identity is fixed here: app 2, subject 2, version name "1.3.7", independent of the
-     * build's own version name.
+     * App identity: the student app (type 2) in the student role (2), with the build's version name.
      */
     private fun initializeAppInfo() {
         appInfoManager.setAppInfo(
-            appId = 2,
-            appVersionName = "1.3.7",
-            subjectId = 2
+            appType = 2,
+            appVersion = BuildConfig.VERSION_NAME,
+            appRoleType = 2
         )
     }
 }
