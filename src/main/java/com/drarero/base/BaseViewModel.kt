@@ -120,13 +120,13 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
      * @param request 请求
      *
      */
-    fun <T> MutableLiveData<ResultModel<T>?>.doNet(request: suspend CoroutineScope.() -> CxResponseBean<T>) {
+    fun <T> doNet(liveData: MutableLiveData<ResultModel<T>>, request: suspend CoroutineScope.() -> CxResponseBean<T>) {
         launchFlow(request, {
-            this.postValue(ResultModel(success = it))
+            liveData.postValue(ResultModel(success = it))
         }, {
-            this.postValue(ResultModel(tipErrorMsg = it))
+            liveData.postValue(ResultModel(tipErrorMsg = it))
         }, { msg, code ->
-            this.postValue(ResultModel(errorWithCode = ErrorWithCode(msg, code)))
+            liveData.postValue(ResultModel(errorWithCode = ErrorWithCode(msg, code)))
         })
     }
 

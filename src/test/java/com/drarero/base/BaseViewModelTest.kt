@@ -18,12 +18,12 @@ import org.robolectric.Shadows.shadowOf
 class BaseViewModelTest {
 
     private class Vm : BaseViewModel() {
-        fun run(live: MutableLiveData<ResultModel<String>?>, request: suspend () -> CxResponseBean<String>) =
-            live.doNet { request() }
+        fun run(live: MutableLiveData<ResultModel<String>>, request: suspend () -> CxResponseBean<String>) =
+            doNet(live) { request() }
     }
 
     private fun result(request: suspend () -> CxResponseBean<String>): ResultModel<String> {
-        val live = MutableLiveData<ResultModel<String>?>()
+        val live = MutableLiveData<ResultModel<String>>()
         Vm().run(live, request)
         val deadline = System.currentTimeMillis() + 5_000
         while (live.value == null && System.currentTimeMillis() < deadline) {

@@ -9,10 +9,10 @@ import android.util.TypedValue
  */
 
 /** dp and sp to pixels, with the system's display metrics. */
-val Int.dp2px: Int
-    get() = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, toFloat(), Resources.getSystem().displayMetrics).toInt()
-val Int.sp2px: Int
-    get() = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, toFloat(), Resources.getSystem().displayMetrics).toInt()
+val Int.dp2px: Float
+    get() = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, toFloat(), Resources.getSystem().displayMetrics)
+val Int.sp2px: Float
+    get() = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, toFloat(), Resources.getSystem().displayMetrics)
 
 // DP 常量
 val dp1 = 1.dp2px

@@ -77,6 +77,8 @@ fun String.appendQueryParam(key: String, value: String?): String {
 
 inline fun loge(logInfo: String) {}
 
+inline fun String.loge() = loge(this)
+
 // 将日期字符串转换为毫秒时间戳
 fun String.str2TimeMillis(format:String?=null): Long {
     // The zone is fixed at GMT+8, so the same string gives the same millis on any device zone.
@@ -170,3 +172,7 @@ fun String.getFileExtension(): String? {
         null
     }
 }
+
+/** A phone number with its middle four digits hidden, e.g. 138****0001; shorter text is kept. */
+val String.starMobile: String
+    get() = if (length >= 11) replaceRange(3, 7, "****") else this

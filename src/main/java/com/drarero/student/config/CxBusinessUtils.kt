@@ -202,7 +202,7 @@ object CxBusinessUtils {
 
         val req = WXLaunchMiniProgram.Req()
         req.configure()
-        req.miniprogramType = miniprogramType ?: WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
+        req.miniprogramType = miniprogramType ?: WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
         api.sendReq(req)
     }
 
@@ -229,7 +229,7 @@ object CxBusinessUtils {
         val mUserId = KVManager.getInt("user_id", 0)
         launchWxMiniProgram(
             context,
-            WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
+            WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
         ) {
             userName = "gh_YOUR_MINI_PROGRAM_ID" // 小程序的原始id
             path = "pages/bookShop/index/index?user_id=${mUserId}"
