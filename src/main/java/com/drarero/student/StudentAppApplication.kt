@@ -130,7 +130,8 @@ class StudentAppApplication : Hilt_StudentAppApplication() {
             this,
             SettingsUrl.cxglBaseUlr,
             SettingsUrl.get3wBaseUrl(),
-            appStatisticsUrl = SettingsUrl.statisticsUrl
+            SettingsUrl.downEpubBookUrl,
+            SettingsUrl.statisticsUrl
         )
         EpubModelInitializer.init(this)
 

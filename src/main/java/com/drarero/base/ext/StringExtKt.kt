@@ -77,6 +77,7 @@ fun String.appendQueryParam(key: String, value: String?): String {
 
 inline fun loge(logInfo: String) {}
 
+@JvmName("logeOf")
 inline fun String.loge() = loge(this)
 
 // 将日期字符串转换为毫秒时间戳
@@ -173,6 +174,6 @@ fun String.getFileExtension(): String? {
     }
 }
 
-/** A phone number with its middle four digits hidden, e.g. 138****0001; shorter text is kept. */
+/** Property form of [getStarMobile], for the callers that use it. */
 val String.starMobile: String
-    get() = if (length >= 11) replaceRange(3, 7, "****") else this
+    @JvmName("starMobile") get() = getStarMobile()

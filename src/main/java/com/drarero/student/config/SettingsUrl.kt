@@ -6,7 +6,7 @@ import com.drarero.student.BuildConfig
  * Addresses and third-party app ids of the student app.
  *
  * The two base URLs are a setting: the system properties `app.cxglUrl` and `app.3wUrl` (and
- * `app.statisticsUrl` for the statistics host) replace the BuildConfig addresses when set, so a
+ * `app.statisticsUrl` and `app.downloadUrl` for the statistics and e-book download hosts) replace the BuildConfig addresses when set, so a
  * run can point the app at a local server.
  */
 object SettingsUrl {
@@ -17,6 +17,9 @@ object SettingsUrl {
 
     /** Null keeps the statistics host that the network module has by default. */
     val statisticsUrl: String? = System.getProperty("app.statisticsUrl")
+
+    /** Null keeps the e-book download host that the network module has by default. */
+    val downEpubBookUrl: String? = System.getProperty("app.downloadUrl")
 
     fun get3wBaseUrl() = app3wBaseUrl
 
