@@ -1,7 +1,7 @@
 // Replacement for AgentWeb (com.just.agentweb) on android.webkit.WebView, written from this
 // project's call sites: the builder chain with(..).setAgentWebParent(..).useDefaultIndicator(..)
 // [.setWebChromeClient/.setWebViewClient/.setWebView].createAgentWeb().ready().go(url), and on the
-// result agentWebSettings, jsAccessEntrace, jsInterfaceHolder, webLifeCycle, webCreator and
+// result agentWebSettings, jsAccessEntrace, jsInterfaceHolder, webLifeCycle, webCreator, urlLoader and
 // handleKeyEvent.
 package com.just.agentweb
 
@@ -26,6 +26,7 @@ class AgentWeb private constructor(val webCreator: WebCreator) {
     val jsAccessEntrace = JsAccessEntrace(webCreator.webView)
     val jsInterfaceHolder = JsInterfaceHolder(webCreator.webView)
     val webLifeCycle = WebLifeCycle(webCreator)
+    val urlLoader = UrlLoader(webCreator.webView)
 
     /** Back goes to the previous page while there is one; other keys are left to the caller. */
     fun handleKeyEvent(keyCode: Int, event: KeyEvent?): Boolean {
@@ -38,6 +39,12 @@ class AgentWeb private constructor(val webCreator: WebCreator) {
     }
 
     class WebCreator internal constructor(val webView: WebView, internal val layout: ViewGroup)
+
+    class UrlLoader internal constructor(private val webView: WebView) {
+        fun loadUrl(url: String?) {
+            if (url != null) webView.loadUrl(url)
+        }
+    }
 
     class AgentWebSettings internal constructor(val webSettings: WebSettings)
 
