@@ -27,7 +27,7 @@ import com.cyronia.student.ui.common.auxiliary.CxWebPageActivity
 import com.cyronia.student.ui.common.collect.UserCollectViewModel
 import com.cyronia.student.ui.common.pay.CxPayActivity
 import com.cyronia.student.ui.login.LoginActivity
-import com.cyronia.student.utils.CxTorlevoUtils
+import com.drarero.online.utils.CxTorlevoUtils
 import com.cyronia.student.utils.GlideUtil
 import dagger.hilt.android.AndroidEntryPoint
 

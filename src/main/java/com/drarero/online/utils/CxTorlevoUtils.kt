@@ -1,7 +1,7 @@
-package com.cyronia.student.utils
+package com.drarero.online.utils
 
+import com.drarero.online.OnlineModelInitializer
 import com.easefun.polyvsdk.PolyvSDKClient
-import com.cyronia.student.AppApplication
 
 object CxTorlevoUtils {
     /**
@@ -19,7 +19,7 @@ object CxTorlevoUtils {
 
         // Initial settings need the application context, so this must run after the application
         // instance is set.
-        PolyvSDKClient.getInstance().initSetting(AppApplication.instance!!)
+        PolyvSDKClient.getInstance().initSetting(OnlineModelInitializer.getAppContext())
         //设置观看者ID
         PolyvSDKClient.getInstance().viewerId = "${cxgUserId}"
         //开启httpdns
