@@ -1,0 +1,55 @@
+// Advertisement/teaser panel of the Polyv player screen, written from this project's call sites
+// (PlayTorlevoVideoActivity: setTorlevoVideoView, show(adMatter), hide) and the
+// online_torlevo_player_auxiliary_view binding. The start button closes the panel and starts the
+// main video.
+package com.drarero.online.torlevo.player;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import com.drarero.feature.online.databinding.OnlineTorlevoPlayerAuxiliaryViewBinding;
+import com.easefun.polyvsdk.video.PolyvVideoView;
+import com.easefun.polyvsdk.vo.PolyvADMatterVO;
+
+public class TorlevoPlayerAuxiliaryView extends FrameLayout {
+
+    private final OnlineTorlevoPlayerAuxiliaryViewBinding binding;
+    private PolyvVideoView videoView;
+    private PolyvADMatterVO adMatter;
+
+    public TorlevoPlayerAuxiliaryView(Context context) {
+        this(context, null);
+    }
+
+    public TorlevoPlayerAuxiliaryView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public TorlevoPlayerAuxiliaryView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        binding = OnlineTorlevoPlayerAuxiliaryViewBinding.inflate(LayoutInflater.from(context), this, true);
+        binding.advertisementStartBtn.setOnClickListener(v -> {
+            hide();
+            if (videoView != null) {
+                videoView.start();
+            }
+        });
+        setVisibility(GONE);
+    }
+
+    public void setTorlevoVideoView(PolyvVideoView videoView) {
+        this.videoView = videoView;
+    }
+
+    public void show(PolyvADMatterVO adMatter) {
+        this.adMatter = adMatter;
+        setVisibility(VISIBLE);
+    }
+
+    public void hide() {
+        adMatter = null;
+        setVisibility(GONE);
+    }
+}

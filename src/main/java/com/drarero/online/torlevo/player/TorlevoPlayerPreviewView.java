@@ -1,0 +1,34 @@
+// Cover shown before playback on the Polyv player screen, written from this project's call
+// sites (PlayTorlevoVideoActivity: hide()) and the online_torlevo_player_preview_view binding.
+package com.drarero.online.torlevo.player;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import com.drarero.feature.online.databinding.OnlineTorlevoPlayerPreviewViewBinding;
+
+public class TorlevoPlayerPreviewView extends FrameLayout {
+
+    private final OnlineTorlevoPlayerPreviewViewBinding binding;
+
+    public TorlevoPlayerPreviewView(Context context) {
+        this(context, null);
+    }
+
+    public TorlevoPlayerPreviewView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public TorlevoPlayerPreviewView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        binding = OnlineTorlevoPlayerPreviewViewBinding.inflate(LayoutInflater.from(context), this, true);
+        binding.startBtn.setOnClickListener(v -> hide());
+        setVisibility(GONE);
+    }
+
+    public void hide() {
+        setVisibility(GONE);
+    }
+}
