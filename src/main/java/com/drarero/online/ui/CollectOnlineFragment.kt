@@ -66,7 +66,7 @@ class CollectOnlineFragment :
             }
         }
         setOnItemClickListener { _, _, position ->
-            OnlineCourseDetailsActivity.start(context = this.context,id = getItem(position).id,title = getItem(position).title )
+            OnlineCourseDetailsActivity.start(context = this.context,courseId = getItem(position).id,courseName = getItem(position).title )
         }
     }
     override fun startObserve() {

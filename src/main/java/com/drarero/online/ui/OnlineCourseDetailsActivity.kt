@@ -246,12 +246,12 @@ class OnlineCourseDetailsActivity :
             1 -> {
                 PlayMP4VideoActivity.start(
                     context,
-                    vid = openCourseId,
-                    videoName = courseTitle,
-                    catalogId = 0,
-                    chapterId = 0,
+                    openCourseId = openCourseId,
+                    openCourseName = courseTitle,
+                    parentPos = 0,
+                    childPos = 0,
                     courseFreeStatus = courseFreeStatus,
-                    userBuyStatus = userBuyStatus
+                    courseBuyStatus = userBuyStatus
                 )
             }
             //保利威视视频
@@ -261,12 +261,12 @@ class OnlineCourseDetailsActivity :
                 if (videoType == 4) {
                     PlayBilibiliVideoActivity.start(
                         context,
-                        vid = openCourseId,
-                        videoName = courseTitle,
-                        catalogId = 0,
-                        chapterId = 0,
+                        openCourseId = openCourseId,
+                        openCourseName = courseTitle,
+                        parentPos = 0,
+                        childPos = 0,
                         courseFreeStatus = courseFreeStatus,
-                        userBuyStatus = userBuyStatus
+                        courseBuyStatus = userBuyStatus
                     )
                 } else {
                     // The Torlevo SDK is initialised with the viewer id right before its player
@@ -274,12 +274,12 @@ class OnlineCourseDetailsActivity :
                     CxTorlevoUtils.init(generatedTorlevoViewUserId())
                     PlayTorlevoVideoActivity.start(
                         context,
-                        vid = openCourseId,
-                        videoName = courseCover,
-                        catalogId = 0,
-                        chapterId = 0,
+                        openCourseId = openCourseId,
+                        openCourseCover = courseCover,
+                        parentPos = 0,
+                        childPos = 0,
                         courseFreeStatus = courseFreeStatus,
-                        userBuyStatus = userBuyStatus
+                        courseBuyStatus = userBuyStatus
                     )
                 }
             }
@@ -336,8 +336,8 @@ class OnlineCourseDetailsActivity :
 
     //生成保利威视所需要的userId
     fun generatedTorlevoViewUserId(): String {
-        val userId: Int = userManager.userId
-        val schoolId = userManager.userSchoolId
+        val userId: Int = userManager.getUserId()
+        val schoolId = userManager.getUserSchoolId()
         val roleTag = if (appInfoManager.userType == 2) "student" else "teacher"
         // Example: a student (userType 2) with school 12 and user 345 gives "cxgl_student_12_345";
         // every other userType gets "teacher".

@@ -46,7 +46,7 @@ class OnlineCourseDetailsCatalogFragment :
     private lateinit var adapter: OnlineCourseCatalogAdapter
 
     override fun initView() {
-        binding.elCatalog.groupIndicator = null
+        binding.elCatalog.setGroupIndicator(null)
         binding.elCatalog.setOnChildClickListener { _, _, groupPos, childPos, _ ->
             val data = adapter.data
             val childList = data[groupPos] as OnlineCourseCatalogParentItemBean

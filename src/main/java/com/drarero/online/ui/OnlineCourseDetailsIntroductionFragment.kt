@@ -52,7 +52,7 @@ class OnlineCourseDetailsIntroductionFragment :
                 } else {
                     // The recommended group is only ever hidden here, never shown, so it relies on
                     // being visible by default in the layout.
-                    isVisible(binding.groupPressRecommendCourse, false)
+                    binding.groupPressRecommendCourse.isVisible(false)
                 }
                 binding.courseName.text = success.title
                 binding.learnCount.text = "最近在学${success.applyNum}人"
@@ -67,7 +67,7 @@ class OnlineCourseDetailsIntroductionFragment :
 
     private fun setBrief(brief: String?) {
         if (brief.isNotNullOrEmpty()) {
-            isVisible(binding.groupCourseBrief, true)
+            binding.groupCourseBrief.isVisible(true)
             // The brief arrives Base64-encoded and is decoded to HTML before rendering.
             var briefStr = Base64Utils.decodeToString(brief!!)
             // Scale embedded images to the view width
@@ -77,7 +77,7 @@ class OnlineCourseDetailsIntroductionFragment :
             }
             binding.webCourseBrief.text = HtmlCompat.fromHtml(briefStr, 0)
         } else {
-            isVisible(binding.groupCourseBrief, false)
+            binding.groupCourseBrief.isVisible(false)
         }
     }
 }

@@ -16,7 +16,7 @@ class OnlineDetailsViewModel @Inject constructor(
      /**
       * Holds the catalog result for observers that share this view model.
       */
-     val catalogParentData = MutableLiveData<ResultModel<List<OnlineCourseCatalogParentItemBean>>>()
+     val catalogParentData = MutableLiveData<ResultModel<MutableList<OnlineCourseCatalogParentItemBean>>>()
 
     val detailsData = MutableLiveData<ResultModel<OnlineCourseDetailsBean>>()
 

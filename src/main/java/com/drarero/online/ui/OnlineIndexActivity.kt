@@ -112,7 +112,7 @@ class OnlineIndexActivity : Hilt_OnlineIndexActivity<OnlineActivityIndexBinding>
         // data arrives.
         loadData()
         //用户类型为 1 时上报页面统计
-        if (appInfoManager.getUserType() == 1) {
+        if (appInfoManager.userType == 1) {
             routerService.sendStatisticsData(PAGE_CODE)
         }
     }

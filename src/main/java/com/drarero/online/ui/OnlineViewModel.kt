@@ -25,7 +25,7 @@ class OnlineViewModel @Inject constructor(
     val onlineIndexResultData = MutableLiveData<ResultModel<OnlineCourseHomePageBean>>()
 
     // 在线课程分类
-    val onlineClassifyListResultData = MutableLiveData<ResultModel<List<CommonClassifyItemBean>>>()
+    val onlineClassifyListResultData = MutableLiveData<ResultModel<MutableList<CommonClassifyItemBean>>>()
 
     // 根据分类获取课程数据
     val classifyListData = MutableLiveData<ResultModel<OnlineCourseHomePageBean>>()

@@ -109,7 +109,7 @@ class PlayMP4VideoActivity :
         // catalogAdapter is only assigned once catalog data arrives, so a child click before that
         // would hit an uninitialized lateinit property.
         binding.elCatalog.setOnChildClickListener { parent, v, groupPosition, childPosition, id ->
-            val parentInfo = catalogAdapter.getData()[groupPosition] as OnlineCourseCatalogParentItemBean
+            val parentInfo = catalogAdapter.data[groupPosition] as OnlineCourseCatalogParentItemBean
 
             val childInfo = parentInfo.childList[childPosition] as OnlineCourseCatalogChildItemBean
 

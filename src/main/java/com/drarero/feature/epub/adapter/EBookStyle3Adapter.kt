@@ -19,7 +19,7 @@ class EBookStyle3Adapter : BaseQuickAdapter<EbookListItemBean, BaseViewHolder>(R
        holder.setGone(R.id.tvBookAuthor,item.bookAuthor.isNullOrEmpty())
                 .setText(R.id.tvBookAuthor,"作者: "+item.bookAuthor)
                .setText(R.id.tvBookSynopsis, item.bookSynopsis)
-               .setText(R.id.tvBookPrice, "¥${item.bookMinPrice}")
+               .setText(R.id.tvBookPrice, "¥${item.getBookMinPrice()}")
                .setGone(R.id.tvBookClassifyName, getClassifyName(item).isEmpty())
                .setText(R.id.tvBookClassifyName, getClassifyName(item))
         // keyWord is read at bind time, so changing it only affects rows bound afterwards.

@@ -6,12 +6,12 @@ import com.drarero.base.utils.GlideUtil
 import com.drarero.model.EBookIndexBannerBean
 import com.youth.banner.adapter.BannerAdapter
 
-class ImageBannerAdapter( mData:MutableList<EBookIndexBannerBean>) : BannerAdapter<EBookIndexBannerBean, ImageHolder>(mData) {
+class ImageBannerAdapter( mData:List<EBookIndexBannerBean>) : BannerAdapter<EBookIndexBannerBean, ImageHolder>(mData) {
     var data:List<EBookIndexBannerBean> = mData
     /**
      * The new list replaces the banner's data and the whole set is redrawn.
      */
-    fun upDateData(newData: MutableList<EBookIndexBannerBean>){
+    fun upDateData(newData: List<EBookIndexBannerBean>){
         data = newData
         setDatas(data)
         notifyDataSetChanged()

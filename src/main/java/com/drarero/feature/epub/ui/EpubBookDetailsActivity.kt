@@ -279,7 +279,7 @@ class EpubBookDetailsActivity :
         // otherwise stack timers.
         countDownController.cancel()
         countDownController.start(
-            total = curLong,
+            millisInFuture = curLong,
             countDownInterval = 1000 * 60,
             onTick = {
                 //多少天多少小时多少分多少秒
@@ -524,9 +524,9 @@ class EpubBookDetailsActivity :
         routerService.showShareDialog(
             this,
             shareTitle = title,
-            shareSummary = summary,
-            shareUlr = shareUlr,
-            shareIconUrl = iconUrl
+            shareDescription = summary,
+            shareUrl = shareUlr,
+            cover = iconUrl
         )
     }
 

@@ -75,7 +75,7 @@ class EpubBookDetailsViewModel @Inject constructor(
             val downloadFileName = fileName
             val downloadBuilder = object : IDownloadBuild() {
                 override val context: Context
-                    get() = EpubModelInitializer.appContext
+                    get() = EpubModelInitializer.getAppContext()
                 // A getter, not a stored value, so the path is built from the app context on each
                 // read. It lands in the app-specific Downloads directory, which needs no storage
                 // permission.

@@ -123,7 +123,7 @@ class EpubBookIndexActivity : Hilt_EpubBookIndexActivity<EpubActivityIndexBindin
                             val url = BaseConfigSettings.getEpubBookInviteAppUrl(
                                 cxglUrl,
                                 userManager.getUserId(),
-                                appInfoManager.getUserType()
+                                appInfoManager.userType
                             )
                             routerService.nav2WebPage(context, "", url)
                         } else {
@@ -228,7 +228,7 @@ class EpubBookIndexActivity : Hilt_EpubBookIndexActivity<EpubActivityIndexBindin
                 hotRecommendAdapter.setNewInstance(success.hotBookList as MutableList<EbookListItemBean>)
 
                 // 处理倒计时任务
-                if (appInfoManager.getUserType() == 1 && success.taskDone == 0) {
+                if (appInfoManager.userType == 1 && success.taskDone == 0) {
                     doFinishTask(success.taskId, success.taskPoints)
                 }
 
@@ -304,7 +304,7 @@ class EpubBookIndexActivity : Hilt_EpubBookIndexActivity<EpubActivityIndexBindin
         binding.tvTaskPoints.text = taskPoints.toString()
         // A 10000 ms countdown; the tick shows whole seconds left, e.g. 7400 ms shows 7, and only
         // when it finishes is the browse task reported.
-        finishTaskCountDownController.start(10000, tick = {
+        finishTaskCountDownController.start(10000, onTick = {
             binding.tvBrowseTime.text =
                 resources.getString(
                     R.string.epub_browse_finish_time,

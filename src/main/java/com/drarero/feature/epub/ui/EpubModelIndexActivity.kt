@@ -49,7 +49,7 @@ class EpubModelIndexActivity : Hilt_EpubModelIndexActivity<EpubActivityTestIndex
         }
 
         binding.btnAppInfo.setOnClickListener {
-            toast("appVersion=${appInfoManager.getAppVersion()},appType=${appInfoManager.getAppType()}")
+            toast("appVersion=${appInfoManager.appVersion},appType=${appInfoManager.appType}")
         }
 
         binding.btnOpenEpubBookDetails.setOnClickListener {

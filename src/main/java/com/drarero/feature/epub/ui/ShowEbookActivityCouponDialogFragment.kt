@@ -67,7 +67,7 @@ class ShowEbookActivityCouponDialogFragment : BottomSheetDialogFragment() {
         // The background colour needs a Context, so it is applied only while the fragment is
         // attached.
         context?.let {
-            binding.button6.setRoundRectBg(color(it, R.color.app_color_main_blue_theme), dp8)
+            binding.button6.setRoundRectBg(it.color(R.color.app_color_main_blue_theme), dp8)
         }
 
         binding.button6.setOnClickListener {

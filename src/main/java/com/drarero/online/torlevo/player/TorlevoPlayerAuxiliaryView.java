@@ -1,5 +1,5 @@
 // Advertisement/teaser panel of the Polyv player screen, written from this project's call sites
-// (PlayTorlevoVideoActivity: setTorlevoVideoView, show(adMatter), hide) and the
+// (PlayTorlevoVideoActivity: setTorlevoVideoView, show(adMatter), show(teaserUrl), hide) and the
 // online_torlevo_player_auxiliary_view binding. The start button closes the panel and starts the
 // main video.
 package com.drarero.online.torlevo.player;
@@ -9,6 +9,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
+import com.bumptech.glide.Glide;
 import com.drarero.feature.online.databinding.OnlineTorlevoPlayerAuxiliaryViewBinding;
 import com.easefun.polyvsdk.video.PolyvVideoView;
 import com.easefun.polyvsdk.vo.PolyvADMatterVO;
@@ -45,6 +46,13 @@ public class TorlevoPlayerAuxiliaryView extends FrameLayout {
 
     public void show(PolyvADMatterVO adMatter) {
         this.adMatter = adMatter;
+        setVisibility(VISIBLE);
+    }
+
+    /** Shows the teaser picture at [teaserUrl]. */
+    public void show(String teaserUrl) {
+        this.adMatter = null;
+        Glide.with(this).load(teaserUrl).into(binding.advertisementImage);
         setVisibility(VISIBLE);
     }
 
