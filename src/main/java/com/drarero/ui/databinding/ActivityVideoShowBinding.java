@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenvonix.cxui.topbar.TopBar;
+import com.drarero.ui.widget.topbar.TopBar;
 import com.drarero.ui.R;
 import com.dueeeke.videoplayer.player.VideoView;
 

@@ -8,7 +8,7 @@ import com.drarero.ui.databinding.ActivityVideoShowBinding
 import com.dueeeke.videocontroller.StandardVideoController
 import com.dueeeke.videoplayer.exo.ExoMediaPlayerFactory
 import com.dylanc.longan.intentExtras
-import com.cyronia.base.binding.BaseBindingActivity
+import com.drarero.base.binding.BaseBindingActivity
 
 class VideoShowActivity : BaseBindingActivity<ActivityVideoShowBinding>() {
 

@@ -9,8 +9,8 @@ import androidx.core.os.bundleOf
 import com.drarero.ui.databinding.ActivityZoomablePictureBinding
 import com.dylanc.longan.intentExtras
 import com.gyf.immersionbar.ImmersionBar
-import com.cyronia.base.binding.BaseBindingActivity
-import com.cyronia.base.ext.loadRoundRadiusImg
+import com.drarero.base.binding.BaseBindingActivity
+import com.drarero.base.ext.loadRoundRadiusImg
 
 class ZoomablePictureActivity : BaseBindingActivity<ActivityZoomablePictureBinding>() {
 

@@ -19,7 +19,7 @@ class MultipleChoiceDialog(context: Context) :
     BaseBindingCenterDialog<DialogMultipleChoice1Binding>(
         context,
         R.style.CustomDialog,
-        configs = MaterialDialogConfigs.CENTER
+        MaterialDialogConfigs.CENTER
     ) {
 
     private var tipTitleText: CharSequence? = null

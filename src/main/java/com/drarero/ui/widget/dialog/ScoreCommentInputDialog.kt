@@ -20,7 +20,7 @@ class ScoreCommentInputDialog(context: Context) :
     BaseBindingCenterDialog<DialogScoreCommentInputBinding>(
         context,
         R.style.CustomDialog,
-        configs = MaterialDialogConfigs.CENTER
+        MaterialDialogConfigs.CENTER
     ) {
     private var title: String? = null
     private var scoreHintText: String? = null

@@ -1,10 +1,10 @@
-package com.cyronia.student.widget.dialog
+package com.drarero.ui.widget.dialog
 
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
-import com.cyronia.student.R
-import com.cyronia.student.databinding.DialogVersionUpdateBinding
+import com.drarero.core.ui.R
+import com.drarero.core.ui.databinding.DialogVersionUpdateCenterBinding
 
 /**
  * 软件版本更新提示
@@ -12,12 +12,12 @@ import com.cyronia.student.databinding.DialogVersionUpdateBinding
  */
 class VersionUpdateDialog @JvmOverloads constructor(
     context: Context,
-    private val listener: OnUpdateClickListener? = null
+    private var listener: OnUpdateClickListener? = null
 ) : Dialog(context, R.style.CustomDialog) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = DialogVersionUpdateBinding.inflate(layoutInflater)
+        val binding = DialogVersionUpdateCenterBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // Touching outside cannot close this dialog, but the back key still can, because
         // setCancelable is left at its default.
@@ -27,7 +27,15 @@ class VersionUpdateDialog @JvmOverloads constructor(
         binding.ivUpdate.setOnClickListener { listener?.onUpdate(this) }
     }
 
-    interface OnUpdateClickListener {
+    /**
+     * 设置“立即更新”点击回调
+     */
+    fun setOnUpdateClick(listener: OnUpdateClickListener): VersionUpdateDialog {
+        this.listener = listener
+        return this
+    }
+
+    fun interface OnUpdateClickListener {
         fun onUpdate(dialog: Dialog)
     }
 }

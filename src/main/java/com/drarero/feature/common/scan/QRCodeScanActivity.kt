@@ -1,12 +1,11 @@
-package com.cyronia.student.ui.common.scan
+package com.drarero.feature.common.scan
 
 import android.Manifest
-import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.provider.MediaStore
-import android.widget.TextView
+import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContract
 import com.google.zxing.Result
 import com.hjq.toast.ToastUtils
@@ -21,8 +20,9 @@ import com.king.zxing.util.CodeUtils
 import com.permissionx.guolindev.PermissionX
 import com.permissionx.guolindev.request.ExplainScope
 import com.permissionx.guolindev.request.ForwardScope
-import com.cyronia.student.R
-import com.cyronia.student.widget.dialog.TipKnowDialog
+import com.drarero.feature.common.R
+import com.drarero.feature.common.databinding.CommonActivityQrcodeScanBinding
+import com.drarero.ui.widget.dialog.TipKnowDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -31,7 +31,7 @@ class QRCodeScanActivity :BarcodeCameraScanActivity() {
 
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_qrcode_scan
+        return R.layout.common_activity_qrcode_scan
     }
 
     /**
@@ -46,10 +46,9 @@ class QRCodeScanActivity :BarcodeCameraScanActivity() {
 
     override fun initUI() {
         super.initUI()
-        // The view lookup must come after super.initUI(), which inflates the layout from
-        // getLayoutId().
-        tvSelectPic = findViewById(R.id.tvSelectPic)
-        tvSelectPic?.setOnClickListener { this.checkHasIOPermission() }
+        // The binding must come after super.onCreate() has set the layout from getLayoutId().
+        binding = CommonActivityQrcodeScanBinding.bind(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        binding.tvSelectPic.setOnClickListener { this.checkHasIOPermission() }
     }
 
 
@@ -76,7 +75,11 @@ class QRCodeScanActivity :BarcodeCameraScanActivity() {
                 return
             }
             // The system request is made only after the user acknowledges this tip dialog.
-            TipKnowDialog(this@QRCodeScanActivity, "提示", "扫描相册二维码需要获取相册媒体权限", "知道了") { dialog: Dialog ->
+            TipKnowDialog(this@QRCodeScanActivity)
+                .setTipTitle("提示")
+                .setTipContent("扫描相册二维码需要获取相册媒体权限")
+                .setActionText("知道了")
+                .setOnKnowClick { dialog ->
                 dialog.dismiss()
                 PermissionX.init(this@QRCodeScanActivity)
                     .permissions(Manifest.permission.READ_MEDIA_IMAGES)
@@ -110,7 +113,11 @@ class QRCodeScanActivity :BarcodeCameraScanActivity() {
                 start2SelectPic()
                 return
             }
-            TipKnowDialog(this@QRCodeScanActivity, "提示", "扫描相册二维码需要获取相册媒体权限", "知道了") { dialog: Dialog ->
+            TipKnowDialog(this@QRCodeScanActivity)
+                .setTipTitle("提示")
+                .setTipContent("扫描相册二维码需要获取相册媒体权限")
+                .setActionText("知道了")
+                .setOnKnowClick { dialog ->
                 dialog.dismiss()
                 PermissionX.init(this@QRCodeScanActivity)
                     .permissions(Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -139,7 +146,7 @@ class QRCodeScanActivity :BarcodeCameraScanActivity() {
         }
     }
 
-    private var tvSelectPic: TextView? = null
+    private lateinit var binding: CommonActivityQrcodeScanBinding
 
 
     /**
