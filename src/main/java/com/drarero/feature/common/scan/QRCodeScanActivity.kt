@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.provider.MediaStore
-import android.view.ViewGroup
+import android.view.View
 import androidx.activity.result.contract.ActivityResultContract
 import com.google.zxing.Result
 import com.hjq.toast.ToastUtils
@@ -46,8 +46,9 @@ class QRCodeScanActivity :BarcodeCameraScanActivity() {
 
     override fun initUI() {
         super.initUI()
-        // The binding must come after super.onCreate() has set the layout from getLayoutId().
-        binding = CommonActivityQrcodeScanBinding.bind(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        // The binding must come after super.initUI(), which finds previewView in the layout set
+        // from getLayoutId(); its parent is the layout's root.
+        binding = CommonActivityQrcodeScanBinding.bind(previewView.parent as View)
         binding.tvSelectPic.setOnClickListener { this.checkHasIOPermission() }
     }
 

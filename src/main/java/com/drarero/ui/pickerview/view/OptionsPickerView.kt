@@ -3,12 +3,12 @@ package com.drarero.ui.pickerview.view
 import android.app.Dialog
 import android.content.Context
 import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import com.drarero.core.ui.R
 import com.drarero.core.ui.databinding.IncludePickerviewTopbarBinding
 import com.drarero.core.ui.databinding.PickerviewOptionsBinding
 import com.drarero.ui.pickerview.listener.OnOptionsSelectListener
@@ -25,7 +25,7 @@ class OptionsPickerView<T> internal constructor(
     submitColor: Int?
 ) {
 
-    private val dialog = Dialog(context)
+    private val dialog = Dialog(context, R.style.CustomDialog)
     private val topBar = IncludePickerviewTopbarBinding.inflate(LayoutInflater.from(context))
     private val options = PickerviewOptionsBinding.inflate(LayoutInflater.from(context))
 
@@ -59,7 +59,6 @@ class OptionsPickerView<T> internal constructor(
         }
         dialog.setContentView(content)
         dialog.window?.apply {
-            setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             setGravity(Gravity.BOTTOM)
             setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
