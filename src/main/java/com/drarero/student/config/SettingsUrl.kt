@@ -41,4 +41,7 @@ object SettingsUrl {
         "${app3wBaseUrl}studentapp/WebView/giftBag?type=$type&activity_id=$activityId"
 
     fun getGiftBagDetailsUrl(id: Any?) = "${app3wBaseUrl}studentapp/WebView/giftBagDetails?id=$id"
+
+    fun getOpenDiscussDetailsLinKUrl(courseId: Int, discussId: Int) =
+        "${app3wBaseUrl}studentapp/WebView/discussDetails?course_id=$courseId&id=$discussId"
 }

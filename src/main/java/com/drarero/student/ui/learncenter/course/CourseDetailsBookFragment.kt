@@ -48,7 +48,7 @@ class CourseDetailsBookFragment : Hilt_CourseDetailsBookFragment<FragmentCourseB
         if (activity is CourseDetailsActivity) (activity as CourseDetailsActivity).currentCourseType else 0
     }
     private val courseId by lazy {
-        if (activity is CourseDetailsActivity) (activity as CourseDetailsActivity).currentCourseId else 0
+        if (activity is CourseDetailsActivity) (activity as CourseDetailsActivity).getCurrentCourseId() else 0
     }
     private val foreignId by lazy {
         if (activity is CourseDetailsActivity) (activity as CourseDetailsActivity).currentTaskId else 0

@@ -400,7 +400,7 @@ class CourseDetailsInteractionFragment : Hilt_CourseDetailsInteractionFragment<F
 
     private val courseId by lazy {
         if (activity is CourseDetailsActivity) {
-            (activity as CourseDetailsActivity).currentCourseId
+            (activity as CourseDetailsActivity).getCurrentCourseId()
         } else {
             0
         }

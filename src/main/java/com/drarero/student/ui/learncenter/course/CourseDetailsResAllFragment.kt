@@ -29,7 +29,7 @@ class CourseDetailsResAllFragment :
      * not a CourseDetailsActivity, and later changes in the activity are not seen.
      */
     private val courseId: Int by lazy {
-        (activity as? CourseDetailsActivity)?.currentCourseId ?: 0
+        (activity as? CourseDetailsActivity)?.getCurrentCourseId() ?: 0
     }
 
     /**

@@ -1,36 +1,37 @@
-package com.cyronia.student.ui.learncenter.course
+package com.drarero.student.ui.learncenter.course
 
+import com.drarero.base.binding.BaseBindingFragment
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.raldebex.model.CourseDiscussListItemBean
-import com.cyronia.base.binding.PageName
-import com.cyronia.base.ext.color
-import com.cyronia.base.ext.dp4
-import com.cyronia.base.ext.dp8
-import com.cyronia.base.ext.isVisible
-import com.cyronia.student.R
-import com.cyronia.student.config.SettingsUrl
-import com.cyronia.student.databinding.FragmentCourseDetailsDiscussBinding
-import com.cyronia.student.ui.common.auxiliary.CxWebPageActivity
-import com.cyronia.student.ui.learncenter.LearnCenterViewModel
+import com.drarero.model.CourseDiscussListItemBean
+import com.drarero.base.binding.PageName
+import com.drarero.base.ext.color
+import com.drarero.base.ext.dp4
+import com.drarero.base.ext.dp8
+import com.drarero.base.ext.isVisible
+import com.drarero.student.R
+import com.drarero.student.config.SettingsUrl
+import com.drarero.student.databinding.FragmentCourseDetailsDiscussBinding
+import com.drarero.student.ui.common.auxiliary.CxWebPageActivity
+import com.drarero.student.ui.learncenter.LearnCenterViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @PageName("课程详情-讨论")
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 class CourseDetailsDiscussFragment :
     Hilt_CourseDetailsDiscussFragment<FragmentCourseDetailsDiscussBinding>() {
     private val vm: LearnCenterViewModel by activityViewModels()
 
-    private val courseId by lazy { if (activity is CourseDetailsActivity) (activity as CourseDetailsActivity).currentTaskId else 0 }
+    private val courseId by lazy { if (activity is CourseDetailsActivity) (activity as CourseDetailsActivity).getCurrentTaskId() else 0 }
     /**
      * Both ids read currentTaskId from the host activity; outside CourseDetailsActivity they fall
      * back to 0, which loadData treats as nothing to request.
      */
-    private val foreignId by lazy { if (activity is CourseDetailsActivity) (activity as CourseDetailsActivity).currentTaskId else 0 }
+    private val foreignId by lazy { if (activity is CourseDetailsActivity) (activity as CourseDetailsActivity).getCurrentTaskId() else 0 }
     /**
      * Next page number to request; reset to 1 on pull-to-refresh.
      */

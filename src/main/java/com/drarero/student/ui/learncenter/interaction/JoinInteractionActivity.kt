@@ -1,5 +1,6 @@
-package com.cyronia.student.ui.learncenter.interaction
+package com.drarero.student.ui.learncenter.interaction
 
+import com.drarero.student.base.CxBaseActivity
 import android.Manifest
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
@@ -22,24 +23,24 @@ import android.text.style.ForegroundColorSpan
 import androidx.core.content.ContextCompat
 import androidx.core.location.LocationListenerCompat
 import androidx.core.os.bundleOf
-import com.raldebex.feature.common.scan.QRCodeScanActivity
-import com.raldebex.ui.widget.dialog.LoadingDialog
-import com.raldebex.ui.widget.dialog.MultipleChoiceDialog
-import com.raldebex.ui.widget.dialog.TipKnowDialog
+import com.drarero.feature.common.scan.QRCodeScanActivity
+import com.drarero.ui.widget.dialog.LoadingDialog
+import com.drarero.ui.widget.dialog.MultipleChoiceDialog
+import com.drarero.ui.widget.dialog.TipKnowDialog
 import com.dylanc.longan.intentExtras
 import com.github.ihsg.patternlocker.OnPatternChangeListener
 import com.github.ihsg.patternlocker.PatternLockerView
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.permissions.XXPermissions
 import com.hjq.permissions.permission.PermissionLists
-import com.cyronia.base.binding.PageName
-import com.cyronia.base.ext.color_main_color_orange
-import com.cyronia.base.ext.isVisible
-import com.cyronia.base.ext.loge
-import com.cyronia.student.R
-import com.cyronia.student.config.KVManager
-import com.cyronia.student.databinding.ActivityJoinInteractionBinding
-import com.cyronia.student.service.CxWebSocketService
+import com.drarero.base.binding.PageName
+import com.drarero.base.ext.color_main_color_orange
+import com.drarero.base.ext.isVisible
+import com.drarero.base.ext.loge
+import com.drarero.student.R
+import com.drarero.student.config.KVManager
+import com.drarero.student.databinding.ActivityJoinInteractionBinding
+import com.drarero.student.service.CxWebSocketService
 import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
 import java.util.Locale
@@ -48,8 +49,8 @@ import java.util.Locale
  * @function 举手 3课堂签到
  */
 @PageName("举手")
-@AndroidEntryPoint
-class JoinInteractionActivity : BaseVbActivity<ActivityJoinInteractionBinding>() {
+@AndroidEntryPoint(CxBaseActivity::class)
+class JoinInteractionActivity : Hilt_JoinInteractionActivity<ActivityJoinInteractionBinding>() {
 
     /**
      * An id of 0 is read as "no live interaction". The click handler refuses to send while it is
@@ -343,7 +344,7 @@ class JoinInteractionActivity : BaseVbActivity<ActivityJoinInteractionBinding>()
             this,
             receiverWebSocketMessageReceiver,
             intentFilter,
-            "com.cyronia.student.permission.RECEIVE_WEBSOCKET_MESSAGE",
+            "com.drarero.student.permission.RECEIVE_WEBSOCKET_MESSAGE",
             null,
             ContextCompat.RECEIVER_NOT_EXPORTED
         )
@@ -725,7 +726,7 @@ class JoinInteractionActivity : BaseVbActivity<ActivityJoinInteractionBinding>()
             // The broadcast is limited to this package, and receivers must hold the app's
             // permission.
             @Suppress("DEPRECATION")
-            sendBroadcast(this, "com.cyronia.student.permission.RECEIVE_WEBSOCKET_MESSAGE")
+            sendBroadcast(this, "com.drarero.student.permission.RECEIVE_WEBSOCKET_MESSAGE")
         }
     }
 
@@ -781,7 +782,7 @@ class JoinInteractionActivity : BaseVbActivity<ActivityJoinInteractionBinding>()
                 sendBody
             )
             @Suppress("DEPRECATION")
-            sendBroadcast(this, "com.cyronia.student.permission.RECEIVE_WEBSOCKET_MESSAGE")
+            sendBroadcast(this, "com.drarero.student.permission.RECEIVE_WEBSOCKET_MESSAGE")
         }
     }
 
