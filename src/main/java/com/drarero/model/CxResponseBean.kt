@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Envelope that accepts either error/code, message/msg and data/result keys; data stays null when
  * absent.
  */
-data class CxResponseBean<T>(
+data class CxResponseBean<out T>(
     @SerializedName(value = "error", alternate = ["code"])
     val code: Int,
     @SerializedName(value = "message", alternate = ["msg"])

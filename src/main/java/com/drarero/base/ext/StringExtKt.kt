@@ -75,9 +75,9 @@ fun String.appendQueryParam(key: String, value: String?): String {
 }
 
 
-inline fun loge(logInfo: String) {}
+inline fun loge(logInfo: String?) {}
 
-inline fun String.loge() = loge(this)
+inline fun String?.loge() = loge(this)
 
 // 将日期字符串转换为毫秒时间戳
 fun String.str2TimeMillis(format:String?=null): Long {

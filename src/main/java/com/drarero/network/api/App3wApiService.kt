@@ -210,7 +210,7 @@ interface App3wApiService {
      */
     @FormUrlEncoded
     @POST("newstudent/v3.coursecenter/index")
-    suspend fun getLearnCenterCourseList(@FieldMap map: Map<String, Any?>): CxResponseBean<LearnCenterCourseDataBean?>
+    suspend fun getLearnCenterCourseList(@FieldMap map: Map<String, Any?>): CxResponseBean<LearnCenterCourseDataBean>
 
     @FormUrlEncoded
     @POST("newstudent/v3.coursecenter/courseDetails")

@@ -169,7 +169,7 @@ class App3WApiRepository @Inject constructor(private val app3wApiService: App3wA
     /**
      * 将数字教材添加到我的关注
      * */
-    suspend fun addDigitalToMyFollow(map: Map<String, Any>) =
+    suspend fun addDigitalToMyFollow(map: Map<String, Any?>) =
         app3wApiService.addDigitalToMyFollow(map)
 
     /**

@@ -210,7 +210,7 @@ class LearnCenterV2Fragment :
         } else {
             val unSgsBinding = EmptyLearnCenterUnSgsBinding.inflate(layoutInflater)
             unSgsBinding.tvHandworkSgs.setOnClickListener {
-                onSgsClick(currentContext)
+                currentContext.onSgsClick()
             }
             unSgsBinding.tvJoinClass.setOnClickListener {
                 showScanJoinClassDialog()
@@ -384,7 +384,7 @@ class LearnCenterV2Fragment :
                     binding.clTimetableName.isVisible(true)
                     binding.tvTimetableName.text = "课程表: " + it.tableName
 
-                    currentDayCourseAdapter.setNewInstance(it.currentDayList)
+                    currentDayCourseAdapter.setNewInstance(it.currentDayList?.toMutableList())
                     // The empty view is one lazily created instance, so its text and button action
                     // are overwritten on each response to match the current state.
                     if (it.currentDayList.isNullOrEmpty()) {

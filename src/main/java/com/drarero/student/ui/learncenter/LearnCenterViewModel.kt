@@ -223,7 +223,7 @@ class LearnCenterViewModel @Inject constructor(
      * This uses the same repository call as getCourseHomeworkList but writes to courseExamList.
      * Which list the server returns must therefore be chosen by the entries in map.
      */
-    fun getCourseExamList(map: Map<String, Any>) {
+    fun getCourseExamList(map: Map<String, Any?>) {
         doNet(courseExamList) {
             repository.getCourseHomeworkList(map)
         }

@@ -45,7 +45,7 @@ object CodeTableDialogManager {
     }
 
 
-    interface OnCodeTableItemClick {
+    fun interface OnCodeTableItemClick {
         fun onClick(codeName: String, code: String)
     }
 

@@ -297,8 +297,8 @@ class CourseDetailsActivity : Hilt_CourseDetailsActivity<ActivityLearnCenterCour
             it.success?.let { successData ->
                 val list = successData.map {
                     CodeTableDialogManager.CodeTableItemBean(
-                        contentText = it.title, // 课表名字
-                        code = it.scheduleId.toString(), // 课表ID
+                        showName = it.title, // 课表名字
+                        selectCode = it.scheduleId.toString(), // 课表ID
                     )
                 }.toMutableList()
 

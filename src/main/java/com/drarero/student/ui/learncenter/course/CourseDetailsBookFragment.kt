@@ -45,13 +45,13 @@ class CourseDetailsBookFragment : Hilt_CourseDetailsBookFragment<FragmentCourseB
      * is not CourseDetailsActivity, each falls back to 0.
      */
     private val courseType by lazy {
-        if (activity is CourseDetailsActivity) (activity as CourseDetailsActivity).currentCourseType else 0
+        if (activity is CourseDetailsActivity) (activity as CourseDetailsActivity).getCurrentCourseType() else 0
     }
     private val courseId by lazy {
         if (activity is CourseDetailsActivity) (activity as CourseDetailsActivity).getCurrentCourseId() else 0
     }
     private val foreignId by lazy {
-        if (activity is CourseDetailsActivity) (activity as CourseDetailsActivity).currentTaskId else 0
+        if (activity is CourseDetailsActivity) (activity as CourseDetailsActivity).getCurrentTaskId() else 0
     }
     private val vm by activityViewModels<LearnCenterViewModel>()
 
@@ -154,7 +154,7 @@ class CourseDetailsBookFragment : Hilt_CourseDetailsBookFragment<FragmentCourseB
                         getItem(position).digitalLinkCode
                     )
                 } else {
-                    val isbn = getItem(position).ISBN
+                    val isbn = getItem(position).iSBN
                     // Paper books without an ISBN cannot open the details page, so the user is
                     // told to contact an administrator instead.
                     if (isbn.isEmpty()) {
@@ -384,7 +384,7 @@ class CourseDetailsBookFragment : Hilt_CourseDetailsBookFragment<FragmentCourseB
             holder.setText(R.id.tvBookName, item.bookName)
             holder.setText(
                 R.id.tvBookInfo,
-                "作者: ${item.author}\n出版社: ${item.pressName}\n出版时间: ${item.publishTime}\nISBN: ${item.ISBN}"
+                "作者: ${item.author}\n出版社: ${item.pressName}\n出版时间: ${item.publishTime}\nISBN: ${item.iSBN}"
             )
             // The flag is set in both branches because recycled rows must not keep the flag shown
             // for an earlier item.

@@ -29,7 +29,7 @@ class CourseDetailsExamFragment :
      */
     private val foreignId by lazy {
         if (activity is CourseDetailsActivity) {
-            (activity as CourseDetailsActivity).currentTaskId
+            (activity as CourseDetailsActivity).getCurrentTaskId()
         } else 0
     }
     private var page = 1
@@ -44,12 +44,12 @@ class CourseDetailsExamFragment :
                     //该考试已有提交记录，可直接跳转至试卷领取界面
                     //存在老师设置不允许查看试卷的情况
                     if (item.allowViewPaperStatus == 0) {
-                        "老师设置了不允许查看试卷".toast()
+                        toast("老师设置了不允许查看试卷")
                         return@setOnItemClickListener
                     }
                     //存在老师设置考试后查看试卷的情况
                     if (item.viewPaperType == 2 && currentTimeStamp < item.endTimeStamp * 1000) {
-                        "老师设置了考试时间截止后查看试卷".toast()
+                        toast("老师设置了考试时间截止后查看试卷")
                         return@setOnItemClickListener
                     }
                     // Opening a paper first needs a digital token; navigation happens later in the
@@ -61,18 +61,18 @@ class CourseDetailsExamFragment :
                     // Server timestamps are in seconds and are multiplied by 1000 to compare with
                     // the millisecond clock.
                     if (item.startTimeStamp * 1000 > currentTimeStamp) {
-                        "当前考试暂未开始,开始时间为${item.startTime}".toast()
+                        toast("当前考试暂未开始,开始时间为${item.startTime}")
                         return@setOnItemClickListener
                     }
                     if (currentTimeStamp >= item.endTimeStamp * 1000) {
-                        "该考试已截止，请联系老师".toast()
+                        toast("该考试已截止，请联系老师")
                         return@setOnItemClickListener
                     }
                     // limitEntry is in minutes and the timestamps are in seconds: start 1000 s
                     // with limitEntry 10 closes entry at 1,000,000 + 600,000 ms. A limitEntry of 0
                     // or less means entry stays open until the end time.
                     if (item.limitEntry > 0 && (currentTimeStamp >= item.startTimeStamp * 1000 + item.limitEntry * 60000L)) {
-                        "考试开始${item.limitEntry}分钟后不允许参加考试".toast()
+                        toast("考试开始${item.limitEntry}分钟后不允许参加考试")
                         return@setOnItemClickListener
                     }
                     vm.tokenType = 3
@@ -124,14 +124,14 @@ class CourseDetailsExamFragment :
                 // On failure, whichever refresh or load-more spinner is active is closed as
                 // failed, so the list keeps its current rows.
                 it.errorWithCode?.let { errorWithCode ->
-                    errorWithCode.msg?.toast()
+                    toast(errorWithCode.msg)
                     if (binding.refreshLayout.isRefreshing) binding.refreshLayout.finishRefresh(
                         false
                     )
                     if (binding.refreshLayout.isLoading) binding.refreshLayout.finishLoadMore(false)
                 }
                 it.tipErrorMsg?.let { errorMsg ->
-                    errorMsg.toast()
+                    toast(errorMsg)
                     if (binding.refreshLayout.isRefreshing) binding.refreshLayout.finishRefresh(
                         false
                     )
@@ -147,7 +147,7 @@ class CourseDetailsExamFragment :
                     // screen.
                     if (vm.tokenType != 3) return@observe
                     if (it.key.isEmpty()) {
-                        "您当前没有数字教材平台的权限,请联系老师或者系统管理员".toast()
+                        toast("您当前没有数字教材平台的权限,请联系老师或者系统管理员")
                         return@observe
                     }
                     // selectPos is set only by an item click and reset to -1 after use, so a token
@@ -169,7 +169,7 @@ class CourseDetailsExamFragment :
                 }
                 baseUiModel.tipErrorMsg?.let { errorMsg ->
                     if (vm.tokenType != 3) return@observe
-                    errorMsg.toast()
+                    toast(errorMsg)
                 }
             }
         }

@@ -310,7 +310,7 @@ class CourseDetailsInteractionFragment : Hilt_CourseDetailsInteractionFragment<F
                 // come from the spans.
                 SpanUtil.create()
                     .addForeColorSection(item.score, Color.parseColor("#FFFF771A"))
-                    .setAbsSize(sp2px(this@CourseDetailsInteractionFragment.currentContext, 16), 0, item.score.length)
+                    .setAbsSize(this@CourseDetailsInteractionFragment.currentContext.sp2px(16), 0, item.score.length)
                     .addForeColorSection("分", Color.parseColor("#FF333333"))
                     .addSection("\n")
                     .addForeColorSection(item.comment, Color.parseColor("#FF333333"))
@@ -353,7 +353,7 @@ class CourseDetailsInteractionFragment : Hilt_CourseDetailsInteractionFragment<F
             if (item.evaluateStatus == 1) {
                 SpanUtil.create()
                     .addForeColorSection(item.score, Color.parseColor("#FFFF771A"))
-                    .setAbsSize(sp2px(this@CourseDetailsInteractionFragment.currentContext, 16), 0, item.score.length)
+                    .setAbsSize(this@CourseDetailsInteractionFragment.currentContext.sp2px(16), 0, item.score.length)
                     .addForeColorSection("分", Color.parseColor("#FF333333"))
                     .addSection("\n")
                     .addForeColorSection(item.comment, Color.parseColor("#FF333333"))
@@ -412,7 +412,7 @@ class CourseDetailsInteractionFragment : Hilt_CourseDetailsInteractionFragment<F
      */
     private val foreignId by lazy {
         if (activity is CourseDetailsActivity) {
-            (activity as CourseDetailsActivity).currentTaskId
+            (activity as CourseDetailsActivity).getCurrentTaskId()
         } else {
             0
         }

@@ -159,7 +159,7 @@ class CourseDetailsRes3Fragment :
             model.success?.let {
                 // A missing domain is stored as empty, which later blocks opening non-link files.
                 openFileDomain = it.ossDomain ?: ""
-                shareResAdapter.setNewInstance(it.data)
+                shareResAdapter.setNewInstance(it.data?.toMutableList())
             }
             model.tipErrorMsg?.let { loge(it) }
         }

@@ -121,7 +121,7 @@ class CourseDetailsRes4Fragment :
                 // The domain is replaced on every successful response and falls back to empty when
                 // absent, which blocks file opening until a later load brings one.
                 openFileDomain = it.ossDomain ?: ""
-                shareResAdapter.setNewInstance((it.data))
+                shareResAdapter.setNewInstance((it.data?.toMutableList()))
             }
             model.tipErrorMsg?.let {
                 it.loge()

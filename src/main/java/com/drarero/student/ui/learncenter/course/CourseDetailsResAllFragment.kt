@@ -37,7 +37,7 @@ class CourseDetailsResAllFragment :
      * CourseDetailsActivity and is cached after the first read.
      */
     private val foreignId: Int by lazy {
-        (activity as? CourseDetailsActivity)?.currentTaskId ?: 0
+        (activity as? CourseDetailsActivity)?.getCurrentTaskId() ?: 0
     }
 
     /**
@@ -75,22 +75,22 @@ class CourseDetailsResAllFragment :
         // All four indicators share one color and corner radius. Their visibility, not their
         // shape, marks the selection.
         binding.vTeacherShare.setRoundRectBg(
-            color(currentContext, R.color.app_main_orange_color), dp2
+            currentContext.color(R.color.app_main_orange_color), dp2
         )
 
 
         binding.vTeacherJoin.setRoundRectBg(
-            color(currentContext, R.color.app_main_orange_color), dp2
+            currentContext.color(R.color.app_main_orange_color), dp2
         )
 
 
         binding.vMyJoin.setRoundRectBg(
-            color(currentContext, R.color.app_main_orange_color), dp2
+            currentContext.color(R.color.app_main_orange_color), dp2
         )
 
 
         binding.vCourseRecommend.setRoundRectBg(
-            color(currentContext, R.color.app_main_orange_color), dp2
+            currentContext.color(R.color.app_main_orange_color), dp2
         )
 
 

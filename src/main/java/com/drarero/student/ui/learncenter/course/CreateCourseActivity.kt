@@ -196,8 +196,8 @@ class CreateCourseActivity : Hilt_CreateCourseActivity<ActivityCreateCourseBindi
         // extras.
         vm.defaultBatchInfoData.observe(this) {
             it.success?.run {
-                batchId = this.batchId
-                batchName = this.batchName
+                this@CreateCourseActivity.batchId = this.batchId
+                this@CreateCourseActivity.batchName = this.batchName
                 binding.tvSelectSemester.text = this.batchName
             }
         }

@@ -41,11 +41,11 @@ class SelectSystemCourseDialog(context: Context,private val batchName: String) :
     private var listener: OnConfirmListener? = null
     private var searchListener: OnSearchSystemCourseListener? = null
 
-    interface OnConfirmListener {
+    fun interface OnConfirmListener {
         fun onConfirm(code: String)
     }
 
-    interface OnSearchSystemCourseListener {
+    fun interface OnSearchSystemCourseListener {
         fun onSearch(searchKey: String)
     }
 
@@ -66,8 +66,8 @@ class SelectSystemCourseDialog(context: Context,private val batchName: String) :
         // screen width and 80% of screen height, e.g. 2000 px tall gives 1600.
         val lp: WindowManager.LayoutParams = WindowManager.LayoutParams()
         lp.copyFrom(window?.attributes)
-        lp.width = screenWidth(context)
-        lp.height = (screenHeight(context) * 0.8).toInt()
+        lp.width = context.screenWidth()
+        lp.height = (context.screenHeight() * 0.8).toInt()
         window?.attributes = lp
         binding.ivClose.setOnClickListener {
             dismiss()
@@ -80,7 +80,7 @@ class SelectSystemCourseDialog(context: Context,private val batchName: String) :
                 return@setOnClickListener
             }
             searchListener?.onSearch(binding.editTextText.text.toString())
-            hideSoftInput(it)
+            it.hideSoftInput()
         }
         binding.editTextText.setOnEditorActionListener { v, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
@@ -88,7 +88,7 @@ class SelectSystemCourseDialog(context: Context,private val batchName: String) :
                 // Returning false leaves the action unconsumed.
                 if (binding.editTextText.isTextNotEmpty) {
                     searchListener?.onSearch(binding.editTextText.text.toString())
-                    hideSoftInput(v)
+                    v.hideSoftInput()
                     return@setOnEditorActionListener true
                 } else {
                     Toaster.show("请输入搜索内容")

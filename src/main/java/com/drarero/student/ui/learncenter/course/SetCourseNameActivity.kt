@@ -161,7 +161,7 @@ class SetCourseNameActivity : Hilt_SetCourseNameActivity<ActivitySelectCourseNam
         }
 
         binding.tv2Sgs.setOnClickListener {
-            onSgsClick(this)
+            onSgsClick()
         }
 
         binding.tvFinish.setOnClickListener {

@@ -172,7 +172,7 @@ class TeacherShareResBrowseActivity :
         vm.teacherShareResListData.observe(this) {
             it.success?.let { data ->
                 openFileDomain = data.ossDomain ?: ""
-                shareResAdapter.setNewInstance(data.data)
+                shareResAdapter.setNewInstance(data.data?.toMutableList())
             }
             // Only read here; list errors leave the current list in place.
             it.tipErrorMsg

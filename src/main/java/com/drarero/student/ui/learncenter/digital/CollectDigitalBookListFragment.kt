@@ -271,7 +271,7 @@ class CollectDigitalBookListFragment :
         CodeTableDialogManager.codeTableDialog(
             requireContext(),
             "请选择加入的课程",
-            list,
+            list.toMutableList(),
             object : CodeTableDialogManager.OnCodeTableItemClick {
                 override fun onClick(codeName: String, code: String) {
                     // opsPos is -1 unless the shelf-removal dialog was confirmed. The course pick

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 
 import com.drarero.base.binding.PageName
 import com.drarero.base.general.recycle.FragmentPagerAdapter
-import com.drarero.base.utils.tabWithViewpager2HelperWithString
+import com.drarero.base.utils.CxTabUtils.tabWithViewpager2HelperWithString
 import com.drarero.student.databinding.ActivityDigitalBookShelfBinding
 import com.drarero.student.ui.book.digital.ActivateDigitalBookActivity
 

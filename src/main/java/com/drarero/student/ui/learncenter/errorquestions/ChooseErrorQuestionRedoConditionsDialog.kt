@@ -43,7 +43,7 @@ class ChooseErrorQuestionRedoConditionsDialog(
     private val questionsTypeList: List<ErrorQuestionTypeItemBean>
 ) : Dialog(context, R.style.CustomDialog) {
 
-    interface OnConfirmClickListener {
+    fun interface OnConfirmClickListener {
         fun onClick(map: Map<String, Any>)
     }
 

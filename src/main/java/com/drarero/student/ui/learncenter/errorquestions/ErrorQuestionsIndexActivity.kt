@@ -55,9 +55,9 @@ class ErrorQuestionsIndexActivity : Hilt_ErrorQuestionsIndexActivity<ActivityErr
         binding.tvScreen.setOnClickListener {
             with(
                 ChooseErrorQuestionRedoConditionsDialog(
-                    mContext = context,
-                    type = 1,
-                    questionTypeList = questionTypeNames
+                    context = context,
+                    dialogShowType = 1,
+                    questionsTypeList = questionTypeNames
                 )
             ) {
                 this.setOnConfirmClickListener {
@@ -82,9 +82,9 @@ class ErrorQuestionsIndexActivity : Hilt_ErrorQuestionsIndexActivity<ActivityErr
         binding.tvErrorQuestionRedo.setOnClickListener {
             with(
                 ChooseErrorQuestionRedoConditionsDialog(
-                    mContext = context,
-                    type = 2,
-                    questionTypeList = questionTypeNames
+                    context = context,
+                    dialogShowType = 2,
+                    questionsTypeList = questionTypeNames
                 )
             ) {
                 this.setOnConfirmClickListener { screenMap ->

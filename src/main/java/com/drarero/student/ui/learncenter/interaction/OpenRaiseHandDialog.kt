@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.view.WindowManager
 import com.drarero.base.ext.screenHeight
 import com.drarero.base.ext.screenWidth
-import com.drarero.base.utils.addBreathAnimator
+import com.drarero.base.utils.AnimatorUtils
 import com.drarero.student.R
 import com.drarero.student.databinding.DialogRaiseHandBinding
 
@@ -49,7 +49,7 @@ class OpenRaiseHandDialog(context: Context) : Dialog(context, R.style.RadioDialo
             dismiss()
         }
 
-        binding.ivRaiseHand.addBreathAnimator()
+        AnimatorUtils.addBreathAnimator(binding.ivRaiseHand)
         // The listener runs before dismiss. With no listener set, a tap only dismisses the dialog.
         binding.ivRaiseHand.setOnClickListener {
             listener?.onClick()

@@ -26,7 +26,7 @@ class TipTeacherStartInteractionDialog(
 
     private var listener: OnRushAnswerClickListener? = null
 
-    interface OnRushAnswerClickListener {
+    fun interface OnRushAnswerClickListener {
         fun onClick()
     }
 

@@ -58,7 +58,7 @@ class ClassifyEmphasisRecommendActivity :
         CxTabUtils.tabWithViewpager2HelperWithString(
             binding.viewPager,
             binding.tabLayout,
-            listOf("视频合集", "资料包"),
+            mutableListOf("视频合集", "资料包"),
             18f, 16f
         )
         binding.tabLayout.setSelectedTabIndicatorColor(getColor(R.color.app_main_color))

@@ -33,7 +33,7 @@ import com.dylanc.longan.doOnClick
 import com.dylanc.longan.getCompatColor
 import com.dylanc.longan.intentExtras
 import com.google.gson.GsonBuilder
-import com.google.gson.fromJson
+import com.drarero.base.ext.fromJson
 import dagger.hilt.android.AndroidEntryPoint
 
 @PageName("课程表-新增课程")
@@ -242,7 +242,7 @@ class AddCourse2TimetableActivity : Hilt_AddCourse2TimetableActivity<ActivityAdd
             if (cxColorList.isNotEmpty()) {
                 // The picker receives the current palette as JSON so its returned index matches
                 // cxColorList.
-                registerForActivityResult.launch(toJson(cxColorList))
+                registerForActivityResult.launch(cxColorList.toJson())
             }
         }
         // Toggles between 0 and 1 only; state 2 is left untouched.
@@ -312,14 +312,14 @@ class AddCourse2TimetableActivity : Hilt_AddCourse2TimetableActivity<ActivityAdd
             binding.clCourseName.detailsText, 0,
             sync2LearnCenterFlag, timeAdapter.data
         )
-        loge(toJson(addOrEditCourseSaveData))
+        loge(addOrEditCourseSaveData.toJson())
         // Only courses opened from the learning centre carry a positive courseId; it links the
         // timetable entry to that common course.
         if (courseId > 0) {
             vm.addOrEditCourse(
                 mapOf(
                     "schedule_id" to timetableId,
-                    "course_details" to toJson(addOrEditCourseSaveData),
+                    "course_details" to addOrEditCourseSaveData.toJson(),
                     "common_course_id" to courseId
                 )
             )
@@ -327,7 +327,7 @@ class AddCourse2TimetableActivity : Hilt_AddCourse2TimetableActivity<ActivityAdd
             vm.addOrEditCourse(
                 mapOf(
                     "schedule_id" to timetableId,
-                    "course_details" to toJson(addOrEditCourseSaveData)
+                    "course_details" to addOrEditCourseSaveData.toJson()
                 )
             )
         }

@@ -28,7 +28,7 @@ import com.drarero.ui.widget.dialog.MultipleChoiceDialog
 import com.dylanc.longan.getCompatColor
 import com.dylanc.longan.intentExtras
 import com.google.gson.GsonBuilder
-import com.google.gson.fromJson
+import com.drarero.base.ext.fromJson
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
@@ -367,7 +367,7 @@ class CreateOrEditTimetableActivity :
         }
 
         binding.clTimetableStartTime.setOnClickListener {
-            SetTimetableStartStopTimeDialog(context, type = 1, "2020-01-01")
+            SetTimetableStartStopTimeDialog(context, flag = 1, "2020-01-01")
                 .setOnDateSelectedListener {
                     binding.clTimetableStartTime.setItemDetails(it)
                 }.show()
@@ -398,7 +398,7 @@ class CreateOrEditTimetableActivity :
             } else {
                 SetTimetableStartStopTimeDialog(
                     context,
-                    type = 1,
+                    flag = 1,
                     binding.clTimetableStartTime.getDetailsText()
                 )
                     .setOnDateSelectedListener {
@@ -524,13 +524,13 @@ class CreateOrEditTimetableActivity :
         val padTime = binding.clRecessDuration.getDetailsText().toInt()
 
         val defaultTimetableBean = CxDefaultTimetableTimeBean(
-            earlyCount = earlyCount,
-            earlyStartTime = "8:00",
+            earlyNum = earlyCount,
+            pmStartTime = "8:00",
             classMinute = singleCourseDuration,
-            amCount = amCount,
-            pmCount = pmCount,
+            amNum = amCount,
+            pmNum = pmCount,
             amStartTime = "19:30",
-            nightCount = night,
+            nightNum = night,
             nightStartTime = "14:00",
             restMinute = padTime,
             earlyData = dlist2[0].times,

@@ -153,7 +153,7 @@ class CxTimetableActivity : Hilt_CxTimetableActivity<ActivityTimetableBinding>()
         ) {
             getTimetableTimeInfo()
         }
-        vm.getTimetableIndexData().observe(this) { state ->
+        vm.timetableIndexData.observe(this) { state ->
             state.success?.let {
                 // The id the server returns becomes the current one and is saved, so a later start
                 // without an id reopens this timetable.
@@ -231,7 +231,7 @@ class CxTimetableActivity : Hilt_CxTimetableActivity<ActivityTimetableBinding>()
             }
         }
 
-        vm.getTimetableInfo().observe(this) { state ->
+        vm.timetableInfo.observe(this) { state ->
             state.success?.let {
                 try {
                     // Only a course whose dataId equals the stored id opens the editor. The id is

@@ -105,7 +105,7 @@ class SelectTimetableActivity :
                 when (view.id) {
                     R.id.tvEditTimetable -> CreateOrEditTimetableActivity.startWithId(
                         this.context,
-                        id = getItem(position).scheduleId
+                        timetableId = getItem(position).scheduleId
                     )
                 }
             }

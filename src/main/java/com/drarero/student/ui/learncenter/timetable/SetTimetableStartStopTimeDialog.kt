@@ -30,7 +30,7 @@ class SetTimetableStartStopTimeDialog(
         return this
     }
 
-    interface OnDateSelectedListener {
+    fun interface OnDateSelectedListener {
         fun onDateSelected(date: String)
     }
 

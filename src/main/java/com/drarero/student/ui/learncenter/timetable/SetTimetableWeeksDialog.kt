@@ -20,7 +20,7 @@ class SetTimetableWeeksDialog(
         return this
     }
 
-    interface OnWeekConfirmListener {
+    fun interface OnWeekConfirmListener {
         fun onWeekConfirm(week: Int)
     }
 
