@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
-data class ConditionBean(@SerializedName("_list") val list:List<ConditionListBean>, val checkbox:Int , @SerializedName("field")val myField:String, val name:String):Parcelable{
+data class ConditionBean(@SerializedName("_list") val list:MutableList<ConditionListBean>, val checkbox:Int , @SerializedName("field")val myField:String, val name:String):Parcelable{
     override fun describeContents(): Int {
         return 0
     }

@@ -17,4 +17,8 @@ data class StudentAppFunctionData(
     val fragment: Fragment? = null,
     var isShowRedTip:Boolean = false
 
-)
+) {
+    /** The form AppFunctionDataService builds its entries in. */
+    constructor(title: String, icon: Int, showTextView: Boolean = false, showImageView: Boolean = false, cls: Class<*>? = null, clickKey: (() -> Unit)? = null) :
+        this(functionName = title, functionIcon = icon, needLogin = showTextView, activity = cls, parameterStart = clickKey, isShowRedTip = showImageView)
+}

@@ -28,7 +28,7 @@ class RatingEvaluationItemAdapter :
             setRatingTitle("${getItemPosition(item) + 1}." + item.ratingTitle)
             // The listener is replaced on every bind, so a recycled bar writes only to its current
             // item.
-            setListener(object : CxRatingBarView.OnScoreChangeListener {
+            listener = object : CxRatingBarView.OnScoreChangeListener {
                 override fun onScoreChange(score: Double, starNum: Int) {
                     // The chosen score and star count are written back into the bean, which the
                     // caller reads after onChangeScore.
@@ -36,8 +36,8 @@ class RatingEvaluationItemAdapter :
                     item.ratingStar = starNum
                     scoreChangeListener?.onChangeScore()
                 }
-            })
-            setSettingCoefficient(settingCoefficient)
+            }
+            settingCoefficient = this@RatingEvaluationItemAdapter.settingCoefficient
             setAllRatingScore(item.itemFillScore)
         }
     }

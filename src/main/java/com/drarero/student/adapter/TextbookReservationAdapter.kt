@@ -279,5 +279,5 @@ class TextbookReservationAdapter(
      * Returns the live backing list, not a copy; changes to it show only after a
      * notifyDataSetChanged.
      */
-    fun getData() = list
+    val data get() = list
 }

@@ -95,11 +95,11 @@ object AppFunctionDataService {
      */
     fun getResCenterIndexMenuData(): MutableList<IndexMenuItemBean> {
         val dataList = mutableListOf<IndexMenuItemBean>()
-        dataList.add(IndexMenuItemBean(name = "数字教材", icon = R.mipmap.ic_res_index_menu_6, desc = "让学习更高效"))
-        dataList.add(IndexMenuItemBean(name = "福利专区", icon = R.mipmap.ic_res_index_menu_0, desc = "考研备考兼职"))
-        dataList.add(IndexMenuItemBean(name = "学习资源", icon = R.mipmap.ic_res_index_menu_1, desc = "大学四年资料"))
-        dataList.add(IndexMenuItemBean(name = "电子书", icon = R.mipmap.ic_res_index_menu_4, desc = "1万+资源"))
-        dataList.add(IndexMenuItemBean(name = "电子教材", icon = R.mipmap.ic_res_index_menu_5, desc = "2万+教材资源"))
+        dataList.add(IndexMenuItemBean(menuName = "数字教材", menuCover = R.mipmap.ic_res_index_menu_6, menuIntro = "让学习更高效"))
+        dataList.add(IndexMenuItemBean(menuName = "福利专区", menuCover = R.mipmap.ic_res_index_menu_0, menuIntro = "考研备考兼职"))
+        dataList.add(IndexMenuItemBean(menuName = "学习资源", menuCover = R.mipmap.ic_res_index_menu_1, menuIntro = "大学四年资料"))
+        dataList.add(IndexMenuItemBean(menuName = "电子书", menuCover = R.mipmap.ic_res_index_menu_4, menuIntro = "1万+资源"))
+        dataList.add(IndexMenuItemBean(menuName = "电子教材", menuCover = R.mipmap.ic_res_index_menu_5, menuIntro = "2万+教材资源"))
         return dataList
     }
 }

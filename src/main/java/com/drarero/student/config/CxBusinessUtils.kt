@@ -191,7 +191,7 @@ object CxBusinessUtils {
         miniprogramType: Int? = null,
         configure: WXLaunchMiniProgram.Req.() -> Unit
     ) {
-        val api = WxApiManager.getApi()
+        val api = WxApiManager.api
         // When WeChat is missing, the user sees a dialog and no request is sent.
         if (!api.isWXAppInstalled) {
             TipKnowDialog(context)
@@ -338,7 +338,7 @@ object CxBusinessUtils {
     }
 
     private fun callWxPay(context: BaseActivity, payInfoBean: PayInfoBean) {
-        val api = WxApiManager.getApi()
+        val api = WxApiManager.api
         context.lifecycleScope.launch {
             when (PayManager.launchWxPay(api, payInfoBean)) {
                 WxPayLaunchResult.NotInstalled -> {
@@ -416,9 +416,9 @@ object CxBusinessUtils {
                 "page/aiChat?book_id=" + bookId + "&title=" + title)
 
         // Append parameters
-        url = appendQueryParam(url, "user_id", studentId.toString())
-        url = appendQueryParam(url, "role_type", roleType.toString())
-        url = appendQueryParam(url, "school_id", schoolId.toString())
+        url = url.appendQueryParam("user_id", studentId.toString())
+        url = url.appendQueryParam("role_type", roleType.toString())
+        url = url.appendQueryParam("school_id", schoolId.toString())
 
         return url
     }

@@ -184,7 +184,7 @@ class CxJsInterface(private val context: Context, private val agentWeb: AgentWeb
      */
     @JavascriptInterface
     fun callNativePay(payInfo: String) {
-        if (context is BaseActivity<*>) {
+        if (context is BaseActivity) {
             CxBusinessUtils.callNativePay(context, payInfo)
         }
     }

@@ -119,7 +119,7 @@ object KVManager {
     }
 
     fun getStringSet(key: String, defaultValue: MutableSet<String> = LinkedHashSet()): MutableSet<String> {
-        return from(key).decodeStringSet(key, defaultValue)!!
+        return from(key).decodeStringSet(key, defaultValue)!!.toMutableSet()
     }
 
     fun putParcelable(key: String, value: Parcelable) {

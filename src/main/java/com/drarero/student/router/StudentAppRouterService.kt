@@ -70,6 +70,6 @@ class StudentAppRouterService @Inject constructor(private val pageStatisticsMana
      * searchId is ignored; the search screen always opens in e-book search mode.
      */
     override fun nav2SearchTempPage(context: Context, searchId: Int) {
-        GlobalSearchActivity.start(context, searchType = SearchTypeEnum.EPUB_BOOK_SEARCH)
+        GlobalSearchActivity.start(context, searchTypeEnum = SearchTypeEnum.EPUB_BOOK_SEARCH)
     }
 }

@@ -333,19 +333,19 @@ class App3WApiRepository @Inject constructor(private val app3wApiService: App3wA
     /**
      * 获取用户预约列表数据
      * */
-    suspend fun getReservedOrderList(map: Map<String, Any>) =
+    suspend fun getReservedOrderList(map: Map<String, Any?>) =
         app3wApiService.getReservedOrderList(map)
 
     /**
      * 获取退教材列表
      * */
-    suspend fun getReturnBookOrderList(map: Map<String, Any>) =
+    suspend fun getReturnBookOrderList(map: Map<String, Any?>) =
         app3wApiService.getReturnBookOrderList(map)
 
     /**
      * 根据教材订单ids取消学生端教材订单
      * */
-    suspend fun cancelOrderByOrderIds(map: Map<String, Any>) =
+    suspend fun cancelOrderByOrderIds(map: Map<String, Any?>) =
         app3wApiService.cancelTextbookOrder(map)
 
     /**

@@ -214,7 +214,7 @@ class StudentBookSelectActivity : Hilt_StudentBookSelectActivity<ActivityTextboo
                 // The selection season is open only when result == 2. This flag decides whether
                 // the list is editable and whether the bottom bar is shown.
                 bookSelectOpenSwitch = it.result == 2
-                bookAdapter.setSelectOpenStatus(bookSelectOpenSwitch)
+                bookAdapter.selectOpenStatus = bookSelectOpenSwitch
                 vm.getTextbookList(currentStudentClassId)
             }
             result.tipErrorMsg?.let {
@@ -231,7 +231,7 @@ class StudentBookSelectActivity : Hilt_StudentBookSelectActivity<ActivityTextboo
             result.success?.let {
                 hideLoadingDialog()
                 binding.refreshLayout.finishRefresh(true)
-                bookAdapter.setShowBookNameStatus(it.showBookNameStatus == 2)
+                bookAdapter.showBookNameStatus = it.showBookNameStatus == 2
                 if (bookSelectOpenSwitch) {
                     showNotReturnBookDialogFlag = it.notAllowReturnBookFlag == 1
                     openNotSelectBookMenuFlag = it.openNotSelectBookMenu == 1

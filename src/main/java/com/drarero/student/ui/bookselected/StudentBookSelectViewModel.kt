@@ -42,13 +42,13 @@ class StudentBookSelectViewModel @Inject constructor(
      * Close, open and ops each report to separate LiveData, so an observer of one never sees
      * results of the others.
      */
-    fun userCloseNotSelectBookMenu(map: Map<String, Any>) {
+    fun userCloseNotSelectBookMenu(map: Map<String, Any?>) {
         doNet(closeNotSelectBookData) {
             repository.userCloseNotSelectBookMenu(map)
         }
     }
 
-    fun userOpenNotSelectBookMenu(map: Map<String, Any>) {
+    fun userOpenNotSelectBookMenu(map: Map<String, Any?>) {
         doNet(openNotSelectBookData) {
             repository.userOpenNotSelectBookMenu(map)
         }
@@ -88,7 +88,7 @@ class StudentBookSelectViewModel @Inject constructor(
         }
     }
 
-    fun submitTextBook(map: Map<String, Any>) {
+    fun submitTextBook(map: Map<String, Any?>) {
         doNet(submitTextbookOrderData) {
             repository.submitTextbookOrder(map)
         }

@@ -77,7 +77,7 @@ class BottomListDialog<T> @JvmOverloads constructor(
         return this
     }
 
-    interface OnItemClickListener {
-        fun onClick(dialog: Dialog?, pos: Int)
+    fun interface OnItemClickListener {
+        fun onClick(dialog: Dialog, pos: Int)
     }
 }

@@ -30,7 +30,7 @@ class HaveEvaluationViewModel @Inject constructor(
      * Holds the semester list used to fill the selector dialog; a new load replaces the earlier
      * result.
      */
-    var semesterData:MutableLiveData<ResultModel<List<SemesterInfoBean>>> = MutableLiveData()
+    var semesterData:MutableLiveData<ResultModel<MutableList<SemesterInfoBean>>> = MutableLiveData()
 
     fun getSemesterList() {
         doNet(semesterData){

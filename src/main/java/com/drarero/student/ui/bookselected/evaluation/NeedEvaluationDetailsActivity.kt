@@ -65,7 +65,7 @@ class NeedEvaluationDetailsActivity:Hilt_NeedEvaluationDetailsActivity<ActivityN
     override fun initView(savedInstanceState: Bundle?) {
         binding.topBar.apply {
             setLeftBackImgClick { finish() }
-            centerText?.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
+            getCenterText()?.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
         }
 
 
@@ -133,7 +133,7 @@ class NeedEvaluationDetailsActivity:Hilt_NeedEvaluationDetailsActivity<ActivityN
         vm.data.observe(this) {
             it.success?.let { sucBean ->
                 sourceList.addAll(sucBean.evaluationLvList)
-                ratingAdapt.setSettingCoefficient(sucBean.setting)
+                ratingAdapt.settingCoefficient = sucBean.setting
                 templateId = sucBean.templateId
                 // An empty item list leaves the adapter's current rows untouched.
                 if ((sucBean.needItem).isNotEmpty()) {

@@ -70,7 +70,7 @@ class ApplyReturnBookActivity : Hilt_ApplyReturnBookActivity<ActivityApplyReturn
             if (caseList.isNotEmpty()){
                 BottomListDialog(
                     context = context,
-                    data = caseList,
+                    list = caseList,
                 ).setOnItemClickListener { dialog, position ->
                     dialog.dismiss()
                     binding.tvCause.text = caseList[position].typeValue

@@ -45,7 +45,7 @@ class TextbookOrderActivity : Hilt_TextbookOrderActivity<ActivityTextbookOrderBi
             // and the page.
             setList(listOf("已预订", "待付款", "待发放", "已发放", "退书/售后", "全部"))
             setOnItemClickListener { _, _, pos ->
-                setSelectPosition(pos)
+                selectPosition = pos
                 centerLayoutManager.smoothScrollToPosition(binding.rvOrderState, RecyclerView.State(), pos)
                 binding.viewPage.setCurrentItem(pos)
             }
@@ -68,7 +68,7 @@ class TextbookOrderActivity : Hilt_TextbookOrderActivity<ActivityTextbookOrderBi
         binding.viewPage.offscreenPageLimit = fragments.size
 
         // selectPos comes from start(); it must lie within 0..5, matching the six tabs and pages.
-        tabAdapter.setSelectPosition(selectPos)
+        tabAdapter.selectPosition = selectPos
 
         centerLayoutManager.smoothScrollToPosition(binding.rvOrderState, RecyclerView.State(), selectPos)
         binding.viewPage.setCurrentItem(selectPos)
@@ -94,7 +94,7 @@ class TextbookOrderActivity : Hilt_TextbookOrderActivity<ActivityTextbookOrderBi
         // The posted Int is used directly as a tab and page position, so senders must use the same
         // 0..5 order as the tab labels.
         LiveDataBus.with("textbookPaySuccessFlag", Int::class.java).observe(this) {
-            tabAdapter.setSelectPosition(it)
+            tabAdapter.selectPosition = it
             centerLayoutManager.smoothScrollToPosition(binding.rvOrderState, RecyclerView.State(), it)
             binding.viewPage.setCurrentItem(it)
         }

@@ -13,14 +13,14 @@ import javax.inject.Inject
  */
 class TextbookOrderDetailsViewModel @Inject constructor(  private val repository: App3WApiRepository) : BaseViewModel() {
 
-    private val _orderDetails = MutableLiveData<ResultModel<List<TextbookOrderDetailBean>>>()
+    private val _orderDetails = MutableLiveData<ResultModel<MutableList<TextbookOrderDetailBean>>>()
     /**
      * The getter exposes the same mutable object as the private field, so outside code can post to
      * it.
      */
-    public val orderDetails: MutableLiveData<ResultModel<List<TextbookOrderDetailBean>>> get() = _orderDetails
+    public val orderDetails: MutableLiveData<ResultModel<MutableList<TextbookOrderDetailBean>>> get() = _orderDetails
 
-    val tokenData = MutableLiveData<ResultModel<DigitalTokenBean?>>()
+    val tokenData = MutableLiveData<ResultModel<DigitalTokenBean>>()
 
     fun getOderDetails(map: Map<String, Any>){
         doNet(_orderDetails) { repository.getTextbookOrderDetails(map) }

@@ -35,9 +35,9 @@ import java.text.DecimalFormat
 /**
  * 教材订单页面-已发书
  */
-@AndroidEntryPoint(BaseBindingFragment::class)
+@AndroidEntryPoint(BaseOrderListFragment::class)
 class TextbookOrderIssuedBookFragment :
-    Hilt_TextbookOrderIssuedBookFragment<FragmentTextbookOrderBinding>(R.layout.fragment_textbook_order) {
+    Hilt_TextbookOrderIssuedBookFragment() {
 
     private val vm by viewModels<TextbookOrderListViewModel>()
 

@@ -17,7 +17,7 @@ import javax.inject.Inject
 class TextbookOrderListViewModel  @Inject constructor(private val repository: App3WApiRepository) : BaseViewModel() {
 
     // 数字密钥
-    val tokenData = MutableLiveData<ResultModel<DigitalTokenBean?>>()
+    val tokenData = MutableLiveData<ResultModel<DigitalTokenBean>>()
     // 是否允许订单申请
     val studentSwitch = MutableLiveData<ResultModel<InterfaceDataResultOnlyIntBean>>()
     // 已预定订单列表
@@ -31,9 +31,9 @@ class TextbookOrderListViewModel  @Inject constructor(private val repository: Ap
     // 需要退回学校的订单列表
     val returnBookOrderList = MutableLiveData<ResultModel<StudentOrder<TextbookReturnBookItemBean>>>()
     // 取消订单
-    val cancelOrderData = MutableLiveData<ResultModel<Any?>>()
+    val cancelOrderData = MutableLiveData<ResultModel<Any>>()
     // 确定领取教材
-    val confirmBookData = MutableLiveData<ResultModel<Any?>>()
+    val confirmBookData = MutableLiveData<ResultModel<Any>>()
     // 所有订单列表
     val allOrderList = MutableLiveData<ResultModel<StudentOrder<TextbookReservedBean>>>()
 

@@ -41,8 +41,8 @@ import java.text.DecimalFormat
 import java.text.MessageFormat
 
 @PageName("已预订")
-@AndroidEntryPoint(CxBaseFragment::class)
-class TextbookOrderReservedFragment : Hilt_TextbookOrderReservedFragment<FragmentTextbookOrderBinding>() {
+@AndroidEntryPoint(BaseOrderListFragment::class)
+class TextbookOrderReservedFragment : Hilt_TextbookOrderReservedFragment() {
 
     private val vm: TextbookOrderListViewModel by viewModels()
     private var isClassMonitorModel = false

@@ -26,8 +26,8 @@ import java.text.DecimalFormat
 /**
  * 课本还书Fragment
  */
-@AndroidEntryPoint(BaseBindingFragment::class)
-class TextbookOrderReturnBookFragment : Hilt_TextbookOrderReturnBookFragment<FragmentTextbookOrderBinding>() {
+@AndroidEntryPoint(BaseOrderListFragment::class)
+class TextbookOrderReturnBookFragment : Hilt_TextbookOrderReturnBookFragment() {
     companion object {
 
         fun newInstance(): TextbookOrderReturnBookFragment {

@@ -33,9 +33,9 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 全部
  */
-@AndroidEntryPoint(BaseBindingFragment::class)
+@AndroidEntryPoint(BaseOrderListFragment::class)
 class TextbookOrderStateAllFragment :
-    Hilt_TextbookOrderStateAllFragment<FragmentTextbookOrderBinding>() {
+    Hilt_TextbookOrderStateAllFragment() {
 
     private var selectPos = -1
 
@@ -317,7 +317,7 @@ class TextbookOrderStateAllFragment :
             }
 
             it.errorWithCode?.let { errorModel ->
-                errorModel.msg.loge()
+                errorModel.msg?.loge()
                 binding.refreshLayout.finishRefresh(false)
                 val activity = activity
                 //显示提示弹框
@@ -325,7 +325,7 @@ class TextbookOrderStateAllFragment :
                     activity.showTipDiaLog(errorModel.msg!!)
                 }
 
-                errorModel.msg.loge()
+                errorModel.msg?.loge()
             }
         }
 

@@ -31,9 +31,9 @@ import com.scwang.smart.refresh.layout.constant.RefreshState
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
 
-@AndroidEntryPoint(BaseBindingFragment::class)
+@AndroidEntryPoint(BaseOrderListFragment::class)
 class TextbookOrderWaitingIssueBookFragment :
-    Hilt_TextbookOrderWaitingIssueBookFragment<FragmentTextbookOrderBinding>() {
+    Hilt_TextbookOrderWaitingIssueBookFragment() {
 
 
     private val vm by viewModels<TextbookOrderListViewModel>()

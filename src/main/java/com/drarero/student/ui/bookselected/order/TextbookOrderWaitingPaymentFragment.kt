@@ -35,9 +35,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
 import java.text.MessageFormat
 
-@AndroidEntryPoint(BaseBindingFragment::class)
+@AndroidEntryPoint(BaseOrderListFragment::class)
 class TextbookOrderWaitingPaymentFragment :
-    Hilt_TextbookOrderWaitingPaymentFragment<FragmentTextbookOrderBinding>() {
+    Hilt_TextbookOrderWaitingPaymentFragment() {
 
     companion object {
         fun newInstance(): TextbookOrderWaitingPaymentFragment {
@@ -188,8 +188,8 @@ class TextbookOrderWaitingPaymentFragment :
         PayTextBookActivity.start(
             context = currentContext,
             payType = 2,
-            sumTotal = payMoney.toString(),
-            orderIds = getAllOrderIds(),
+            totalPrice = payMoney.toString(),
+            orderId = getAllOrderIds(),
             orderType = if (KVManager.getBoolean("user_prepay")) 8 else 4,
         )
     }
