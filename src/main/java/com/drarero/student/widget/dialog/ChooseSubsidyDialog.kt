@@ -67,7 +67,7 @@ class ChooseSubsidyDialog(
 
     }
 
-    interface ChooseClick {
+    fun interface ChooseClick {
         fun useStake(user: Int)
     }
 }

@@ -30,7 +30,7 @@ class TextbookOrderActivity : Hilt_TextbookOrderActivity<ActivityTextbookOrderBi
         CenterLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
     }
 
-    private val fragments = listOf(
+    private val fragments = listOf<BaseOrderListFragment>(
         TextbookOrderReservedFragment.newInstance(),
         TextbookOrderWaitingPaymentFragment.newInstance(),
         TextbookOrderWaitingIssueBookFragment.newInstance(),
