@@ -6,6 +6,7 @@ import androidx.activity.viewModels
 import com.drarero.base.binding.PageName
 import com.drarero.feature.epub.R
 import com.drarero.feature.epub.databinding.EpubActivityBookAllClassifyBinding
+import com.drarero.model.ClassifyChildItemBean
 import com.drarero.model.CommonClassifyItemBean
 import com.drarero.ui.widget.adapter.ClassifyChildAdapter
 import com.drarero.ui.widget.adapter.ClassifyParentAdapter
@@ -34,7 +35,7 @@ class EpubBookAllClassifyActivity : Hilt_EpubBookAllClassifyActivity<EpubActivit
             selectPos = position
             notifyItemChanged(selectPos)
             //分类
-            childAdapter.setNewInstance(currentBean.childList)
+            childAdapter.setNewInstance(currentBean.childList as MutableList<ClassifyChildItemBean>?)
             //规则：有二级分类，才可点击跳转 无二级分类，选择二级分类跳转
             if (!currentBean.childList.isNullOrEmpty()) {
                 // Only a parent with second-level entries opens the child page, with false. A
@@ -79,7 +80,7 @@ class EpubBookAllClassifyActivity : Hilt_EpubBookAllClassifyActivity<EpubActivit
                     classifyList[0].selectStatus = true
                 }
                 patentAdapter.setNewInstance(classifyList as MutableList<CommonClassifyItemBean>)
-                childAdapter.setNewInstance(classifyList.firstOrNull()?.childList)
+                childAdapter.setNewInstance(classifyList.firstOrNull()?.childList as MutableList<ClassifyChildItemBean>?)
             }
             it.tipErrorMsg?.let { toast(it) }
             it.errorWithCode?.let { toast(it.msg) }
