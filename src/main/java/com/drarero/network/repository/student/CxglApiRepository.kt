@@ -294,6 +294,10 @@ class CxglApiRepository @Inject constructor(
         return cxglApiService.getUserInfo(params)
     }
 
+    suspend fun getBookDetail(map: Map<String, Any>): CxResponseBean<BookDetailsParentBean> {
+        return cxglApiService.getBookDetail(map)
+    }
+
     //更新任务进度
     suspend fun finishIntegralTask(params: Map<String, Any>): CxResponseBean<FinishTaskBean> {
         return cxglApiService.finishIntegralTask(params)

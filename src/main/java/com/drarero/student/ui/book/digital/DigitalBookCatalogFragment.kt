@@ -1,6 +1,6 @@
 package com.drarero.student.ui.book.digital
 
-import com.drarero.base.binding.BaseBindingFragment
+import com.drarero.student.base.CxBaseFragment
 import android.text.Html
 import android.text.Spanned
 import androidx.core.content.ContextCompat
@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint(BaseBindingFragment::class)
+@AndroidEntryPoint(CxBaseFragment::class)
 class DigitalBookCatalogFragment : Hilt_DigitalBookCatalogFragment<FragmentDigitalBookCatalogBinding>() {
     private val vm : DigitalBookDetailsViewModel by activityViewModels()
     companion object{

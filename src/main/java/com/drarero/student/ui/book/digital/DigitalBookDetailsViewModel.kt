@@ -29,7 +29,7 @@ class DigitalBookDetailsViewModel@Inject constructor(private  val repository: Ap
     /**
      * The map is passed through unchanged, so callers supply every request field.
      */
-    fun  controlsDigitalBook2BookShelf(map:Map<String,Any>){
-        doNet(controlsDigitalBook2BookShelfData){ repository.opsUserCollectDigital(map) }
+    fun  controlsDigitalBook2BookShelf(params:Map<String,Any>){
+        doNet(controlsDigitalBook2BookShelfData){ repository.opsUserCollectDigital(params) }
     }
 }

@@ -1,6 +1,6 @@
 package com.drarero.student.ui.book.digital
 
-import com.drarero.base.binding.BaseBindingFragment
+import com.drarero.student.base.CxBaseFragment
 import android.webkit.ConsoleMessage
 import android.webkit.JsResult
 import android.webkit.WebView
@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 电子书 知识图谱
  */
-@AndroidEntryPoint(BaseBindingFragment::class)
+@AndroidEntryPoint(CxBaseFragment::class)
 class DigitalBookKnowledgeGraphFragment:Hilt_DigitalBookKnowledgeGraphFragment<FragmentDigitalBookKnowledgeGraphBinding>() {
     override fun initView() {
 
