@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName
 data class CommonClassifyItemBean(
     @SerializedName("id") val id: Int,
     @SerializedName("title") val title: String,
-    @SerializedName("child_list", alternate = ["sub_list"]) val childList: List<ClassifyChildItemBean>? = null,
+    @SerializedName("child_list", alternate = ["sub_list"]) val childList: MutableList<ClassifyChildItemBean>? = null,
     var selectStatus: Boolean = false
 ) : Parcelable {
     companion object {

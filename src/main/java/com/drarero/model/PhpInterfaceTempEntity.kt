@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class PhpInterfaceTempEntity<T> (
         @SerializedName(value = "batch_list", alternate = ["obj_list", "list", "book_list", "cxg_book_list"])
-        val data: List<T>? = null,
+        val data: MutableList<T>? = null,
         @SerializedName("is_ebook_addclass")
         val temp: Int
 )

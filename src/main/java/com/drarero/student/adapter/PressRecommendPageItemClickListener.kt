@@ -5,6 +5,6 @@ import com.drarero.model.PressListItem
 /**
  * Called by PressRecommendPageAdapter with the tapped item, only while its openType is false.
  */
-interface PressRecommendPageItemClickListener {
-    fun onPressItemClick(item: PressListItem?)
+abstract class PressRecommendPageItemClickListener {
+    abstract fun onPressItemClick(item: PressListItem)
 }

@@ -86,7 +86,7 @@ class UserMineFragment : Hilt_UserMineFragment<FragmentMineBinding>() {
 
             vUserInfo.setOnClickListener {
                 if(login){
-                    onSgsClick(currentContext)
+                    currentContext.onSgsClick()
                 }else{
                     showLoginDialog()
                 }
@@ -199,7 +199,7 @@ class UserMineFragment : Hilt_UserMineFragment<FragmentMineBinding>() {
                 // the cast and index fail if the list from getMineFunction1Data is shorter or
                 // ordered differently.
                 val data = userServiceAdapter.data[3] as StudentAppFunctionData
-                data.showRedTip = true
+                data.isShowRedTip = true
                 userServiceAdapter.setData(3,data)
             }
         }

@@ -16,12 +16,12 @@ import javax.inject.Inject
  */
 class PressSelectViewModel @Inject constructor(private val repository: App3WApiRepository,private val newCxApiRepository: CxglApiRepository) : BaseViewModel() {
     val list = MutableLiveData<ResultModel<PagingBean<PressListItem>>>()
-    val recommendPressList = MutableLiveData<ResultModel<List<PressListItem>>>()
+    val recommendPressList = MutableLiveData<ResultModel<MutableList<PressListItem>>>()
     /**
      * Results are posted to list; the map is passed to the request unchanged as its query
      * parameters.
      */
-    fun getPressList(map: Map<String, Any?>) {
+    fun getPressList(map: Map<String, Any>) {
         doNet(list) {
             newCxApiRepository.getPressList(map)
         }

@@ -25,13 +25,13 @@ class MajorRecommendResViewModel @Inject constructor(private val repository: App
      * Each call replaces the value in docData with the new page, so any merging of pages is left
      * to the observer.
      */
-    fun getDocData(map: Map<String, Any?>) {
+    fun getDocData(map: Map<String, Any>) {
         doNet(docData){
             repository.getRecommendResDocData(map)
         }
     }
 
-    fun getVideoData(map: Map<String, Any?>) {
+    fun getVideoData(map: Map<String, Any>) {
         doNet(videoData){
             repository.getRecommendResVideoList(map)
         }

@@ -103,7 +103,7 @@ class ResourcesCenterFragment : Hilt_ResourcesCenterFragment<FragmentRescourseCe
                 // placeholder substitution.
                 if (data.needLogin == 1) {
                     //需要登陆
-                    if (getLogin()) {
+                    if (login) {
                         // Placeholders are replaced literally and only for login-required banners;
                         // a missing phone falls back to an empty string and a missing user id to
                         // "0", so the URL still opens.

@@ -34,22 +34,21 @@ class ElectronicTextbookListViewModel @Inject constructor(private val downloadRe
         // Runs on the IO dispatcher so the download never blocks the main thread; failures go to
         // GlobalCoroutineExceptionHandler instead of crashing the app.
         viewModelScope.launch(Dispatchers.IO + GlobalCoroutineExceptionHandler(-1)) {
+            // Copied to a local because the object below declares its own fileName.
+            val downloadFileName = fileName
             downloadRepository.downloadFile(fileUrl, object : IDownloadBuild() {
-                override fun getContext(): Context {
+                override val context: Context
                     // Throws if the application context has not been set, which aborts this
                     // download through the exception handler.
-                    return StudentAppApplication.context!!
-                }
+                    get() = StudentAppApplication.context!!
 
-                override fun getDownloadFile(): File {
+                override val downloadFile: File
                     // Saves into the app's external Downloads folder under fileName, so a later
                     // download with the same name targets the same file.
-                    return File(getContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName)
-                }
+                    get() = File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), downloadFileName)
 
-                override fun getFileName(): String {
-                    return fileName
-                }
+                override val fileName: String
+                    get() = downloadFileName
             }).collect {
                 // postValue is needed because collection runs off the main thread; rapid updates
                 // may be merged, so observers can miss intermediate progress values.

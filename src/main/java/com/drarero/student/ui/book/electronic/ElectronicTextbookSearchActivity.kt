@@ -344,7 +344,7 @@ class ElectronicTextbookSearchActivity : Hilt_ElectronicTextbookSearchActivity<A
                     closeShortMenu()
                     return@setOnItemClickListener
                 } else {
-                    setSelectPos(position)
+                    selectPos = position
                     // The shortId of the item is sent as "order", not its list position.
                     shortId = item.shortId
                     closeShortMenu()
@@ -353,7 +353,7 @@ class ElectronicTextbookSearchActivity : Hilt_ElectronicTextbookSearchActivity<A
             }
             // Selects the first entry at creation, matching shortId's initial value of 0 only in
             // the highlight, not in the order value sent.
-            setSelectPos(0)
+            selectPos = 0
         }
     }
     private val listAdapter by lazy {

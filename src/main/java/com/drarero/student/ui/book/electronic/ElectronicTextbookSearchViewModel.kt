@@ -32,22 +32,21 @@ class ElectronicTextbookSearchViewModel @Inject constructor(private val download
         // IO dispatcher keeps the network and file work off the main thread;
         // GlobalCoroutineExceptionHandler receives any failure from the download.
         viewModelScope.launch(Dispatchers.IO + GlobalCoroutineExceptionHandler(-1)) {
+            // Copied to a local because the object below declares its own fileName.
+            val downloadFileName = fileName
             downloadRepository.downloadFile(fileUrl, object : IDownloadBuild() {
-                override fun getContext(): Context {
+                override val context: Context
                     // Throws if the application context is null, ending this download through the
                     // exception handler.
-                    return StudentAppApplication.context!!
-                }
+                    get() = StudentAppApplication.context!!
 
-                override fun getDownloadFile(): File {
+                override val downloadFile: File
                     // The file lands in the app's external Downloads folder named fileName, so
                     // equal names point at the same file.
-                    return File(getContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName)
-                }
+                    get() = File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), downloadFileName)
 
-                override fun getFileName(): String {
-                    return fileName
-                }
+                override val fileName: String
+                    get() = downloadFileName
             }).collect {
                 // Uses postValue because this runs on an IO thread; closely spaced statuses can
                 // collapse into the last one.

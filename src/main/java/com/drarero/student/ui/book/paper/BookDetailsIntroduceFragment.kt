@@ -89,7 +89,7 @@ class BookDetailsIntroduceFragment : Hilt_BookDetailsIntroduceFragment<FragemtBo
     override fun startObserve() {
         // The ViewModel is shared with the host activity, so every fragment on that screen reads
         // the same book; updates without a success value are ignored.
-        vm.getData().observe(this) {
+        vm.data.observe(this) {
             it.success?.let {
                 binding.tvBookPress.text = "出版社: ${it.list.pressName}"
                 binding.tvBookPublishingEvents.text = "出版时间: ${it.list.publishDate}"

@@ -20,7 +20,7 @@ class OnlyShowBookDetailsViewModel @Inject constructor(
      * getBookDetails posts here.
      */
     val data = MutableLiveData<ResultModel<BookDetailsParentBean>>()
-    val courseList = MutableLiveData<ResultModel<LearnCenterCourseDataBean>>()
+    val courseList = MutableLiveData<ResultModel<LearnCenterCourseDataBean?>>()
     val addRes2CourseData = MutableLiveData<ResultModel<InterfaceDataResultOnlyIntBean>>()
     val tokenData = MutableLiveData<ResultModel<DigitalTokenBean>>()
 

@@ -44,7 +44,7 @@ class CourseOrderFragment : Hilt_CourseOrderFragment<FragmentCourseOrderBinding>
             // Selecting a type only resets the filter state and page; no request is sent here, so
             // the list keeps the old results until the next refresh.
             orderStatus = item.id
-            setSelectPos(i)
+            selectPos = i
             page = 1
             "加载课程订单".loge()
         }

@@ -70,7 +70,7 @@ class PurchasedResourcesActivity : Hilt_PurchasedResourcesActivity<ActivityPurch
         CxTabUtils.tabWithViewpager2HelperWithString(
             binding.viewPager,
             binding.tabLayout,
-            listOf("电子书","福利包","数字教材"),
+            mutableListOf("电子书","福利包","数字教材"),
             18f,
             16f
         )

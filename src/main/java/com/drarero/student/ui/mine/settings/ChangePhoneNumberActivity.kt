@@ -58,13 +58,13 @@ class ChangePhoneNumberActivity : Hilt_ChangePhoneNumberActivity<ActivityChangeP
         if (changePassword) {
             binding.topBar.setTitle("修改密码")
             binding.btnOk.text = "下一步"
-            binding.tvOldPhoneNum.text = String.format("当前登录帐号手机号为:%s", getStarMobile(KVManager.getString("user_phone", "")))
+            binding.tvOldPhoneNum.text = String.format("当前登录帐号手机号为:%s", KVManager.getString("user_phone", "").getStarMobile())
             binding.tvHintInfo.text = "修改密码需要通过验证当前登录账号的手机号来进行操作"
             sendType = 2
         } else {
             binding.topBar.setTitle("更换手机号")
             binding.btnOk.text = "确定"
-            binding.tvOldPhoneNum.text = String.format("当前登录帐号原手机号为:%s", getStarMobile(KVManager.getString("user_phone", "")))
+            binding.tvOldPhoneNum.text = String.format("当前登录帐号原手机号为:%s", KVManager.getString("user_phone", "").getStarMobile())
             binding.tvHintInfo.text = "修改后，您当前账号中的信息、订单数据不变"
             sendType = 3
         }

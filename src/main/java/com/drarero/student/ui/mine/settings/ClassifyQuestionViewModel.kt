@@ -16,7 +16,7 @@ class ClassifyQuestionViewModel @Inject constructor(
     /**
      * Holds one result per load. A new load replaces the previous success or error.
      */
-    val data = MutableLiveData<ResultModel<List<FeedbackQuestionItemModel>>>()
+    val data = MutableLiveData<ResultModel<MutableList<FeedbackQuestionItemModel>>>()
 
     fun loadData(classifyId: Int) {
         doNet(data) {

@@ -10,7 +10,7 @@ import javax.inject.Inject
 class FeedbackResultViewModel @Inject constructor(private val repository: CxglApiRepository) :
     BaseViewModel() {
 
-    val moreData = MutableLiveData<ResultModel<List<FeedbackResultItemBean>>>()
+    val moreData = MutableLiveData<ResultModel<MutableList<FeedbackResultItemBean>>>()
 
 
     /**

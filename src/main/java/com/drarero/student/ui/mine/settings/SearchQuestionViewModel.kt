@@ -10,7 +10,7 @@ import javax.inject.Inject
 class SearchQuestionViewModel @Inject constructor(
     private val repository: CxglApiRepository
 ) : BaseViewModel() {
-    val data = MutableLiveData<ResultModel<List<FeedbackQuestionItemModel>>>()
+    val data = MutableLiveData<ResultModel<MutableList<FeedbackQuestionItemModel>>>()
 
     /**
      * Calls are not cancelled or ordered, so overlapping searches may finish out of order and an

@@ -40,7 +40,7 @@ class UserCancelAuthActivity :
         binding.topBar.setLeftBackImgClick { this.finish() }
         binding.btnSubmit.setRoundRectBg(getCompatColor(R.color.app_main_color), dp8)
         binding.title.text = String.format(
-            "将%s所绑定的账号注销", KVManager.getString<String>("user_phone", "").starMobile
+            "将%s所绑定的账号注销", KVManager.getString("user_phone", "").starMobile
         )
         binding.btnSubmit.setOnClickListener {
             it.hideSoftInput()
@@ -149,7 +149,7 @@ class UserCancelAuthActivity :
     }
 
     private fun sendVerifyCode() {
-        val mobile = KVManager.getString<String>("user_phone", "")
+        val mobile = KVManager.getString("user_phone", "")
         isCountDownFinish = false
         // Type 4 is sent with the stored phone number, which may be empty if none was saved.
         val sendVcodeParams = mapOf("type" to 4, "mobile" to mobile)
