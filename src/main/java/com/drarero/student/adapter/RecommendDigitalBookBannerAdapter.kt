@@ -43,7 +43,7 @@ class RecommendDigitalBookBannerAdapter(val bookList: List<List<DigitalBookItemB
         size: Int
     ) {
         holder?.let {
-            it.getRecycleView()?.let { recyclerview ->
+            it.recycleView?.let { recyclerview ->
                 val adapter = DigitalBookAdapter()
                 adapter.setNewInstance(data.toMutableList())
                 recyclerview.adapter = adapter
