@@ -9,11 +9,13 @@ import com.drarero.model.ResultModel
 import com.drarero.network.repository.student.App3WApiRepository
 import com.drarero.network.repository.student.CxglApiRepository
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * The injected repository is never used here; both calls go through newCxApiRepository.
  */
+@HiltViewModel
 class PressSelectViewModel @Inject constructor(private val repository: App3WApiRepository,private val newCxApiRepository: CxglApiRepository) : BaseViewModel() {
     val list = MutableLiveData<ResultModel<PagingBean<PressListItem>>>()
     val recommendPressList = MutableLiveData<ResultModel<MutableList<PressListItem>>>()

@@ -10,12 +10,14 @@ import com.drarero.model.ResultModel
 import com.drarero.model.VipInfo
 import com.drarero.network.repository.student.App3WApiRepository
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Documents, videos and VIP info each post to their own LiveData, so the three requests do not
  * overwrite one another.
  */
+@HiltViewModel
 class MajorRecommendResViewModel @Inject constructor(private val repository: App3WApiRepository) : BaseViewModel() {
     val docData = MutableLiveData<ResultModel<PagingBean<RecommendResDocItemBean>>>()
     val videoData = MutableLiveData<ResultModel<PagingBean<RecommendResVideoItemBean>>>()

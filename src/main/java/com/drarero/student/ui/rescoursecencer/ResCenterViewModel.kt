@@ -9,12 +9,14 @@ import com.drarero.model.ResultModel
 import com.drarero.model.TempList
 import com.drarero.network.repository.student.App3WApiRepository
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Index data and the user's major list post to separate LiveData, so either request may finish
  * first.
  */
+@HiltViewModel
 class ResCenterViewModel @Inject constructor(private val repository: App3WApiRepository) : BaseViewModel() {
     val indexData =MutableLiveData<ResultModel<ResCenterIndexBean>>()
     val userMajorList =MutableLiveData<ResultModel<TempList<ResUserMajorItemBean>>>()

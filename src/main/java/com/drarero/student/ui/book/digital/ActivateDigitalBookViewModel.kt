@@ -9,8 +9,10 @@ import com.drarero.model.DigitalTokenBean
 import com.drarero.model.ResultModel
 import com.drarero.network.repository.student.App3WApiRepository
 import com.drarero.network.repository.student.CxglApiRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ActivateDigitalBookViewModel @Inject constructor(private val repository: App3WApiRepository,
                                                        private val newCxApiRepository: CxglApiRepository
 ) : BaseViewModel() {

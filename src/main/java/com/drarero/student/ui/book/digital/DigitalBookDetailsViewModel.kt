@@ -8,12 +8,14 @@ import com.drarero.model.InterfaceDataResultOnlyIntBean
 import com.drarero.model.ResultModel
 import com.drarero.network.repository.student.App3WApiRepository
 import com.drarero.network.repository.student.CxglApiRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Shared between the host activity and its fragments, so each LiveData result reaches every
  * observer of the same instance.
  */
+@HiltViewModel
 class DigitalBookDetailsViewModel@Inject constructor(private  val repository: App3WApiRepository,private val newCxApiRepository: CxglApiRepository) : BaseViewModel() {
     val data = MutableLiveData<ResultModel<BookDetailsParentBean>>()
     val tokenData = MutableLiveData<ResultModel<DigitalTokenBean>>()

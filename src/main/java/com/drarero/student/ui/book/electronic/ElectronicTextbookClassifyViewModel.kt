@@ -6,8 +6,10 @@ import com.drarero.model.CommonClassifyItemBean
 import com.drarero.model.PhpInterfaceTempEntity
 import com.drarero.model.ResultModel
 import com.drarero.network.repository.student.CxglApiRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ElectronicTextbookClassifyViewModel @Inject constructor(private val repository: CxglApiRepository) :
     BaseViewModel() {
 

@@ -15,10 +15,12 @@ import com.drarero.network.repository.student.CxglApiRepository
 import com.drarero.student.StudentAppApplication
 import com.drarero.student.base.GlobalCoroutineExceptionHandler
 import java.io.File
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ElectronicTextbookListViewModel @Inject constructor(private val downloadRepository: DownloadRepository, private val newCxApiRepository: CxglApiRepository) :
     BaseViewModel() {
     val bookList = MutableLiveData<ResultModel<PagingBean<ElectronicTextbookListItemBean>>>()

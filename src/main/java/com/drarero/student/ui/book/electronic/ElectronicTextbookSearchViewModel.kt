@@ -17,10 +17,12 @@ import com.drarero.network.repository.student.CxglApiRepository
 import com.drarero.student.StudentAppApplication
 import com.drarero.student.base.GlobalCoroutineExceptionHandler
 import java.io.File
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ElectronicTextbookSearchViewModel @Inject constructor(private val downloadRepository: DownloadRepository,
                                                             private val newCxApiRepository: CxglApiRepository,
                                                             private val searchHistoryDataSource: SearchHistoryDataSource

@@ -17,12 +17,14 @@ import com.drarero.network.repository.student.CxglApiRepository
 import com.drarero.network.repository.student.CxglGiftPacksApiRepository
 import com.drarero.network.repository.student.CxglGoodsOrderApiRepository
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Each load method sends its result into its own LiveData through doNet. A screen watching one
  * list therefore never sees results meant for another tab.
  */
+@HiltViewModel
 class PurchasedResourcesViewModel @Inject constructor(
     private val repository: App3WApiRepository,
     private val newCxApiRepository: CxglApiRepository,

@@ -6,11 +6,13 @@ import com.drarero.base.BaseViewModel
 import com.drarero.model.ResultModel
 import com.drarero.network.repository.student.CxglApiRepository
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Holds the result of a password change; the activity turns it into login navigation or toasts.
  */
+@HiltViewModel
 class ChangePasswordViewModel @Inject constructor(private val repository: CxglApiRepository) : BaseViewModel(){
 
     private val _setPassword = MutableLiveData<ResultModel<Any>>()

@@ -4,12 +4,14 @@ import androidx.lifecycle.MutableLiveData
 import com.drarero.base.BaseViewModel
 import com.drarero.model.ResultModel
 import com.drarero.network.repository.student.CxglApiRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Each request posts its result to the LiveData of the same name, so observers can tell the send,
  * verify and set-password steps apart.
  */
+@HiltViewModel
 class MobileUserSetPasswordViewModel @Inject constructor(
     private val newCxApiRepository: CxglApiRepository
 ) : BaseViewModel() {

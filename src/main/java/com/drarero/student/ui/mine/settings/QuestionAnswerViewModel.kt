@@ -5,11 +5,13 @@ import com.drarero.base.BaseViewModel
 import com.drarero.model.QuestionAnswerBean
 import com.drarero.model.ResultModel
 import com.drarero.network.repository.student.CxglApiRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * 问题与答案
  */
+@HiltViewModel
 class QuestionAnswerViewModel @Inject constructor(
     private val repository: CxglApiRepository
 ) : BaseViewModel() {

@@ -6,8 +6,10 @@ import com.drarero.model.ResultModel
 import com.drarero.model.UserPersonaliseBean
 import com.drarero.model.VersionInfoBean
 import com.drarero.network.repository.student.CxglApiRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class SettingViewModel @Inject constructor(
     private val newCxApiRepository: CxglApiRepository,
 ) : BaseViewModel() {
