@@ -8,12 +8,14 @@ import com.drarero.model.InterfaceDataResultOnlyIntBean
 import com.drarero.model.ResultModel
 import com.drarero.network.repository.student.App3WApiRepository
 import com.drarero.network.repository.student.CxglApiRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Shared between the host activity and its fragments, so each LiveData result reaches every
  * observer of the same instance.
  */
+@HiltViewModel
 class DigitalBookDetailsViewModel@Inject constructor(private  val repository: App3WApiRepository,private val newCxApiRepository: CxglApiRepository) : BaseViewModel() {
     val data = MutableLiveData<ResultModel<BookDetailsParentBean>>()
     val tokenData = MutableLiveData<ResultModel<DigitalTokenBean>>()
@@ -29,7 +31,7 @@ class DigitalBookDetailsViewModel@Inject constructor(private  val repository: Ap
     /**
      * The map is passed through unchanged, so callers supply every request field.
      */
-    fun  controlsDigitalBook2BookShelf(map:Map<String,Any>){
-        doNet(controlsDigitalBook2BookShelfData){ repository.opsUserCollectDigital(map) }
+    fun  controlsDigitalBook2BookShelf(params:Map<String,Any>){
+        doNet(controlsDigitalBook2BookShelfData){ repository.opsUserCollectDigital(params) }
     }
 }

@@ -5,12 +5,14 @@ import com.drarero.base.BaseViewModel
 import com.drarero.model.FeedbackResultItemBean
 import com.drarero.model.ResultModel
 import com.drarero.network.repository.student.CxglApiRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class FeedbackResultViewModel @Inject constructor(private val repository: CxglApiRepository) :
     BaseViewModel() {
 
-    val moreData = MutableLiveData<ResultModel<List<FeedbackResultItemBean>>>()
+    val moreData = MutableLiveData<ResultModel<MutableList<FeedbackResultItemBean>>>()
 
 
     /**
