@@ -1,5 +1,6 @@
 package com.drarero.online.ui
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import com.drarero.base.BaseViewModel
 import com.drarero.model.InterfaceDataResultOnlyIntBean
@@ -9,6 +10,7 @@ import com.drarero.model.ResultModel
 import com.drarero.network.repository.teacher.TeacherAppApiRepository
 import javax.inject.Inject
 
+@HiltViewModel
 class OnlineDetailsViewModel @Inject constructor(
     private val teacherAppApiRepository: TeacherAppApiRepository,
 ) : BaseViewModel() {

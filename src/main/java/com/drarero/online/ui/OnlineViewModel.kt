@@ -1,5 +1,6 @@
 package com.drarero.online.ui
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 
 import com.drarero.base.BaseViewModel
@@ -17,6 +18,7 @@ import javax.inject.Inject
  * Each loader passes its own LiveData to doNet, so observers only receive results of the request
  * tied to that field. Maps are handed to the repository as given, with no checks here.
  */
+@HiltViewModel
 class OnlineViewModel @Inject constructor(
     private val repository: TeacherAppApiRepository
 ) : BaseViewModel() {

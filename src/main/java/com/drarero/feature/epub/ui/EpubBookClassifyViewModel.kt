@@ -1,5 +1,6 @@
 package com.drarero.feature.epub.ui
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.drarero.base.BaseViewModel
@@ -14,6 +15,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class EpubBookClassifyViewModel @Inject constructor(
     private val repository: TeacherAppApiRepository,
     private val historyDataSource: SearchHistoryDataSource

@@ -1,5 +1,6 @@
 package com.drarero.feature.epub.ui
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import com.drarero.base.BaseViewModel
 import com.drarero.model.EBookIndexBean
@@ -10,6 +11,7 @@ import com.drarero.network.repository.PbRepository
 import com.drarero.network.repository.teacher.TeacherAppApiRepository
 import javax.inject.Inject
 
+@HiltViewModel
 class EpubBookIndexViewModel @Inject constructor(
     private val teacherAppApiRepository: TeacherAppApiRepository,
     private val pbRepository: PbRepository,

@@ -1,5 +1,6 @@
 package com.drarero.feature.epub.ui
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import com.drarero.base.BaseViewModel
 import com.drarero.model.EbookListItemBean
@@ -8,6 +9,7 @@ import com.drarero.model.ResultModel
 import com.drarero.network.repository.teacher.TeacherAppApiRepository
 import javax.inject.Inject
 
+@HiltViewModel
 class EpubBookMoreViewModel @Inject constructor(
     private val teacherAppApiRepository: TeacherAppApiRepository
 ): BaseViewModel() {

@@ -1,5 +1,6 @@
 package com.drarero.feature.epub.ui
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import com.drarero.base.BaseViewModel
 import com.drarero.model.InterfaceDataResultOnlyIntBean
@@ -9,6 +10,7 @@ import com.drarero.model.UserCollectEpubBookItemBean
 import com.drarero.network.repository.teacher.TeacherAppApiRepository
 import javax.inject.Inject
 
+@HiltViewModel
 class UserCollectEpubViewModel @Inject constructor(private val repository: TeacherAppApiRepository) :
     BaseViewModel() {
 

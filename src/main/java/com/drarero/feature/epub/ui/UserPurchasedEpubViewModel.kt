@@ -1,5 +1,6 @@
 package com.drarero.feature.epub.ui
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import com.drarero.base.BaseViewModel
 import com.drarero.model.EbookOrderBean
@@ -8,6 +9,7 @@ import com.drarero.model.ResultModel
 import com.drarero.network.repository.student.CxglGoodsOrderApiRepository
 import javax.inject.Inject
 
+@HiltViewModel
 class UserPurchasedEpubViewModel @Inject constructor(
     private val goodsOrderApiRepository: CxglGoodsOrderApiRepository
 ) : BaseViewModel() {

@@ -1,5 +1,6 @@
 package com.drarero.student.ui.bookselected
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import com.drarero.base.BaseViewModel
 import com.drarero.model.InterfaceDataResultOnlyIntBean
@@ -15,6 +16,7 @@ import javax.inject.Inject
  * Each public method starts one request through doNet, which delivers its result to the LiveData
  * named in that call, so screens observe these fields, not return values.
  */
+@HiltViewModel
 class StudentBookSelectViewModel @Inject constructor(
     private val repository: App3WApiRepository,
     private val newCxApiRepository: CxglApiRepository

@@ -1,5 +1,6 @@
 package com.drarero.student.ui.learncenter
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import com.drarero.base.BaseViewModel
 import com.drarero.model.CourseCenterTimetableBean
@@ -27,6 +28,7 @@ import javax.inject.Inject
  * Each request method hands its result to one fixed LiveData through doNet. A screen observes that
  * field to get the outcome, so two calls of the same method share one field.
  */
+@HiltViewModel
 class LearnCenterViewModel @Inject constructor(
     private val repository: App3WApiRepository
 ) : BaseViewModel() {

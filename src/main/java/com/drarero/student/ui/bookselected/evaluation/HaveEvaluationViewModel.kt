@@ -1,5 +1,6 @@
 package com.drarero.student.ui.bookselected.evaluation
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import com.drarero.base.BaseViewModel
 import com.drarero.model.HaveEvaluationSemesterBean
@@ -11,6 +12,7 @@ import javax.inject.Inject
 /**
  * @Description 已评价
  */
+@HiltViewModel
 class HaveEvaluationViewModel @Inject constructor(
     private val repository: CxglBookEvaluateApiRepository
 ): BaseViewModel() {

@@ -1,5 +1,6 @@
 package com.drarero.student.ui.bookselected.evaluation
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import com.drarero.base.BaseViewModel
 import com.drarero.model.NeedEvaluationDetailsBean
@@ -7,6 +8,7 @@ import com.drarero.model.ResultModel
 import com.drarero.network.repository.student.CxglBookEvaluateApiRepository
 import javax.inject.Inject
 
+@HiltViewModel
 class NeedEvaluationDetailsViewModel @Inject constructor(private val repository: CxglBookEvaluateApiRepository)  : BaseViewModel() {
 
     val data = MutableLiveData<ResultModel<NeedEvaluationDetailsBean>>()

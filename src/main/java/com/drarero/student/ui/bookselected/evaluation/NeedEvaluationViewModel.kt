@@ -1,5 +1,6 @@
 package com.drarero.student.ui.bookselected.evaluation
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import com.drarero.base.BaseViewModel
 import com.drarero.model.ResultModel
@@ -10,6 +11,7 @@ import javax.inject.Inject
 /**
  * @desc 评价界面
  */
+@HiltViewModel
 class NeedEvaluationViewModel @Inject constructor(private val repository: CxglBookEvaluateApiRepository):BaseViewModel(){
 
     /**

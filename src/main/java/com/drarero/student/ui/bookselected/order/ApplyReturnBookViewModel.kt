@@ -1,5 +1,6 @@
 package com.drarero.student.ui.bookselected.order
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import com.drarero.base.BaseViewModel
 import com.drarero.model.ResultModel
@@ -7,6 +8,7 @@ import com.drarero.model.ReturnBookCaseBean
 import com.drarero.network.repository.student.App3WApiRepository
 import javax.inject.Inject
 
+@HiltViewModel
 class ApplyReturnBookViewModel @Inject constructor(
     private val repository: App3WApiRepository
 ) : BaseViewModel() {

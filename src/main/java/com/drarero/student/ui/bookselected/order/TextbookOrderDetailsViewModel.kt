@@ -1,5 +1,6 @@
 package com.drarero.student.ui.bookselected.order
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import com.drarero.base.BaseViewModel
 import com.drarero.model.DigitalTokenBean
@@ -11,6 +12,7 @@ import javax.inject.Inject
 /**
  * Loads one textbook order's detail list and the digital token, each into its own LiveData.
  */
+@HiltViewModel
 class TextbookOrderDetailsViewModel @Inject constructor(  private val repository: App3WApiRepository) : BaseViewModel() {
 
     private val _orderDetails = MutableLiveData<ResultModel<MutableList<TextbookOrderDetailBean>>>()

@@ -1,5 +1,6 @@
 package com.drarero.student.ui.bookselected.order
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import com.drarero.base.BaseViewModel
 import com.drarero.model.DigitalTokenBean
@@ -14,6 +15,7 @@ import javax.inject.Inject
 /**
  * Each request writes only to its own LiveData, so screens observe them separately.
  */
+@HiltViewModel
 class TextbookOrderListViewModel  @Inject constructor(private val repository: App3WApiRepository) : BaseViewModel() {
 
     // 数字密钥

@@ -1,5 +1,6 @@
 package com.drarero.student.ui.bookselected.payrecord
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import com.drarero.base.BaseViewModel
 import com.drarero.model.BookPayBean
@@ -7,6 +8,7 @@ import com.drarero.model.ResultModel
 import com.drarero.network.repository.student.CxglStudentApiRepository
 import javax.inject.Inject
 
+@HiltViewModel
 class BookPayRecordViewModel @Inject constructor(private val repository: CxglStudentApiRepository) :
     BaseViewModel() {
     private val _bookPayInfo = MutableLiveData<ResultModel<BookPayBean>>()

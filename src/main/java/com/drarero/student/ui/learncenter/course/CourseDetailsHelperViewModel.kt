@@ -1,5 +1,6 @@
 package com.drarero.student.ui.learncenter.course
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 
 import com.drarero.base.BaseViewModel
@@ -22,6 +23,7 @@ import javax.inject.Inject
  * Each request posts its ResultModel into one dedicated LiveData through doNet, so observers must
  * tell success from failure by the ResultModel itself.
  */
+@HiltViewModel
 class CourseDetailsHelperViewModel  @Inject constructor(private val repository: App3WApiRepository) : BaseViewModel() {
     val recommendDocData = MutableLiveData<ResultModel<PagingBean<CourseDetailsRecommendResItemBean>>>()
     val followDocData = MutableLiveData<ResultModel<PagingBean<CourseDetailsRecommendResItemBean>>>()

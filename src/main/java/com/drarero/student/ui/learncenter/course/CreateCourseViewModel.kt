@@ -1,5 +1,6 @@
 package com.drarero.student.ui.learncenter.course
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import com.drarero.base.BaseViewModel
 import com.drarero.model.PagingBean
@@ -8,6 +9,7 @@ import com.drarero.model.SystemCourseSelectedItemBean
 import com.drarero.network.repository.student.App3WApiRepository
 import javax.inject.Inject
 
+@HiltViewModel
 class CreateCourseViewModel @Inject constructor(
     private val repository: App3WApiRepository
 ) : BaseViewModel() {

@@ -1,5 +1,6 @@
 package com.drarero.student.ui.learncenter.digital
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 
 import com.drarero.base.BaseViewModel
@@ -17,6 +18,7 @@ import javax.inject.Inject
  * Each request writes its ResultModel into its own LiveData, so observers of one call never see
  * results of another.
  */
+@HiltViewModel
 class AddDigitalBook2CourseViewModel @Inject constructor(private val repository: App3WApiRepository) :
     BaseViewModel() {
 

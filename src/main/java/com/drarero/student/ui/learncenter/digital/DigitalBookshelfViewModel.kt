@@ -1,5 +1,6 @@
 package com.drarero.student.ui.learncenter.digital
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import com.drarero.base.BaseViewModel
 import com.drarero.model.DigitalBookshelfItemEntity
@@ -15,6 +16,7 @@ import javax.inject.Inject
  * Each request method feeds exactly one LiveData through doNet, so observers see only the result
  * of the call tied to that field.
  */
+@HiltViewModel
 class DigitalBookshelfViewModel @Inject constructor(
     private val repository: App3WApiRepository
 ) : BaseViewModel() {

@@ -1,5 +1,6 @@
 package com.drarero.student.ui.learncenter.errorquestions
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 
 import com.drarero.base.BaseViewModel
@@ -19,6 +20,7 @@ import javax.inject.Inject
  * Each request pairs one repository call with its own LiveData, so observers of one screen's data
  * never see another request's result. doNet comes from BaseViewModel and is not shown here.
  */
+@HiltViewModel
 class ErrorQuestionsViewModel @Inject constructor(private val repository: CxglApiRepository) : BaseViewModel() {
 
     /**

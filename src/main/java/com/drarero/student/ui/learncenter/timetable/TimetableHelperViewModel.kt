@@ -1,5 +1,6 @@
 package com.drarero.student.ui.learncenter.timetable
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import com.drarero.base.BaseViewModel
 import com.drarero.model.CxDefaultBaseInfo
@@ -19,6 +20,7 @@ import javax.inject.Inject
  * Each request type has its own LiveData, and every call of that type delivers its result into
  * that same holder. Observers see only the latest value and cannot tell which call it came from.
  */
+@HiltViewModel
 class TimetableHelperViewModel @Inject constructor(private val repository: App3WApiRepository) : BaseViewModel() {
 
     val allTimetableList = MutableLiveData<ResultModel<List<TimetableBaseInfoItemBean>>>()
