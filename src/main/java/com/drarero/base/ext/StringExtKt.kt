@@ -75,7 +75,7 @@ fun String.appendQueryParam(key: String, value: String?): String {
 }
 
 
-inline fun loge(logInfo: String) {}
+inline fun loge(logInfo: String?) {}
 
 inline fun String.loge() = loge(this)
 

@@ -321,7 +321,7 @@ class App3WApiRepository @Inject constructor(private val app3wApiService: App3wA
     /**
      * 提交电子邮箱或通讯地址
      * */
-    suspend fun submitCerInfo(map: Map<String, Any>) =
+    suspend fun submitCerInfo(map: Map<String, Any?>) =
         app3wApiService.submitCerInfo(map)
 
     /**

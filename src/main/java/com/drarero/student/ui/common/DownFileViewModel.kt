@@ -24,24 +24,23 @@ class DownFileViewModel @Inject constructor(private val downloadRepository: Down
         // The download runs on the IO dispatcher in viewModelScope, so clearing the view model
         // cancels it mid-transfer.
         viewModelScope.launch(Dispatchers.IO + GlobalCoroutineExceptionHandler(-1)) {
+            // Inside the object fileName names its own property, so the argument is read from here.
+            val downloadFileName = fileName
             val param = object : IDownloadBuild() {
-                override fun getContext(): Context {
+                override val context: Context
                     // Fails with a null-pointer exception if the application context has not been
                     // set yet.
-                    return StudentAppApplication.context!!
-                }
+                    get() = StudentAppApplication.context!!
 
-                override fun getDownloadFile(): File {
+                override val downloadFile: File
                     // The file goes in the app-specific Downloads directory, so no storage
                     // permission is needed and it is removed on uninstall.
-                    return File(
-                        getContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName
+                    get() = File(
+                        context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), downloadFileName
                     )
-                }
 
-                override fun getFileName(): String {
-                    return fileName
-                }
+                override val fileName: String
+                    get() = downloadFileName
             }
 
             downloadRepository.downloadFile(fileUrl, param).collect {

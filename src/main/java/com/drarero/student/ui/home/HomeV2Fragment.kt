@@ -114,7 +114,7 @@ class HomeV2Fragment : Hilt_HomeV2Fragment<FragmentHomeV2Binding>() {
             model.success?.let { it: UnReadMsgBean ->
                 if (it.count > 0) {
                     val data1 = bottomFunctionAdapter.data[0] as StudentAppFunctionData
-                    data1.showRedTip = true
+                    data1.isShowRedTip = true
                     bottomFunctionAdapter.setData(0, data1)
                 }
             }

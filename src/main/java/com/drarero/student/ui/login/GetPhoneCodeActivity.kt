@@ -32,7 +32,7 @@ class GetPhoneCodeActivity : Hilt_GetPhoneCodeActivity<ActivityGetPhoneCodeBindi
         binding.topBar.setLeftBackImgClick {
             finish()
         }
-        isVisible(binding.tvWelcome, false)
+        binding.tvWelcome.isVisible(false)
         // 虚拟键盘输入框 设置只能输入最多6位
         binding.edVerifyCode.filters = arrayOf(InputFilter.LengthFilter(6))
         binding.edVerifyCode.addTextChangedListener(object : TextWatcher {
@@ -131,7 +131,7 @@ class GetPhoneCodeActivity : Hilt_GetPhoneCodeActivity<ActivityGetPhoneCodeBindi
     private fun countDown() {
         isCountDownFinish = false
         countDownController.start(
-            totalTimeMillis = 60000,
+            millisInFuture = 60000,
             onTick = {binding.tvCountDown.text = "${it / 1000}s"},
             onFinish = {
                 isCountDownFinish = true

@@ -18,18 +18,14 @@ class GetPhoneCodeViewModel @Inject constructor(
      * Requests are not deduplicated: repeated taps send repeated codes.
      */
     fun sendVcode(map: Map<String, Any>) {
-        doNet<ResultModel<Any>>(sendVcodeData,
-            netWork = { newCxApiRepository.sendVcode(map) }
-        )
+        doNet(sendVcodeData) { newCxApiRepository.sendVcode(map) }
     }
 
     /**
      * The code check goes through the set-password endpoint, and its result lands in verifyCode.
      */
     fun verifyCode(map: Map<String, Any>) {
-        doNet<ResultModel<Any>>(verifyCode,
-            netWork = { newCxApiRepository.checkCodeForSetPassword(map) }
-        )
+        doNet(verifyCode) { newCxApiRepository.checkCodeForSetPassword(map) }
     }
 
 }

@@ -69,30 +69,26 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
         vm.loginWay.observe(this) { way ->
             when (way) {
                 1 -> {
-                    isVisible(binding.groupPassword, true)
+                    binding.groupPassword.isVisible(true)
                     binding.tvSwitchLoginWay.tag = "1"
                     binding.tvSwitchLoginWay.text = "免密登录/注册"
-                    setRoundRectBg(
-                        binding.btnPasswordLogin,
-                        getCompatColor(R.color.login_btn_0),
+                    binding.btnPasswordLogin.setRoundRectBg(getCompatColor(R.color.login_btn_0),
                         dp20
                     )
                     binding.btnPasswordLogin.text = "登录"
-                    visibleOrInVisible(binding.tipRegisteredAccount, false)
-                    isVisible(binding.groupVCode, false)
+                    binding.tipRegisteredAccount.visibleOrInVisible(false)
+                    binding.groupVCode.isVisible(false)
                 }
                 2 -> {
-                    isVisible(binding.groupPassword, false)
+                    binding.groupPassword.isVisible(false)
                     binding.tvSwitchLoginWay.tag = "2"
                     binding.tvSwitchLoginWay.text = "账号密码登录"
-                    setRoundRectBg(
-                        binding.btnPasswordLogin,
-                        getCompatColor(R.color.login_btn_0),
+                    binding.btnPasswordLogin.setRoundRectBg(getCompatColor(R.color.login_btn_0),
                         dp20
                     )
                     binding.btnPasswordLogin.text = "登录&注册"
-                    isVisible(binding.tipRegisteredAccount, true)
-                    isVisible(binding.groupVCode, true)
+                    binding.tipRegisteredAccount.isVisible(true)
+                    binding.groupVCode.isVisible(true)
                 }
             }
             checkLoginConditions()
@@ -166,9 +162,9 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
         }
 
         // 初始化背景和边框样式
-        setRoundRectBg(binding.clPasswordLogin, getCompatColor(R.color.white), dp20)
-        setRoundRectBg(binding.editTextPhone, getCompatColor(R.color.gray1), dp20)
-        setRoundRectBg(binding.clEdPassword, getCompatColor(R.color.gray1), dp20)
+        binding.clPasswordLogin.setRoundRectBg(getCompatColor(R.color.white), dp20)
+        binding.editTextPhone.setRoundRectBg(getCompatColor(R.color.gray1), dp20)
+        binding.clEdPassword.setRoundRectBg(getCompatColor(R.color.gray1), dp20)
 
         // 设置协议内容
         val agreementContent = resources.getText(R.string.tip_005)
@@ -327,13 +323,13 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
                 toast("请输入正确的手机号")
                 return@setOnClickListener
             }
-            hideSoftInput(it)
+            it.hideSoftInput()
             showAliVerificationDialog()
         }
 
         // 处理登录/注册按钮点击
         binding.btnPasswordLogin.doOnClick(3000) {
-            hideSoftInput(binding.btnPasswordLogin)
+            binding.btnPasswordLogin.hideSoftInput()
 
             if (binding.editTextPhone.text.toString().trim().length != 11) {
                 toast("请输入正确的账号")
@@ -476,7 +472,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
         // The button is only turned orange here, never reset to login_btn_0 when input becomes
         // invalid; switching login way repaints it grey and then this check runs again.
         if (isAccountReady&&isPWDReady) {
-            setRoundRectBg(binding.btnPasswordLogin, getCompatColor(R.color.app_main_orange_color)
+            binding.btnPasswordLogin.setRoundRectBg(getCompatColor(R.color.app_main_orange_color)
                 , dp20)
         }
     }
@@ -484,7 +480,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
     private fun startTimer() {
         // 使用协程管理计时器
         countDownController.start(
-            totalTimeMillis = 60 * 1000,
+            millisInFuture = 60 * 1000,
             onTick = { millisUntilFinished ->
                 binding.tvGetVCode.text = "${millisUntilFinished / 1000}"
             },

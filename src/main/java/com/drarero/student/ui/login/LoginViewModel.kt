@@ -37,15 +37,13 @@ class LoginViewModel @Inject constructor(
      * to loginData.
      */
     fun doLogin(map: Map<String, Any>){
-        doNet<ResultModel<UserLoginInfoBean>>(_loginData) {
+        doNet(_loginData) {
             newCxApiRepository.doLogin(map)}
     }
 
 
     fun sendVcode(map: Map<String, Any>) {
-        doNet<ResultModel<Any>>( sendVcodeData,
-            netWork = { newCxApiRepository.sendVcode(map) }
-        )
+        doNet(sendVcodeData) { newCxApiRepository.sendVcode(map) }
     }
 
 }

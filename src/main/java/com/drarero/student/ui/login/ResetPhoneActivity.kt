@@ -217,7 +217,7 @@ class ResetPhoneActivity : Hilt_ResetPhoneActivity<ActivityResetPhoneBinding>() 
     /***************************************   第一步填写手机号 开始 ***************************************/
     private fun initStepOne() {
         binding.btnPhoneNextStep.setOnClickListener {
-            hideSoftInput(it)
+            it.hideSoftInput()
             val phone = binding.edInputPhone.text
             if (phone.trim().length != 11) {
                 toast("请输入正确的手机号")
@@ -241,7 +241,7 @@ class ResetPhoneActivity : Hilt_ResetPhoneActivity<ActivityResetPhoneBinding>() 
             schoolResult.launch(1)
         }
         binding.btnInfoNextStep.setOnClickListener {
-            hideSoftInput(it)
+            it.hideSoftInput()
             if (vm.selectSchoolId.value == 0) {
                 toast("先选择院校")
                 return@setOnClickListener

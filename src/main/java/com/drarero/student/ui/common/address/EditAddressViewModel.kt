@@ -31,8 +31,8 @@ class EditAddressViewModel @Inject constructor(
     private val _delAddress = MutableLiveData<ResultModel<Any>>()
     val delAddress: MutableLiveData<ResultModel<Any>> = _delAddress
 
-    private val _cxAreaDataList = MutableLiveData<ResultModel<List<ChinaCityBean>>>()
-    val cxAreaDataList: MutableLiveData<ResultModel<List<ChinaCityBean>>> = _cxAreaDataList
+    private val _cxAreaDataList = MutableLiveData<ResultModel<MutableList<ChinaCityBean>>>()
+    val cxAreaDataList: MutableLiveData<ResultModel<MutableList<ChinaCityBean>>> = _cxAreaDataList
 
     fun getMyAddress(addressId: Int){
         // getMyAddress and delAddressByAddressId both send the id under the key "my_address_id".

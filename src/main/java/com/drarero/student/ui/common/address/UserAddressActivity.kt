@@ -84,7 +84,7 @@ class UserAddressActivity : Hilt_UserAddressActivity<ActivityUserAddressBinding>
             // Items are shown only when the result carries a success list; an error is toasted
             // without clearing the list already shown.
             it.success?.let { list -> addressAdapter.setNewInstance(list as MutableList<UserAddressBean>) }
-            it.tipErrorMsg?.let { toast(message = it) }
+            it.tipErrorMsg?.let { toast(it) }
         }
     }
 

@@ -11,7 +11,7 @@ class ConditionViewModel @Inject constructor(
     private val repository: CxglApiRepository
 ) : BaseViewModel() {
 
-    val data = MutableLiveData<ResultModel<List<ConditionBean>>>()
+    val data = MutableLiveData<ResultModel<MutableList<ConditionBean>>>()
 
     /**
      * Loads all conditions with no filter; results and errors reach data, which the activity

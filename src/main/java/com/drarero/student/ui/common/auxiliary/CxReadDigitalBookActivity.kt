@@ -112,7 +112,7 @@ class CxReadDigitalBookActivity : Hilt_CxReadDigitalBookActivity<ActivityCxWebPa
         webSettings.builtInZoomControls = false
         webSettings.domStorageEnabled = true // 支持localStorage
         webSettings.mediaPlaybackRequiresUserGesture = false // 媒体播放无需用户手势
-        webSettings.supportZoom = false
+        webSettings.setSupportZoom(false)
 
         ageWebSettings.webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW // 开启混合模式加载
         webSettings.loadsImagesAutomatically = true // 加载图片

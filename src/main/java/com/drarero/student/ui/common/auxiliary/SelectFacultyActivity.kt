@@ -59,7 +59,7 @@ class SelectFacultyActivity : Hilt_SelectFacultyActivity<ActivitySearchWithRvBin
             binding.edSearch.setText("")
             binding.ivClearText.isVisible(false)
         }
-        binding.l1.setRoundRectBg(color = getCompatColor(R.color.line_0d), radius = dp8)
+        binding.l1.setRoundRectBg(color = getCompatColor(R.color.line_0d), cornerRadius = dp8)
         binding.edSearch.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH && binding.edSearch.isTextNotEmpty) {
                 binding.refreshLayout.autoRefresh()

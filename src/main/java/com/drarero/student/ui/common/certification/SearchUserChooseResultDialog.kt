@@ -95,11 +95,11 @@ class SearchUserChooseResultDialog(context: Context, val list: List<SearchUserIn
         binding.tvGoToSGS.text = ss
     }
 
-    interface OnClickInterface {
+    fun interface OnClickInterface {
         fun onClick(id: Int)
     }
 
-    interface OnGo2SgsClickListener {
+    fun interface OnGo2SgsClickListener {
         fun onGo2SgsClick()
     }
 }

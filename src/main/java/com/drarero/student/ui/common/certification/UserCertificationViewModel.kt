@@ -27,7 +27,7 @@ class UserCertificationViewModel @Inject constructor(
     /**
      * The search result is a list, so an empty list means no match was found.
      */
-    val searchData = MutableLiveData<ResultModel<List<SearchUserInfoItemBean>>>()
+    val searchData = MutableLiveData<ResultModel<MutableList<SearchUserInfoItemBean>>>()
 
     val searchUserInfoDetailData = MutableLiveData<ResultModel<SearchUserDetailsBean>>()
 
@@ -52,7 +52,7 @@ class UserCertificationViewModel @Inject constructor(
     /**
      * 提交个人认证信息
      */
-    fun submitCerInfo(map: Map<String,Any>){
+    fun submitCerInfo(map: Map<String, Any?>){
         doNet(submitCerData){
             // The caller's map is passed through unchanged; no keys are added or checked here.
             repository.submitCerInfo(map)

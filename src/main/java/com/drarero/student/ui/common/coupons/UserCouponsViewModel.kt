@@ -14,7 +14,7 @@ import javax.inject.Inject
  */
 class UserCouponsViewModel @Inject constructor(private val repository: CxglApiRepository) : BaseViewModel() {
 
-    val data = MutableLiveData<ResultModel<PagingBean<CxCouponsItemBean>?>>()
+    val data = MutableLiveData<ResultModel<PagingBean<CxCouponsItemBean>>>()
 
     fun loadCouponsData(
         map: Map<String, Any>

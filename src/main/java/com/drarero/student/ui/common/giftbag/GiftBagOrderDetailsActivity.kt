@@ -533,12 +533,12 @@ class GiftBagOrderDetailsActivity : Hilt_GiftBagOrderDetailsActivity<ActivityGif
         // Ticks come once a minute, so the remaining-time text changes at minute steps. When the
         // countdown finishes, the page closes itself.
         countDownController.start(
-            totalTime = leftTime,
-            interval = 60 * 1000,
-            doOnTick = {
+            millisInFuture = leftTime,
+            countDownInterval = 60 * 1000,
+            onTick = {
                 binding.tvOrderCloseTime.text = "剩余" + DateUtils.timestamp2ddhhmmss(it) + "关闭"
             },
-            doOnFinish = {
+            onFinish = {
                 binding.tvOrderCloseTime.text = "订单关闭"
                 finish()
             }

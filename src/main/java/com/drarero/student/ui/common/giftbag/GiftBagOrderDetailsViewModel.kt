@@ -13,9 +13,9 @@ import javax.inject.Inject
  */
 class GiftBagOrderDetailsViewModel @Inject constructor(private val giftPacksApiRepository: CxglGiftPacksApiRepository) :
     BaseViewModel() {
-    val orderDetails = MutableLiveData<ResultModel<GiftBagOrderDetailsBean?>>()
-    val confirmData = MutableLiveData<ResultModel<Any?>>()
-    val cancelOrderData = MutableLiveData<ResultModel<Any?>>()
+    val orderDetails = MutableLiveData<ResultModel<GiftBagOrderDetailsBean>>()
+    val confirmData = MutableLiveData<ResultModel<Any>>()
+    val cancelOrderData = MutableLiveData<ResultModel<Any>>()
 
     fun getOrderDetails(map: Map<String, Any>) {
         doNet(orderDetails) { giftPacksApiRepository.getGiftPackOrderDetails(map) }

@@ -61,7 +61,7 @@ class MsgCenterActivity : Hilt_MsgCenterActivity<ActivityRvListBinding>() {
         vm.msgList.observe(this) {
             // setNewInstance replaces the whole list, so repeated loads never append duplicates.
             it.success?.let {
-                msgItemAdapter.setNewInstance(it.data)
+                msgItemAdapter.setNewInstance(it.data?.toMutableList())
             }
 
             // Success and error are checked separately, so a result carrying both updates the list

@@ -161,7 +161,7 @@ class CxPayActivity : Hilt_CxPayActivity<ActivityCxPayBinding>() , DialogInterfa
                     // linkUuid comes from the goods reply; if that reply is missing, nothing is
                     // opened and the page stays.
                     vm.goodsInfoData.value?.success?.run {
-                        CxBusinessUtils.openDigitalBookDetail(context = context,digitalBookKey = bean.key, linkUuid = linkUuid)
+                        CxBusinessUtils.openDigitalBookDetail(context = context,digitalToken = bean.key, bookId = linkUuid)
                         finish()
                     }
                 }

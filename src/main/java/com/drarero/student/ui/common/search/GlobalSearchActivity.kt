@@ -215,7 +215,8 @@ class GlobalSearchActivity :
             addItemDecoration(
                 LineRecycleViewDivider(
                     dp1.toInt(),
-                    lineColor = getCompatColor(R.color.line_0d),
+                    0f,
+                    getCompatColor(R.color.line_0d),
                 )
             )
         }

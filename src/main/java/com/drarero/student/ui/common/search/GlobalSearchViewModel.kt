@@ -22,8 +22,8 @@ class GlobalSearchViewModel @Inject constructor(
     private val searchHistoryDataSource: SearchHistoryDataSource
 ) : BaseViewModel() {
 
-    val hotSearchData = MutableLiveData<ResultModel<List<SearchHotBean>>>()
-    val liveSearchData = MutableLiveData<ResultModel<List<SearchKeywordMatchingBean>>>()
+    val hotSearchData = MutableLiveData<ResultModel<MutableList<SearchHotBean>>>()
+    val liveSearchData = MutableLiveData<ResultModel<MutableList<SearchKeywordMatchingBean>>>()
     val searchHistoryData = MutableLiveData<List<SearchHistory>>()
 
 
