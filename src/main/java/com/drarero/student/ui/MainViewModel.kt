@@ -10,12 +10,14 @@ import com.drarero.model.VersionInfoBean
 import com.drarero.network.repository.student.App3WApiRepository
 import com.drarero.network.repository.student.CxglApiRepository
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Holds the main screen's network results; each fetch posts its outcome to its own LiveData
  * through doNet.
  */
+@HiltViewModel
 class MainViewModel @Inject constructor(
     private val repository: App3WApiRepository,
     private val newCxApiRepository: CxglApiRepository,

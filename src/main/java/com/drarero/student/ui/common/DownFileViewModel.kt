@@ -11,10 +11,12 @@ import com.drarero.network.repository.DownloadRepository
 import com.drarero.student.StudentAppApplication
 import com.drarero.student.base.GlobalCoroutineExceptionHandler
 import java.io.File
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class DownFileViewModel @Inject constructor(private val downloadRepository: DownloadRepository) :
     BaseViewModel() {
 

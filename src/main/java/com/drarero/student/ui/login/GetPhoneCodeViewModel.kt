@@ -4,8 +4,10 @@ import androidx.lifecycle.MutableLiveData
 import com.drarero.base.BaseViewModel
 import com.drarero.model.ResultModel
 import com.drarero.network.repository.student.CxglApiRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class GetPhoneCodeViewModel @Inject constructor(
     private val newCxApiRepository: CxglApiRepository
 ) : BaseViewModel() {

@@ -5,8 +5,10 @@ import com.drarero.base.BaseViewModel
 import com.drarero.model.ResultModel
 import com.drarero.model.UserLoginInfoBean
 import com.drarero.network.repository.student.CxglApiRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class LoginViewModel @Inject constructor(
     private val newCxApiRepository: CxglApiRepository
 ) : BaseViewModel() {

@@ -5,12 +5,14 @@ import com.drarero.base.BaseViewModel
 import com.drarero.model.InterfaceDataResultOnlyIntBean
 import com.drarero.model.ResultModel
 import com.drarero.network.repository.student.CxglApiRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Each request writes its outcome into its own LiveData, so the screen can tell a send-code reply
  * from an identity check or a phone change.
  */
+@HiltViewModel
 class ResetPhoneViewModel @Inject constructor(
     private val newCxApiRepository: CxglApiRepository,
 ) : BaseViewModel() {

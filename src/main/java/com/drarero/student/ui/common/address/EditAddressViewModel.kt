@@ -7,12 +7,14 @@ import com.drarero.model.ResultModel
 import com.drarero.model.UserAddressBean
 import com.drarero.network.repository.student.App3WApiRepository
 import com.drarero.network.repository.student.CxglApiRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Address calls all go through newCxApiRepository; repository is injected but unused by these
  * methods.
  */
+@HiltViewModel
 class EditAddressViewModel @Inject constructor(
     private val repository: App3WApiRepository,
     val newCxApiRepository: CxglApiRepository

@@ -5,12 +5,14 @@ import com.drarero.base.BaseViewModel
 import com.drarero.model.ResultModel
 import com.drarero.model.UserAddressBean
 import com.drarero.network.repository.student.App3WApiRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Each call posts into its own LiveData, so the activity observes load, save and delete
  * separately.
  */
+@HiltViewModel
 class PostAddressViewModel @Inject constructor(private val repository: App3WApiRepository) :
     BaseViewModel() {
     val getPostAddress = MutableLiveData<ResultModel<UserAddressBean>>()

@@ -5,8 +5,10 @@ import com.drarero.base.BaseViewModel
 import com.drarero.model.ConditionBean
 import com.drarero.model.ResultModel
 import com.drarero.network.repository.student.CxglApiRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ConditionViewModel @Inject constructor(
     private val repository: CxglApiRepository
 ) : BaseViewModel() {

@@ -10,11 +10,13 @@ import com.drarero.model.UserCertificationInfoBean
 import com.drarero.model.UserSgsTipBean
 import com.drarero.network.repository.student.App3WApiRepository
 import com.drarero.network.repository.student.CxglApiRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * 个人认证
  */
+@HiltViewModel
 class UserCertificationViewModel @Inject constructor(
     private val repository: App3WApiRepository,
     private val newCxApiRepository: CxglApiRepository

@@ -8,11 +8,13 @@ import com.drarero.model.PagingBean
 import com.drarero.model.ResultModel
 import com.drarero.model.UserCollectEpubBookItemBean
 import com.drarero.network.repository.student.CxglApiRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * 用户收藏模块viewModel处理
  */
+@HiltViewModel
 class UserCollectViewModel @Inject constructor (private val newCxApiRepository: CxglApiRepository) : BaseViewModel(){
     /**
      * Each request type writes to its own LiveData, so an observer of one result never receives

@@ -6,12 +6,14 @@ import com.drarero.model.CxCouponsItemBean
 import com.drarero.model.PagingBean
 import com.drarero.model.ResultModel
 import com.drarero.network.repository.student.CxglApiRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Loads the signed-in user's coupons one page at a time; the caller builds the request map, paging
  * keys included.
  */
+@HiltViewModel
 class UserCouponsViewModel @Inject constructor(private val repository: CxglApiRepository) : BaseViewModel() {
 
     val data = MutableLiveData<ResultModel<PagingBean<CxCouponsItemBean>>>()

@@ -5,12 +5,14 @@ import com.drarero.base.BaseViewModel
 import com.drarero.model.GiftBagOrderDetailsBean
 import com.drarero.model.ResultModel
 import com.drarero.network.repository.student.CxglGiftPacksApiRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Each call posts to its own LiveData, so confirm and cancel results never overwrite the loaded
  * details.
  */
+@HiltViewModel
 class GiftBagOrderDetailsViewModel @Inject constructor(private val giftPacksApiRepository: CxglGiftPacksApiRepository) :
     BaseViewModel() {
     val orderDetails = MutableLiveData<ResultModel<GiftBagOrderDetailsBean>>()

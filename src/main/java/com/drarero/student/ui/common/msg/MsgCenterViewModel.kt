@@ -6,8 +6,10 @@ import com.drarero.model.ResultModel
 import com.drarero.model.StudentMsgItemBean
 import com.drarero.model.TempList
 import com.drarero.network.repository.student.CxglStudentApiRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class MsgCenterViewModel @Inject constructor(private val repository: CxglStudentApiRepository) :
     BaseViewModel() {
 

@@ -16,12 +16,14 @@ import com.drarero.model.SubmitOrderBean
 import com.drarero.network.repository.student.App3WApiRepository
 import com.drarero.network.repository.student.CxglApiRepository
 import com.drarero.network.repository.student.CxglGiftPacksApiRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Each LiveData below holds the latest result of one request kind; every call replaces the
  * previous value instead of queueing it.
  */
+@HiltViewModel
 class CxPayViewModel @Inject constructor(
     private val repository: App3WApiRepository,
     private val newCxApiRepository: CxglApiRepository,

@@ -8,8 +8,10 @@ import com.drarero.model.StudentPayMethodBean
 import com.drarero.model.TempTextbookWxPayBean
 import com.drarero.network.repository.student.App3WApiRepository
 import com.drarero.student.config.SettingsUrl
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class PayTextbookViewModel @Inject constructor(
     private val repository: App3WApiRepository,
 ) : BaseViewModel() {

@@ -9,6 +9,7 @@ import com.drarero.model.ResultModel
 import com.drarero.model.SearchHotBean
 import com.drarero.model.SearchKeywordMatchingBean
 import com.drarero.network.repository.student.CxglApiRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -17,6 +18,7 @@ import kotlinx.coroutines.launch
  * Network lookups go through doNet into LiveData; local search history goes through the data
  * source on Dispatchers.IO, so the database is never touched on the main thread.
  */
+@HiltViewModel
 class GlobalSearchViewModel @Inject constructor(
     private val newCxApiRepository: CxglApiRepository,
     private val searchHistoryDataSource: SearchHistoryDataSource
