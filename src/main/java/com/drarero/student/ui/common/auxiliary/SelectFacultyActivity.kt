@@ -123,7 +123,7 @@ class SelectFacultyActivity : Hilt_SelectFacultyActivity<ActivitySearchWithRvBin
                     data.records?.let { list -> facultyAdapter.addData(list) }
                 }
                 if (binding.refreshLayout.state == RefreshState.Refreshing) {
-                    if (page > data.pageCount) {
+                    if (page <= data.pageCount) {
                         binding.refreshLayout.finishRefresh(true)
                     } else {
                         binding.refreshLayout.finishRefreshWithNoMoreData()
@@ -131,7 +131,7 @@ class SelectFacultyActivity : Hilt_SelectFacultyActivity<ActivitySearchWithRvBin
                 }
 
                 if (binding.refreshLayout.state == RefreshState.Loading) {
-                    if (page > data.pageCount) {
+                    if (page <= data.pageCount) {
                         binding.refreshLayout.finishLoadMore(true)
                     } else {
                         binding.refreshLayout.finishLoadMoreWithNoMoreData()
