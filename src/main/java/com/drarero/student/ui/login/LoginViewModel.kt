@@ -5,8 +5,10 @@ import com.drarero.base.BaseViewModel
 import com.drarero.model.ResultModel
 import com.drarero.model.UserLoginInfoBean
 import com.drarero.network.repository.student.CxglApiRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class LoginViewModel @Inject constructor(
     private val newCxApiRepository: CxglApiRepository
 ) : BaseViewModel() {
@@ -37,15 +39,13 @@ class LoginViewModel @Inject constructor(
      * to loginData.
      */
     fun doLogin(map: Map<String, Any>){
-        doNet<ResultModel<UserLoginInfoBean>>(_loginData) {
+        doNet(_loginData) {
             newCxApiRepository.doLogin(map)}
     }
 
 
     fun sendVcode(map: Map<String, Any>) {
-        doNet<ResultModel<Any>>( sendVcodeData,
-            netWork = { newCxApiRepository.sendVcode(map) }
-        )
+        doNet(sendVcodeData) { newCxApiRepository.sendVcode(map) }
     }
 
 }

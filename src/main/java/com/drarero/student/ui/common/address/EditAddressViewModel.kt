@@ -7,12 +7,14 @@ import com.drarero.model.ResultModel
 import com.drarero.model.UserAddressBean
 import com.drarero.network.repository.student.App3WApiRepository
 import com.drarero.network.repository.student.CxglApiRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Address calls all go through newCxApiRepository; repository is injected but unused by these
  * methods.
  */
+@HiltViewModel
 class EditAddressViewModel @Inject constructor(
     private val repository: App3WApiRepository,
     val newCxApiRepository: CxglApiRepository
@@ -31,8 +33,8 @@ class EditAddressViewModel @Inject constructor(
     private val _delAddress = MutableLiveData<ResultModel<Any>>()
     val delAddress: MutableLiveData<ResultModel<Any>> = _delAddress
 
-    private val _cxAreaDataList = MutableLiveData<ResultModel<List<ChinaCityBean>>>()
-    val cxAreaDataList: MutableLiveData<ResultModel<List<ChinaCityBean>>> = _cxAreaDataList
+    private val _cxAreaDataList = MutableLiveData<ResultModel<MutableList<ChinaCityBean>>>()
+    val cxAreaDataList: MutableLiveData<ResultModel<MutableList<ChinaCityBean>>> = _cxAreaDataList
 
     fun getMyAddress(addressId: Int){
         // getMyAddress and delAddressByAddressId both send the id under the key "my_address_id".

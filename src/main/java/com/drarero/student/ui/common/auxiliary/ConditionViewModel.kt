@@ -5,13 +5,15 @@ import com.drarero.base.BaseViewModel
 import com.drarero.model.ConditionBean
 import com.drarero.model.ResultModel
 import com.drarero.network.repository.student.CxglApiRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ConditionViewModel @Inject constructor(
     private val repository: CxglApiRepository
 ) : BaseViewModel() {
 
-    val data = MutableLiveData<ResultModel<List<ConditionBean>>>()
+    val data = MutableLiveData<ResultModel<MutableList<ConditionBean>>>()
 
     /**
      * Loads all conditions with no filter; results and errors reach data, which the activity

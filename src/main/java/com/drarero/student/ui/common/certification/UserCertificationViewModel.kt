@@ -10,11 +10,13 @@ import com.drarero.model.UserCertificationInfoBean
 import com.drarero.model.UserSgsTipBean
 import com.drarero.network.repository.student.App3WApiRepository
 import com.drarero.network.repository.student.CxglApiRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * 个人认证
  */
+@HiltViewModel
 class UserCertificationViewModel @Inject constructor(
     private val repository: App3WApiRepository,
     private val newCxApiRepository: CxglApiRepository
@@ -27,7 +29,7 @@ class UserCertificationViewModel @Inject constructor(
     /**
      * The search result is a list, so an empty list means no match was found.
      */
-    val searchData = MutableLiveData<ResultModel<List<SearchUserInfoItemBean>>>()
+    val searchData = MutableLiveData<ResultModel<MutableList<SearchUserInfoItemBean>>>()
 
     val searchUserInfoDetailData = MutableLiveData<ResultModel<SearchUserDetailsBean>>()
 
@@ -52,7 +54,7 @@ class UserCertificationViewModel @Inject constructor(
     /**
      * 提交个人认证信息
      */
-    fun submitCerInfo(map: Map<String,Any>){
+    fun submitCerInfo(map: Map<String, Any?>){
         doNet(submitCerData){
             // The caller's map is passed through unchanged; no keys are added or checked here.
             repository.submitCerInfo(map)

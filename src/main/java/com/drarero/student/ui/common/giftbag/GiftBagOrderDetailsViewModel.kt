@@ -5,17 +5,19 @@ import com.drarero.base.BaseViewModel
 import com.drarero.model.GiftBagOrderDetailsBean
 import com.drarero.model.ResultModel
 import com.drarero.network.repository.student.CxglGiftPacksApiRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Each call posts to its own LiveData, so confirm and cancel results never overwrite the loaded
  * details.
  */
+@HiltViewModel
 class GiftBagOrderDetailsViewModel @Inject constructor(private val giftPacksApiRepository: CxglGiftPacksApiRepository) :
     BaseViewModel() {
-    val orderDetails = MutableLiveData<ResultModel<GiftBagOrderDetailsBean?>>()
-    val confirmData = MutableLiveData<ResultModel<Any?>>()
-    val cancelOrderData = MutableLiveData<ResultModel<Any?>>()
+    val orderDetails = MutableLiveData<ResultModel<GiftBagOrderDetailsBean>>()
+    val confirmData = MutableLiveData<ResultModel<Any>>()
+    val cancelOrderData = MutableLiveData<ResultModel<Any>>()
 
     fun getOrderDetails(map: Map<String, Any>) {
         doNet(orderDetails) { giftPacksApiRepository.getGiftPackOrderDetails(map) }
