@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.dueeeke.videoplayer.controller.BaseVideoController;
 import com.dueeeke.videoplayer.util.L;
+import com.drarero.student.R;
 
 /**
  * Controller with a play/pause button and a button that leaves full screen.

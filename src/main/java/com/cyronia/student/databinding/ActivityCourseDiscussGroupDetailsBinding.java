@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenvonix.cxui.topbar.TopBar;
-import com.cyronia.student.R;
+import com.drarero.ui.widget.topbar.TopBar;
+import com.drarero.student.R;
 
 /**
  * Holds the group-details views; the six children are all required and non-null after bind.

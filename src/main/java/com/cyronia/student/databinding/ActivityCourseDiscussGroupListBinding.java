@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenvonix.cxui.topbar.TopBar;
-import com.cyronia.student.R;
+import com.drarero.ui.widget.topbar.TopBar;
+import com.drarero.student.R;
 
 /**
  * Holds the group-list layout's list and top bar, both required.

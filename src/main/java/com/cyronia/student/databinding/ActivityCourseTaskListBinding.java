@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cyronia.student.R;
+import com.drarero.student.R;
 
 /**
  * Holds the single required content container of the task-list layout.

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cyronia.student.R;
+import com.drarero.student.R;
 
 /**
  * 功能描述：任务中心布局

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cyronia.student.R;
+import com.drarero.student.R;
 
 /**
  * Binds item_student_couse_type_2; the class name follows the layout file name as written.

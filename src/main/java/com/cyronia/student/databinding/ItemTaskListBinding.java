@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.cyronia.student.R;
+import com.drarero.student.R;
 
 /**
  * Binds item_task_list, a ConstraintLayout root whose required children include a constraint Group

@@ -9,14 +9,14 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import android.widget.Toast
-import com.cyronia.student.AppApplication
+import com.drarero.student.StudentAppApplication
 
 object TipsUtils {
     @JvmOverloads
     fun show(message: String, duration: Int = Toast.LENGTH_SHORT) {
         // A custom view replaces the system toast layout, so the message is drawn by the TextView
         // built below.
-        Toast(AppApplication.context).apply {
+        Toast(StudentAppApplication.context).apply {
             this.duration = duration
             view = createTextToastView(message)
         }.show()
@@ -33,11 +33,11 @@ object TipsUtils {
         drawable.paint.isAntiAlias = true
         // Assigning flags replaces every Paint flag, leaving anti-aliasing as the only one set.
         drawable.paint.flags = Paint.ANTI_ALIAS_FLAG
-        FrameLayout(AppApplication.context!!).apply {
+        FrameLayout(StudentAppApplication.context!!).apply {
             layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             setPadding(dp2px(16f), dp2px(12f), dp2px(16f), dp2px(12f))
             background = drawable
-            TextView(AppApplication.context).apply {
+            TextView(StudentAppApplication.context).apply {
                 layoutParams = FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT
                 )
@@ -50,7 +50,7 @@ object TipsUtils {
     }
 
     private fun dp2px(dpValue: Float): Int {
-        val scale = AppApplication.context!!.resources.displayMetrics.density
+        val scale = StudentAppApplication.context!!.resources.displayMetrics.density
         // Adding 0.5 before truncating rounds to the nearest pixel; at density 2.75, 6dp gives
         // 16.5 + 0.5 = 17px instead of 16.
         return (dpValue * scale + 0.5f).toInt()

@@ -1,5 +1,6 @@
 package com.drarero.network.data
 
+import com.drarero.model.ClassifyChildItemBean
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -11,5 +12,5 @@ data class CommonClassifyParentItemBean(
     val title: String,//标题
     @SerializedName("sub_list")
     //子列表
-    val subList: List<CommonClassifyChildItemBean>?=null
+    val subList: List<ClassifyChildItemBean>?=null
 )

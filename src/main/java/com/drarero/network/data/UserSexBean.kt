@@ -1,5 +1,7 @@
 package com.drarero.network.data
 
+import com.drarero.model.BottomName
+
 /**
  * BottomName exposes sex as name, so bottom pickers display the sex text.
  */

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenvonix.cxui.R;
+import com.drarero.student.R;
 
 /**
  * All child views are looked up once at bind time; each field is non-null after construction.

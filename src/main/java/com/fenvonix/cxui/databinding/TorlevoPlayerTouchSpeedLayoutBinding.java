@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenvonix.cxui.R;
+import com.drarero.student.R;
 
 /**
  * Binds the touch speed layout with its status text and ff_view image.

@@ -4,8 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
-import com.cyronia.base.binding.PageName
-import com.cyronia.student.R
+import com.drarero.base.binding.PageName
+import com.drarero.student.R
+import com.drarero.student.base.CxBaseActivity
 import com.cyronia.student.databinding.ActivityCourseTaskListBinding
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -14,8 +15,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * 查看单个课程的任务列表
  */
 @PageName("学习中心-课程详情-查看课程任务")
-@AndroidEntryPoint
-class CourseTaskListActivity : BaseActivity<ActivityCourseTaskListBinding>() {
+@AndroidEntryPoint(CxBaseActivity::class)
+class CourseTaskListActivity : Hilt_CourseTaskListActivity<ActivityCourseTaskListBinding>() {
     /**
      * Read once; an absent extra gives 0, which initView treats as no course.
      */

@@ -3,7 +3,8 @@ package com.cyronia.student.ui.taskcenter
 import android.os.Bundle
 
 import com.gyf.immersionbar.ImmersionBar
-import com.cyronia.student.R
+import com.drarero.student.R
+import com.drarero.student.base.CxBaseActivity
 import com.cyronia.student.databinding.ActivityTaskCenterBinding
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -11,8 +12,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 任务中心
  */
-@AndroidEntryPoint
-class TaskCenterActivity : BaseActivity<ActivityTaskCenterBinding>() {
+@AndroidEntryPoint(CxBaseActivity::class)
+class TaskCenterActivity : Hilt_TaskCenterActivity<ActivityTaskCenterBinding>() {
 
 
     /**

@@ -8,31 +8,32 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.raldebex.model.TaskItemBean
+import com.drarero.model.TaskItemBean
 import com.dylanc.longan.getCompatColor
-import com.cyronia.base.ext.color_fffbe6
-import com.cyronia.base.ext.dp8
-import com.cyronia.base.ext.isVisible
-import com.cyronia.base.ext.loge
-import com.cyronia.base.ext.setLeftDrawable
-import com.cyronia.base.ext.str2TimeMillis
-import com.cyronia.base.utils.LiveDataBus
-import com.cyronia.student.R
-import com.cyronia.student.config.KVManager
-import com.cyronia.student.databinding.EmptyLearnCenterUnLoginBinding
-import com.cyronia.student.databinding.EmptyLearnCenterUnSgs1Binding
-import com.cyronia.student.databinding.EmptyLearnCenterUnSgsBinding
+import com.drarero.base.ext.color_fffbe6
+import com.drarero.base.ext.dp8
+import com.drarero.base.ext.isVisible
+import com.drarero.base.ext.loge
+import com.drarero.base.ext.setLeftDrawable
+import com.drarero.base.ext.str2TimeMillis
+import com.drarero.base.utils.LiveDataBus
+import com.drarero.student.R
+import com.drarero.student.base.CxBaseFragment
+import com.drarero.student.config.KVManager
+import com.drarero.student.databinding.EmptyLearnCenterUnLoginBinding
+import com.drarero.student.databinding.EmptyLearnCenterUnSgs1Binding
+import com.drarero.student.databinding.EmptyLearnCenterUnSgsBinding
 import com.cyronia.student.databinding.FragmentTaskCenterBinding
-import com.cyronia.student.ext.onSgsClick
-import com.cyronia.student.ui.common.certification.PerfectInformationActivity
-import com.cyronia.student.ui.login.LoginActivity
-import com.cyronia.student.utils.CxBusinessUtils
-import com.cyronia.student.utils.LoadingUtil
-import com.cyronia.student.widget.dialog.JoinClassDialog
-import com.cyronia.student.widget.dialog.ShowCommentDialog
+import com.drarero.student.ext.onSgsClick
+import com.drarero.student.ui.common.certification.PerfectInformationActivity
+import com.drarero.student.ui.login.LoginActivity
+import com.drarero.student.config.CxBusinessUtils
+import com.drarero.student.utils.LoadingUtil
+import com.drarero.student.widget.dialog.JoinClassDialog
+import com.drarero.student.widget.dialog.ShowCommentDialog
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(CxBaseFragment::class)
 class TaskCenterFragment : Hilt_TaskCenterFragment<FragmentTaskCenterBinding>() {
 
 	private val adapter: TaskAdapter by lazy {
@@ -275,13 +276,15 @@ class TaskCenterFragment : Hilt_TaskCenterFragment<FragmentTaskCenterBinding>() 
 	private fun initUnSgsView() : View{
 		val binding = EmptyLearnCenterUnSgsBinding.inflate(layoutInflater)
 		binding.tvHandworkSgs.setOnClickListener {
-			onSgsClick(currentContext)
+			currentContext.onSgsClick()
 		}
 
 		binding.tvJoinClass.setOnClickListener {
-			JoinClassDialog(currentContext){
-				vm.joinClass(it)
-			}.show()
+			JoinClassDialog(currentContext, object : JoinClassDialog.OnSubmitClickListener {
+				override fun onSubmitClick(map: Map<String, String>) {
+					vm.joinClass(map)
+				}
+			}).show()
 		}
 		return binding.root
 	}

@@ -2,11 +2,11 @@ package com.cyronia.student.ui.taskcenter
 
 import androidx.lifecycle.MutableLiveData
 
-import com.raldebex.model.DigitalTokenBean
-import com.raldebex.model.ResultModel
-import com.raldebex.model.TaskListDataBean
+import com.drarero.model.DigitalTokenBean
+import com.drarero.model.ResultModel
+import com.drarero.model.TaskListDataBean
 import com.drarero.network.repository.student.App3WApiRepository
-import com.cyronia.base.BaseViewModel
+import com.drarero.base.BaseViewModel
 
 import javax.inject.Inject
 

@@ -7,18 +7,19 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import com.dylanc.longan.intentExtras
 import com.gyf.immersionbar.ImmersionBar
-import com.cyronia.base.binding.PageName
-import com.cyronia.base.ext.color_ffe8dc
-import com.cyronia.base.ext.dp8
-import com.cyronia.base.ext.isVisible
-import com.cyronia.student.R
+import com.drarero.base.binding.PageName
+import com.drarero.base.ext.color_ffe8dc
+import com.drarero.base.ext.dp8
+import com.drarero.base.ext.isVisible
+import com.drarero.student.R
+import com.drarero.student.base.CxBaseActivity
 import com.cyronia.student.databinding.ActivityCourseDiscussGroupDetailsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @PageName("学习中心-课程详情-讨论-分组详情")
-@AndroidEntryPoint
+@AndroidEntryPoint(CxBaseActivity::class)
 class CourseDiscussGroupDetailsActivity :
-    BaseVbActivity<ActivityCourseDiscussGroupDetailsBinding>() {
+    Hilt_CourseDiscussGroupDetailsActivity<ActivityCourseDiscussGroupDetailsBinding>() {
 
     /**
      * Falls back to 0 when the extra is absent.

@@ -4,22 +4,23 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.raldebex.model.DiscussGroupListItemBean
+import com.drarero.model.DiscussGroupListItemBean
 import com.gyf.immersionbar.ImmersionBar
-import com.cyronia.base.binding.PageName
-import com.cyronia.base.ext.color_333333
-import com.cyronia.base.ext.color_40000000
-import com.cyronia.base.ext.dp1
-import com.cyronia.base.ext.dp16
-import com.cyronia.base.general.recycle.LineRecycleViewDivider
-import com.cyronia.student.R
+import com.drarero.base.binding.PageName
+import com.drarero.base.ext.color_333333
+import com.drarero.base.ext.color_40000000
+import com.drarero.base.ext.dp1
+import com.drarero.base.ext.dp16
+import com.drarero.base.general.recycle.LineRecycleViewDivider
+import com.drarero.student.R
+import com.drarero.student.base.CxBaseActivity
 import com.cyronia.student.databinding.ActivityCourseDiscussGroupListBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @PageName("学习中心-课程详情-讨论-分组")
-@AndroidEntryPoint
+@AndroidEntryPoint(CxBaseActivity::class)
 class CourseDiscussGroupListActivity :
-    BaseVbActivity<ActivityCourseDiscussGroupListBinding>() {
+    Hilt_CourseDiscussGroupListActivity<ActivityCourseDiscussGroupListBinding>() {
 
     private val groupAdapter: GroupListAdapter by lazy {
         GroupListAdapter().apply {
