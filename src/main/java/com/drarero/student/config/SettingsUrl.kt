@@ -36,6 +36,7 @@ object SettingsUrl {
     val gaoDunResCenterUrl = "${app3wBaseUrl}studentapp/WebView/resourcesCenter"
     val buyGaoDunVipUrl = "${app3wBaseUrl}studentapp/WebView/buyVip"
 
+    @JvmName("buyVipUrl")
     fun getBuyGaoDunVipUrl() = buyGaoDunVipUrl
 
     fun getGaoDunVideoUrl(id: Any?) = "${app3wBaseUrl}studentapp/WebView/video?id=$id"

@@ -1,0 +1,78 @@
+package com.drarero.student
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.drarero.student.ui.MainActivity
+import com.drarero.student.ui.login.LauncherActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+/**
+ * The start: runs the app under Robolectric from its launcher against the stand-in server,
+ * accepts the privacy terms, reaches MainActivity and opens its four tabs, writing a PNG of each
+ * and printing the texts each shows. Run it with the command in the README.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
+class AppStart {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun server() = StandIn.start()
+    }
+
+    @Test
+    fun start() {
+        println("stand-in server: ${StandIn.server.cxglUrl()} ${StandIn.server.app3wUrl()}")
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvAgree).performClick()
+        StandIn.settle(800)
+        val intent = shadowOf(launcher).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, intent.component?.className)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().visible().get()
+        StandIn.settle()
+        val tabs = listOf(
+            "home" to R.id.navigation_home,
+            "learn-center" to R.id.navigation_learn_center,
+            "resources-center" to R.id.navigation_resources_center,
+            "mine" to R.id.navigation_mine
+        )
+        val bottomNav = main.findViewById<BottomNavigationView>(R.id.bottomNavView)
+        val dir = File("target/start").apply { mkdirs() }
+        for ((name, id) in tabs) {
+            bottomNav.selectedItemId = id
+            StandIn.settle()
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { println("[$name] dialog: ${texts(it.window!!.decorView)}") }
+            val root = main.window.decorView
+            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            val png = File(dir, "$name.png")
+            png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("[$name] ${png.absolutePath}")
+            println("[$name] texts: ${texts(root)}")
+        }
+    }
+
+    private fun texts(view: View): List<String> {
+        if (!view.isShown) return emptyList()
+        if (view is TextView) return listOf(view.text.toString().trim()).filter { it.isNotEmpty() }
+        if (view is ViewGroup) return (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        return emptyList()
+    }
+}
