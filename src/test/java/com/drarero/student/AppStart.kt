@@ -2,6 +2,7 @@ package com.drarero.student
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -69,8 +70,9 @@ class AppStart {
         }
     }
 
+    /** The texts on screen: views that are shown and have a part inside the window. */
     private fun texts(view: View): List<String> {
-        if (!view.isShown) return emptyList()
+        if (!view.isShown || !view.getGlobalVisibleRect(Rect())) return emptyList()
         if (view is TextView) return listOf(view.text.toString().trim()).filter { it.isNotEmpty() }
         if (view is ViewGroup) return (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         return emptyList()
