@@ -178,7 +178,7 @@ final class Routes {
         });
         cx("app/v4.index/getUserPersonalise", r -> obj("personalise_flag", num(user(r), "$personalise")));
         cx("app/v4.index/switchPersonalise", r -> {
-            user(r).addProperty("$personalise", r.i("status"));
+            user(r).addProperty("$personalise", r.i("status") == 1 ? 0 : 1); // status 1 turns it on; flag 0 reads as on
             return new JsonObject();
         });
         cx("app/base/checkUpgrade", r -> cfg("version"));
