@@ -39,6 +39,7 @@ class UserMineFragmentTest {
 
     @Test
     fun loggedOutTapAsksToLogIn() {
+        MineNav.logOutQuietly()
         val main = MineNav.mineTab()
         assertEquals(View.GONE, main.findViewById<View>(R.id.groupUserLogin).visibility.let { if (it == View.INVISIBLE) View.GONE else it })
         main.findViewById<View>(R.id.vUserInfo).performClick()

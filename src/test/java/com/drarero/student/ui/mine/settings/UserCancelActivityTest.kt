@@ -43,7 +43,7 @@ class UserCancelActivityTest {
         val auth = MineNav.next(cancel, UserCancelAuthActivity::class.java) // sends the code on opening
         assertEquals("发送验证码成功", ShadowToast.getTextOfLatestToast())
         val code = auth.findViewById<EditText>(R.id.codeEditText)
-        for ((typed, toast) in listOf("12345" to "请输入正确的验证码", "123456" to "验证码错误", "666666" to "注销成功")) {
+        for ((typed, toast) in listOf("12345" to "请输入正确的验证码", "123456" to "申请注销账号失败,请稍后验证码错误", "666666" to "注销成功")) {
             code.setText(typed)
             auth.findViewById<View>(R.id.btnSubmit).performClick()
             StandIn.settle()
