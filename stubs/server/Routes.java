@@ -476,9 +476,12 @@ final class Routes {
         cx("app/order/digitalBookOrderDetails", r -> order(r));
         cx("app/v4.goods/myOrder", r -> s.page(s.mine("ebook_purchases", r), r));
         cx("app/personal/myCoupon", r -> {
-            int goodsType = r.has("good_id") ? num(goods(r.i("good_id")), "goods_type") : 0;
+            // good_id 0 (the coupon list) asks for every goods; a gift bag (good_type 5, no goods row) for gift-bag coupons (goods_type 7)
+            int gid = r.i("good_id");
+            JsonObject g = gid > 0 ? s.first("goods", o -> num(o, "id") == gid) : null;
+            int goodsType = g != null ? num(g, "goods_type") : gid > 0 && r.i("good_type") == 5 ? 7 : 0;
             return s.page(s.where("coupons", o -> num(o, "$uid") == r.uid() && (goodsType == 0 || num(o, "$goods_type") == goodsType)
-                    && (!r.has("type") || r.has("good_id") || num(o, "status") == r.i("type") - 1)), r);
+                    && (!r.has("type") || gid > 0 || num(o, "status") == r.i("type") - 1)), r);
         });
         cx("app/record/purchaseRecord", r -> {
             JsonObject p = s.first("pay_logs", o -> num(o, "$uid") == r.uid());
@@ -907,7 +910,7 @@ final class Routes {
         user(r);
         if (collected(r, from, id)) {
             s.remove("collects", o -> num(o, "$uid") == r.uid() && num(o, "data_from") == from && num(o, "data_id") == id);
-            return obj("is_collect", 0);
+            return obj("is_collect", 2); // 2: removed (the collect lists check for 2, the details pages for 1)
         }
         s.add("collects", obj("$uid", r.uid(), "data_from", from, "data_id", id, "time", now()));
         return obj("is_collect", 1);

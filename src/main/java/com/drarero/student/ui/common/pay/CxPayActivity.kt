@@ -82,6 +82,7 @@ class CxPayActivity : Hilt_CxPayActivity<ActivityCxPayBinding>() , DialogInterfa
                 binding.tvBookName.text = bean.title
                 binding.tvBookPrice.text = resources.getString(R.string.ebook_price,bean.salePrice)
                 binding.tvPayPracticalPrice.text = resources.getString(R.string.ebook_price,bean.salePrice)
+                bookDisCountPrice = bean.salePrice
                 //useCouponStake 1可用优惠券，0不可用优惠券
                 if (bean.useCouponStake == 0){
                     binding.clCoupons.isVisible(false)
