@@ -1,0 +1,47 @@
+package com.drarero.student.ui.common.coupons
+
+import com.drarero.student.R
+import com.drarero.student.ShopScreens.next
+import com.drarero.student.ShopScreens.tap
+import com.drarero.student.ShopScreens.texts
+import com.drarero.student.StandIn
+import com.drarero.student.ui.MainActivity
+import com.drarero.student.ui.mine.UserMineFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** J33: my coupons from the Mine coupon count, then the invalid ones. */
+@RunWith(RobolectricTestRunner::class)
+class UserCouponsActivityTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun server() = StandIn.start()
+    }
+
+    @Test
+    fun validThenInvalidCoupons() {
+        StandIn.logIn()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        StandIn.settle()
+        main.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.navigation_mine
+        StandIn.settle()
+        main.supportFragmentManager.fragments.first { it is UserMineFragment }.requireView()
+            .findViewById<android.view.View>(R.id.tvCouponsCount).performClick()
+        val coupons = next(main, UserCouponsActivity::class.java)
+        assertTrue(texts(coupons).toString(), texts(coupons).containsAll(listOf("优惠券", "电子书满20减5", "电子书八五折")))
+        assertFalse("福利包立减2元" in texts(coupons))
+
+        tap(coupons, "查看无效券")
+        val invalid = next(coupons, UserCouponsActivity::class.java)
+        assertTrue(texts(invalid).toString(), texts(invalid).containsAll(listOf("无效券", "福利包立减2元")))
+        assertFalse("电子书满20减5" in texts(invalid))
+    }
+}

@@ -1,0 +1,80 @@
+package com.drarero.student.ui.common.pay
+
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.drarero.student.R
+import com.drarero.student.ShopScreens.ask
+import com.drarero.student.ShopScreens.texts
+import com.drarero.student.StandIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** J30: checkout of a digital product with a coupon, up to the stand-in's unpaid answer. */
+@RunWith(RobolectricTestRunner::class)
+class CxPayActivityTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun server() = StandIn.start()
+    }
+
+    /** Opens the pay page for [goodsId] the way the router's nav2Pay does. */
+    private fun open(goodsId: Int): CxPayActivity {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        CxPayActivity.startWithGoodsId(app, goodsId)
+        val page = Robolectric.buildActivity(CxPayActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
+        StandIn.settle()
+        return page
+    }
+
+    @Test
+    fun couponOrderRunsToUnpaid() {
+        StandIn.logIn()
+        val pay = open(7001)
+        assertTrue(texts(pay).toString(), "Python编程入门" in texts(pay))
+        val coupons = pay.findViewById<TextView>(R.id.tvCanUseCouponsSize)
+        assertTrue(coupons.text.toString(), coupons.text.contains("2"))
+
+        coupons.performClick()
+        StandIn.settle(500)
+        val dialog = pay.supportFragmentManager.findFragmentByTag("couponsDialogTag") as ChooseCouponsDialogFragment
+        val list = dialog.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivUseCoupons).performClick()
+        dialog.requireView().findViewById<View>(R.id.tvConfirm).performClick()
+        StandIn.settle(500)
+        assertEquals("¥24.90", pay.findViewById<TextView>(R.id.tvPayPracticalPrice).text.toString().replace(" ", ""))
+
+        pay.findViewById<View>(R.id.clAliPay).performClick()
+        pay.findViewById<View>(R.id.btnPayConfirm).performClick()
+        StandIn.settle(3000)
+        assertEquals("您的订单暂未支付,如需购买请尽快支付", ShadowToast.getTextOfLatestToast())
+        val order = ask("app/Order/goodsDetails", "goods_id" to 7001).getAsJsonObject("data").getAsJsonObject("order_info")
+        assertTrue(order.toString(), order.get("order_id").asInt > 0)
+    }
+
+    @Test
+    fun existingOrderIsOfferedAndWeChatMustBeInstalled() {
+        StandIn.logIn()
+        val pay = open(5002)
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).toString(),
+            "当前商品已存在订单,订单未选择优惠券,是否使用原订单支付?" in texts(ShadowDialog.getLatestDialog().window!!.decorView))
+        ShadowDialog.getLatestDialog().dismiss()
+
+        val fresh = open(5001)
+        fresh.findViewById<View>(R.id.btnPayConfirm).performClick()
+        StandIn.settle(500)
+        assertTrue("你还没有安装微信客户端,请先安装微信客户端" in texts(ShadowDialog.getLatestDialog().window!!.decorView))
+        val order = ask("app/Order/goodsDetails", "goods_id" to 5001).getAsJsonObject("data").getAsJsonObject("order_info")
+        assertEquals(0, order.get("order_id").asInt)
+    }
+}

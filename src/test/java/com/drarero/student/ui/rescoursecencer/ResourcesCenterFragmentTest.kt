@@ -1,0 +1,53 @@
+package com.drarero.student.ui.rescoursecencer
+
+import android.widget.TextView
+import com.drarero.feature.epub.ui.EpubBookIndexActivity
+import com.drarero.student.R
+import com.drarero.student.ShopScreens.tap
+import com.drarero.student.ShopScreens.texts
+import com.drarero.student.StandIn
+import com.drarero.student.ui.MainActivity
+import com.drarero.student.ui.book.electronic.ElectronicTextbookClassifyActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J26: the resources center tab. */
+@RunWith(RobolectricTestRunner::class)
+class ResourcesCenterFragmentTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun server() = StandIn.start()
+    }
+
+    @Test
+    fun tabShowsRecommendationsAndOpensEbooksAndTextbooks() {
+        StandIn.logIn()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        StandIn.settle()
+        main.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.navigation_resources_center
+        StandIn.settle()
+        val root = main.supportFragmentManager.fragments.first { it is ResourcesCenterFragment }.requireView()
+
+        val shown = texts(root)
+        assertTrue(shown.toString(), shown.containsAll(listOf("电子书", "电子教材", "新生学习礼包", "线性代数（数字版）", "大学物理（数字版）",
+            "线性代数精讲（视频）", "C语言入门视频")))
+        root.findViewById<TextView>(R.id.tvDocResourcesType).performClick()
+        StandIn.settle()
+        assertTrue(texts(root).containsAll(listOf("矩阵运算讲义", "数据结构习题集")))
+        assertTrue("线性代数精讲（视频）" !in texts(root))
+
+        tap(root, "电子书")
+        assertEquals(EpubBookIndexActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+        tap(root, "电子教材")
+        assertEquals(ElectronicTextbookClassifyActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+    }
+}
