@@ -2,7 +2,6 @@ package com.drarero.student.ui.common.pay
 
 import android.view.View
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import com.drarero.student.R
 import com.drarero.student.ShopScreens.ask
 import com.drarero.student.ShopScreens.texts
@@ -30,9 +29,9 @@ class CxPayActivityTest {
 
     /** Opens the pay page for [goodsId] the way the router's nav2Pay does. */
     private fun open(goodsId: Int): CxPayActivity {
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        CxPayActivity.startWithGoodsId(app, goodsId)
-        val page = Robolectric.buildActivity(CxPayActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
+        val from = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        CxPayActivity.startWithGoodsId(from, goodsId)
+        val page = Robolectric.buildActivity(CxPayActivity::class.java, shadowOf(from).nextStartedActivity).setup().visible().get()
         StandIn.settle()
         return page
     }

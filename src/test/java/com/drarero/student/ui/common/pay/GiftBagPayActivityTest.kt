@@ -2,7 +2,6 @@ package com.drarero.student.ui.common.pay
 
 import android.view.View
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import com.drarero.student.R
 import com.drarero.student.ShopScreens.ask
 import com.drarero.student.ShopScreens.next
@@ -34,9 +33,9 @@ class GiftBagPayActivityTest {
     @Test
     fun paperGiftBagNeedsAnAddressThenRunsToUnpaid() {
         StandIn.logIn()
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        GiftBagPayActivity.start(app, 1, 1, 1, 0, 0)
-        val pay = Robolectric.buildActivity(GiftBagPayActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
+        val h5 = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        GiftBagPayActivity.start(h5, 1, 1, 1, 0, 0)
+        val pay = Robolectric.buildActivity(GiftBagPayActivity::class.java, shadowOf(h5).nextStartedActivity).setup().visible().get()
         StandIn.settle()
         assertTrue(texts(pay).toString(), texts(pay).containsAll(listOf("新生学习礼包", "标准版")))
 
