@@ -1,5 +1,6 @@
 package com.cyronia.student.ui.taskcenter
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 
 import com.drarero.model.DigitalTokenBean
@@ -10,6 +11,7 @@ import com.drarero.base.BaseViewModel
 
 import javax.inject.Inject
 
+@HiltViewModel
 class TaskCenterViewModel  @Inject constructor(
     private val repository: App3WApiRepository
 ) : BaseViewModel() {
