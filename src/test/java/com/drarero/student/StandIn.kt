@@ -9,6 +9,7 @@ import com.drarero.student.ui.login.LoginActivity
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import server.StandInServer
 import java.time.Duration
 
@@ -54,7 +55,7 @@ object StandIn {
         login.findViewById<View>(R.id.ivAgreement).performClick()
         login.findViewById<View>(R.id.btnPasswordLogin).performClick()
         settle()
-        assertTrue("log-in of $phone failed", KVManager.getBoolean("loginState", false))
+        assertTrue("log-in of $phone failed: ${ShadowToast.getTextOfLatestToast()}", KVManager.getBoolean("loginState", false))
         return login
     }
 }
