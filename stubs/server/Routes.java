@@ -1016,13 +1016,14 @@ final class Routes {
     private void online() {
         cx("app/v4.OnlineCourse/categoryList", r -> s.col("online_classify"));
         cx("app/v4.OnlineCourse/onlineCourseList", r -> {
-            List<JsonObject> list = s.where("online_courses", o -> contains(str(o, "title"), r.s("keyword"))
-                    && (r.i("category_id") == 0 || num(o, "$category_id") == r.i("category_id"))
+            List<JsonObject> ofClassify = s.where("online_courses", o -> (r.i("category_id") == 0 || num(o, "$category_id") == r.i("category_id"))
                     && (r.i("category_sub_id") == 0 || num(o, "$category_sub_id") == r.i("category_sub_id")));
+            List<JsonObject> list = new ArrayList<>(ofClassify);
+            list.removeIf(o -> !contains(str(o, "title"), r.s("keyword")));
             if (r.i("sort_type", r.i("sortType")) == 2) list.sort((a, b) -> num(b, "view_num") - num(a, "view_num"));
             JsonObject p = s.page(list, r);
-            p.add("newest_course", arr(s.all("online_courses")));
-            p.add("system_course", arr(s.all("online_courses")));
+            p.add("newest_course", arr(ofClassify));
+            p.add("system_course", arr(ofClassify));
             p.add("category_list", s.col("online_classify"));
             p.addProperty("pageSize", num(p, "limit"));
             p.addProperty("current_page", num(p, "current"));

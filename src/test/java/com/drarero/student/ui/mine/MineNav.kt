@@ -35,12 +35,6 @@ object MineNav {
         return main
     }
 
-    /** A test that needs nobody logged in: the KV store outlives one test in the JVM. */
-    fun logOutQuietly() {
-        KVManager.clearUserMMKV()
-        KVManager.put("loginState", false)
-    }
-
     /** Taps the shown row or button carrying [text] (its nearest ancestor with a click listener). */
     fun tap(root: View, text: String) {
         var v: View? = find(root) { it is TextView && it.text.toString().trim() == text }

@@ -11,7 +11,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 /** J36: the mine tab: profile, counts, the VIP card, the unread-answer tip. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,15 +34,5 @@ class UserMineFragmentTest {
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.clVipInfo).visibility)
         assertEquals("去开通", main.findViewById<TextView>(R.id.tvOperation).text.toString())
         println("mine: ${MineNav.texts(root)}")
-    }
-
-    @Test
-    fun loggedOutTapAsksToLogIn() {
-        MineNav.logOutQuietly()
-        val main = MineNav.mineTab()
-        assertEquals(View.GONE, main.findViewById<View>(R.id.groupUserLogin).visibility.let { if (it == View.INVISIBLE) View.GONE else it })
-        main.findViewById<View>(R.id.vUserInfo).performClick()
-        StandIn.settle(300)
-        assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
     }
 }

@@ -67,7 +67,8 @@ class CxWebPageActivityTest {
         fromPage { bridge.openNewPage("https://h5.example/prize", "我的奖品", true) }
         val opened = MineNav.next(web, CxWebPageActivity::class.java)
         assertTrue(MineNav.texts(opened).contains("我的奖品"))
-        fromPage { bridge.callFinishPage() }
+        val openedView = MineNav.find(opened.window.decorView) { it is WebView } as WebView
+        fromPage { (shadowOf(openedView).getJavascriptInterface("android") as CxJsInterface).callFinishPage() }
         assertTrue(opened.isFinishing)
     }
 }

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.Base64
 
-/** J37: account and security from Mine → 账号与安全: change password, change phone, set a password, log out. */
+/** J37: account and security from Mine → 账号与安全: change password, change phone, set a password, log out (then Mine and Settings ask to log in). */
 @RunWith(RobolectricTestRunner::class)
 class AccountAndSecurityActivityTest {
 
@@ -45,7 +45,7 @@ class AccountAndSecurityActivityTest {
 
     private fun assertBackToLogin(a: Activity) {
         assertEquals(LoginActivity::class.java.name, shadowOf(a).nextStartedActivity.component?.className)
-        assertFalse(KVManager.getBoolean("loginState", false))
+        assertEquals(-1, KVManager.getInt("user_id", -1)) // the user's KV is cleared
     }
 
     @Test
@@ -119,8 +119,18 @@ class AccountAndSecurityActivityTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvRight).performClick()
         StandIn.settle(300)
         assertBackToLogin(acc)
+        assertFalse(KVManager.getBoolean("loginState", false))
         assertFalse(acc.userManager.isLoggedIn())
-        assertEquals("", KVManager.getString("user_phone", ""))
+
+        // logged out: the mine tab and the settings ask to log in first
+        val main = MineNav.mineTab()
+        click(main, R.id.vUserInfo, 300)
+        assertTrue(MineNav.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("是否前去登录？"))
+        MineNav.tap(main.window.decorView, "设置")
+        val setting = MineNav.next(main, SettingActivity::class.java)
+        assertFalse(setting.findViewById<View>(R.id.clPersonalizedService).isShown)
+        click(setting, R.id.addressLayout, 300)
+        assertEquals(null, shadowOf(setting).nextStartedActivity)
         StandIn.logIn("13800000098", "abc12345")
     }
 }

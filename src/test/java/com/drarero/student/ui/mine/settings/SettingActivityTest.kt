@@ -9,12 +9,10 @@ import com.drarero.student.config.SettingsUrl
 import com.drarero.student.ui.common.auxiliary.CxWebPageActivity
 import com.drarero.student.ui.mine.MineNav
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -62,16 +60,5 @@ class SettingActivityTest {
             val view = MineNav.find(web.window.decorView) { it is WebView } as WebView
             assertEquals(url, shadowOf(view).lastLoadedUrl)
         }
-    }
-
-    @Test
-    fun loggedOutAddressAsksToLogIn() {
-        MineNav.logOutQuietly()
-        val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().visible().get()
-        StandIn.settle()
-        assertFalse(setting.findViewById<View>(R.id.clPersonalizedService).isShown)
-        setting.findViewById<View>(R.id.addressLayout).performClick()
-        StandIn.settle(300)
-        assertEquals(null, shadowOf(setting).nextStartedActivity)
     }
 }

@@ -8,7 +8,6 @@ import com.drarero.student.config.KVManager
 import com.drarero.student.ui.login.LoginActivity
 import com.drarero.student.ui.mine.MineNav
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -50,7 +49,7 @@ class UserCancelActivityTest {
             assertEquals(toast, ShadowToast.getTextOfLatestToast())
         }
         assertEquals(LoginActivity::class.java.name, shadowOf(auth).nextStartedActivity.component?.className)
-        assertFalse(KVManager.getBoolean("loginState", false))
+        assertEquals(-1, KVManager.getInt("user_id", -1)) // the user's KV is cleared
         assertTrue(MineNav.cxPost("app/user/getAppUserInfo", "user_id" to id).contains("用户未登录或不存在"))
     }
 }
