@@ -125,12 +125,14 @@ class AccountAndSecurityActivityTest {
         // logged out: the mine tab and the settings ask to log in first
         val main = MineNav.mineTab()
         click(main, R.id.vUserInfo, 300)
-        assertTrue(MineNav.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("是否前去登录？"))
+        val ask = ShadowDialog.getLatestDialog()
+        assertTrue(MineNav.texts(ask.window!!.decorView).contains("是否前去登录？"))
         MineNav.tap(main.window.decorView, "设置")
         val setting = MineNav.next(main, SettingActivity::class.java)
         assertFalse(setting.findViewById<View>(R.id.clPersonalizedService).isShown)
         click(setting, R.id.addressLayout, 300)
-        assertEquals(null, shadowOf(setting).nextStartedActivity)
+        assertTrue(ShadowDialog.getLatestDialog() !== ask)
+        assertTrue(MineNav.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("是否前去登录？"))
         StandIn.logIn("13800000098", "abc12345")
     }
 }
