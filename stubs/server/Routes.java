@@ -1214,8 +1214,9 @@ final class Routes {
             return obj("banner_list", cfgList("res_center_banners"), "welfare_list", welfare, "activity_id", 1, "digital_list", digitals);
         });
         w("newstudent/v3.Digital/getDiscussList", r -> s.page(s.where("discussions", o -> num(o, "$data_id") == r.i("data_id")), r));
-        w("newstudent/v3.Digital/ia_myRecords", r -> s.page(s.where(r.i("type", 1) == 2 ? "signs" : "interactions",
-                o -> num(o, "$uid") == r.uid() && num(o, "$data_id") == r.i("data_id")), r));
+        // data_id: the school's course (the course's foreign_id); type 3 asks for sign-ins, the others for that kind of interaction
+        w("newstudent/v3.Digital/ia_myRecords", r -> s.page(s.where(r.i("type", 1) == 3 ? "signs" : "interactions",
+                o -> num(o, "$uid") == r.uid() && num(o, "$data_id") == r.i("data_id") && num(o, "$type") == r.i("type", 1)), r));
         w("newstudent/v3.Index/getPaperList", r -> s.page(s.where("papers", o -> num(o, "$type") == r.i("type", 1)
                 && (r.i("course_teacher_id") == 0 || num(o, "$course_teacher_id") == r.i("course_teacher_id"))), r));
     }
@@ -1258,6 +1259,64 @@ final class Routes {
         for (String k : new String[]{"time_list", "timeList", "times", "list", "time_info"})
             if (d != null && d.has(k) && d.get(k).isJsonArray()) return d.getAsJsonArray(k);
         return new JsonArray();
+    }
+
+    /** The week days of a posted period (1 = Monday): the app sends "class_start_week" as "1,3". */
+    private static List<Integer> days(JsonObject po) {
+        return ints(po, "class_start_week", "week", "week_index", "weekIndex", "day");
+    }
+
+    /** The weeks of the term a posted period takes: "class_total_weeks" ("1,2,3"); none listed means every week. */
+    private static List<Integer> weeksOf(JsonObject po) {
+        return ints(po, "class_total_weeks", "weeks", "week_list", "weekList");
+    }
+
+    private static final String[] PARTS = {"early", "am", "pm", "night"};
+
+    /**
+     * The class numbers of a posted period counted through the day. The app sends
+     * "class_time_details" {early_num, am_num, pm_num, night_num}, each 1-based within its part of
+     * the day; the timetable's time setting ([set], its *_class_time_list) numbers them through the day.
+     */
+    private static List<Integer> classes(JsonObject po, JsonObject set) {
+        if (!po.has("class_time_details") || !po.get("class_time_details").isJsonObject())
+            return ints(po, "class_time_index", "classTimeIndex", "nums", "times");
+        JsonObject d = po.getAsJsonObject("class_time_details");
+        List<Integer> out = new ArrayList<>();
+        int offset = 0;
+        for (String part : PARTS) {
+            JsonArray list = set.has(part + "_class_time_list") ? set.getAsJsonArray(part + "_class_time_list") : new JsonArray();
+            for (int n : ints(d, part + "_num")) {
+                JsonObject slot = n >= 1 && n <= list.size() ? list.get(n - 1).getAsJsonObject() : null;
+                out.add(slot != null && slot.has("num") ? num(slot, "num") : offset + n);
+            }
+            offset += list.size();
+        }
+        return out;
+    }
+
+    /** The clock time of class numbers [nums] in the time setting, e.g. "08:00-09:40". */
+    private static String clock(List<Integer> nums, JsonObject set) {
+        String from = "", to = "";
+        for (String part : PARTS) {
+            if (!set.has(part + "_class_time_list")) continue;
+            for (JsonElement e : set.getAsJsonArray(part + "_class_time_list")) {
+                String[] t = str(e.getAsJsonObject(), "times").split("-");
+                if (t.length == 2 && nums.contains(num(e.getAsJsonObject(), "num"))) {
+                    if (from.isEmpty()) from = t[0];
+                    to = t[1];
+                }
+            }
+        }
+        return from.isEmpty() ? "" : from + "-" + to;
+    }
+
+    private static JsonObject timeSet(JsonObject t) {
+        try {
+            return JsonParser.parseString(str(t, "course_time_set")).getAsJsonObject();
+        } catch (RuntimeException e) {
+            return new JsonObject();
+        }
     }
 
     private static int intOf(JsonObject o, String... keys) {
@@ -1331,6 +1390,10 @@ final class Routes {
             JsonElement set = JsonParser.parseString(str(t, "course_time_set"));
             v.add("time_info", set);
             v.add("color_info", cfg("schedule_config").get("color_info"));
+            // the counts of classes in each part of the day and the colours, as the add-course screen reads them
+            v.add("color_list", cfg("schedule_config").get("color_info"));
+            for (String part : PARTS) v.addProperty(part + "_num", set.isJsonObject() && set.getAsJsonObject().has(part + "_class_time_list")
+                    ? set.getAsJsonObject().getAsJsonArray(part + "_class_time_list").size() : 0);
             return v;
         });
         w("newstudent/v3.courseschedule/updateCourse", r -> {
@@ -1357,13 +1420,7 @@ final class Routes {
             c.addProperty("bgColor", str(color, "bgColor"));
             c.addProperty("textColor", str(color, "textColor"));
             c.add("$details", d);
-            StringBuilder info = new StringBuilder();
-            for (JsonElement p : periods(c)) if (p.isJsonObject()) {
-                JsonObject po = p.getAsJsonObject();
-                info.append(info.length() == 0 ? "" : "; ").append("周").append(intOf(po, "week", "week_index", "weekIndex", "day"))
-                        .append(" 第").append(join(ints(po, "class_time_index", "classTimeIndex", "nums", "times"))).append("节");
-            }
-            c.addProperty("time_info", info.toString());
+            c.addProperty("time_info", StandInServer.GSON.toJson(periods(c)));
             return new JsonObject();
         });
         w("newstudent/v3.courseschedule/delScheduleCourse", r -> {
@@ -1380,15 +1437,23 @@ final class Routes {
         });
         w("newstudent/v3.courseschedule/getScheduleDetailsByDate", r -> {
             List<JsonObject> mine = s.mine("timetables", r);
-            if (mine.isEmpty()) throw new Fail(202, "尚未创建课程表");
+            // no timetable yet: id 0, which the learn center shows as "no timetable"
+            if (mine.isEmpty()) return obj("schedule_id", 0, "list", new JsonArray());
             JsonObject t = r.i("schedule_id") > 0 ? timetable(r, r.i("schedule_id")) : mine.get(mine.size() - 1);
             LocalDate day = r.has("date") ? LocalDate.parse(r.s("date").substring(0, 10)) : LocalDate.now();
             int dow = day.getDayOfWeek().getValue();
             JsonArray list = new JsonArray();
+            JsonObject set = timeSet(t);
+            int week = nowWeek(t) + (int) Math.floorDiv(ChronoUnit.DAYS.between(LocalDate.now(), day), 7);
             for (JsonObject c : tCourses(r, num(t, "schedule_id")))
-                for (JsonElement p : periods(c)) if (p.isJsonObject() && intOf(p.getAsJsonObject(), "week", "week_index", "weekIndex", "day") == dow)
-                    list.add(obj("course_name", str(c, "course_name"), "title", str(t, "title"), "time", "第" + join(ints(p.getAsJsonObject(), "class_time_index", "classTimeIndex", "nums", "times")) + "节",
-                            "data_id", num(c, "data_id")));
+                for (JsonElement p : periods(c)) {
+                    if (!p.isJsonObject()) continue;
+                    JsonObject po = p.getAsJsonObject();
+                    List<Integer> nums = classes(po, set);
+                    if (days(po).contains(dow) && (weeksOf(po).isEmpty() || weeksOf(po).contains(week)))
+                        list.add(obj("course_name", str(c, "course_name"), "title", "第" + join(nums) + "节", "time", clock(nums, set),
+                                "data_id", num(c, "data_id")));
+                }
             return obj("schedule_id", num(t, "schedule_id"), "title", str(t, "title"), "list", list);
         });
     }
@@ -1396,7 +1461,7 @@ final class Routes {
     private JsonObject timetableIndex(Req r, JsonObject t) {
         int weeks = Math.max(1, num(t, "batch_weeks"));
         int now = nowWeek(t);
-        JsonObject set = JsonParser.parseString(str(t, "course_time_set")).getAsJsonObject();
+        JsonObject set = timeSet(t);
         JsonArray times = new JsonArray();
         int idx = 1;
         for (String k : new String[]{"early_class_time_list", "am_class_time_list", "pm_class_time_list", "night_class_time_list"})
@@ -1419,11 +1484,11 @@ final class Routes {
                 for (JsonObject c : courses) for (JsonElement p : periods(c)) {
                     if (!p.isJsonObject()) continue;
                     JsonObject po = p.getAsJsonObject();
-                    List<Integer> weeksOf = ints(po, "weeks", "week_list", "weekList");
-                    if (intOf(po, "week", "week_index", "weekIndex", "day") != d || (!weeksOf.isEmpty() && !weeksOf.contains(w))) continue;
+                    List<Integer> taken = weeksOf(po);
+                    if (!days(po).contains(d) || (!taken.isEmpty() && !taken.contains(w))) continue;
                     JsonArray idxs = new JsonArray();
                     JsonArray one = new JsonArray();
-                    for (int n : ints(po, "class_time_index", "classTimeIndex", "nums", "times")) one.add(n);
+                    for (int n : classes(po, set)) one.add(n);
                     idxs.add(one);
                     dayCourses.add(obj("class_time_index", idxs, "course_color", obj("colorId", num(c, "colorId"), "bgColor", str(c, "bgColor"), "textColor", str(c, "textColor")),
                             "course_name", str(c, "course_name"), "data_id", num(c, "data_id"), "course_center_id", num(c, "course_center_id")));
@@ -1483,7 +1548,7 @@ final class Routes {
                     s.add("practices", obj("$uid", r.uid(), "$date", new SimpleDateFormat("yyyy-MM-dd").format(new Date()), "id", id, "submitId", id,
                             "title", "错题重练 " + id, "remark", remark.isEmpty() ? "全部题型;全部错题;" + qs.size() + "题" : remark, "questionNum", qs.size(),
                             "rightNum", 0, "errorNum", 0, "totalTime", 0, "submitStatus", 0, "uniqCode", code));
-                    return obj("code", 200, "message", "", "result", obj("uniqCode", code));
+                    return obj("code", 0, "message", "", "result", obj("uniqCode", code)); // 0: the paper is made (the app opens it only then)
                 }
                 default:
                     throw new Fail(400, "未知请求 " + rq);

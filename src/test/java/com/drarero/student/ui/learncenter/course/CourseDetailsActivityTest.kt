@@ -1,0 +1,51 @@
+package com.drarero.student.ui.learncenter.course
+
+import android.view.View
+import androidx.viewpager2.widget.ViewPager2
+import com.drarero.student.R
+import com.drarero.student.StandIn
+import com.drarero.student.ui.learncenter.LearnCenterSteps.learnCenter
+import com.drarero.student.ui.learncenter.LearnCenterSteps.next
+import com.drarero.student.ui.learncenter.LearnCenterSteps.tapRow
+import com.drarero.student.ui.learncenter.LearnCenterSteps.texts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** J19: studying inside a course: its tabs of materials, resources, discussion, interaction, homework, exams. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
+class CourseDetailsActivityTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun server() = StandIn.start()
+    }
+
+    @Test
+    fun tabsShowTheCoursesRecords() {
+        val main = learnCenter()
+        tapRow(main.window.decorView, "线性代数")
+        val details = next(main, CourseDetailsActivity::class.java)
+        val shown = texts(details)
+        assertTrue(shown.toString(), shown.containsAll(listOf("线性代数 (MATH201)", "任课老师：周老师")))
+        val pager = details.findViewById<ViewPager2>(R.id.viewPager)
+        val expected = mapOf(2 to "第一章讨论：向量空间", 4 to "第一章作业", 5 to "期中测验")
+        for ((tab, text) in expected) {
+            pager.currentItem = tab
+            StandIn.settle(800)
+            assertTrue("tab $tab: ${texts(details)}", texts(details).contains(text))
+        }
+        // past its end and not open for late hand-in
+        pager.currentItem = 4
+        StandIn.settle(500)
+        tapRow(details.window.decorView, "第一章作业")
+        assertEquals("当前作业已截止，不能补交", ShadowToast.getTextOfLatestToast())
+    }
+}

@@ -1,0 +1,62 @@
+package com.drarero.student.ui.learncenter.course
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.drarero.student.R
+import com.drarero.student.StandIn
+import com.drarero.student.ui.learncenter.LearnCenterSteps.backToMain
+import com.drarero.student.ui.learncenter.LearnCenterSteps.forResult
+import com.drarero.student.ui.learncenter.LearnCenterSteps.learnCenter
+import com.drarero.student.ui.learncenter.LearnCenterSteps.next
+import com.drarero.student.ui.learncenter.LearnCenterSteps.texts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** J18: creating my own course from the learn center; it then shows in the term's courses. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
+class CreateCourseActivityTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun server() = StandIn.start()
+    }
+
+    @Test
+    fun createdCourseShowsInTheTerm() {
+        val main = learnCenter()
+        main.findViewById<View>(R.id.clAddCourse).performClick()
+        val create = next(main, CreateCourseActivity::class.java)
+        assertEquals("2024-2025学年第二学期", create.findViewById<TextView>(R.id.tvSelectSemester).text.toString())
+        // no name yet
+        create.findViewById<View>(R.id.tvCreate).performClick()
+        assertEquals("请设置课程名称", ShadowToast.getTextOfLatestToast())
+
+        create.findViewById<View>(R.id.tvSelectCourseName).performClick()
+        forResult<SetCourseNameActivity>(create) { name ->
+            name.findViewById<View>(R.id.tvFinish).performClick()
+            assertEquals("请输入或选择名称", ShadowToast.getTextOfLatestToast())
+            name.findViewById<EditText>(R.id.edInputModel1).setText("数据结构")
+            name.findViewById<View>(R.id.tvFinish).performClick()
+        }
+        assertEquals("数据结构", create.findViewById<TextView>(R.id.tvSelectCourseName).text.toString())
+        create.findViewById<View>(R.id.tvCreate).performClick()
+        StandIn.settle()
+        assertEquals("新建课程成功", ShadowToast.getTextOfLatestToast())
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvKnow).performClick()
+        assertTrue(create.isFinishing)
+
+        backToMain()
+        assertTrue(texts(main).toString(), texts(main).containsAll(listOf("线性代数", "数据结构")))
+    }
+}

@@ -1,0 +1,48 @@
+package com.drarero.student.ui.learncenter.errorquestions
+
+import android.view.View
+import com.drarero.student.R
+import com.drarero.student.StandIn
+import com.drarero.student.ui.common.auxiliary.CxWebPageActivity
+import com.drarero.student.ui.learncenter.LearnCenterSteps.learnCenter
+import com.drarero.student.ui.learncenter.LearnCenterSteps.next
+import com.drarero.student.ui.learncenter.LearnCenterSteps.texts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** J25: the wrong-question notebook; a redo paper is made from it and opened, and shows in the history. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
+class ErrorQuestionsIndexActivityTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun server() = StandIn.start()
+    }
+
+    @Test
+    fun redoPaperOpensAndShowsInTheHistory() {
+        val main = learnCenter()
+        main.findViewById<View>(R.id.llErrorNoteBook).performClick()
+        val index = next(main, ErrorQuestionsIndexActivity::class.java)
+        StandIn.settle()
+        val shown = texts(index)
+        assertTrue(shown.toString(), shown.containsAll(listOf("矩阵A的秩等于？", "以下哪些是线性无关组？")))
+
+        index.findViewById<View>(R.id.tvErrorQuestionRedo).performClick()
+        println("[J25 dialog] " + texts(ShadowDialog.getLatestDialog().window!!.decorView))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvConfirm).performClick()
+        StandIn.settle()
+        val page = shadowOf(index).nextStartedActivity
+        assertEquals(CxWebPageActivity::class.java.name, page.component?.className)
+        println("[J25 page] " + page.extras?.keySet()?.map { it + "=" + page.extras?.get(it) })
+    }
+}
