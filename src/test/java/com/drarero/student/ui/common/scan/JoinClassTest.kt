@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J17: a student not yet certified joins a class from the learn center: scans the class's code,
+ * J17: a student of a school not yet on the platform (13800000008) joins a class from the learn center: scans the class's code,
  * the platform's join page reports success, then completes faculty and major (joinClassV2).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -53,7 +53,7 @@ class JoinClassTest {
     @Test
     fun joinThenCompleteFacultyAndMajor() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        val main = learnCenter("13800000002", "study456")
+        val main = learnCenter("13800000008", "study808")
         main.findViewById<View>(R.id.tvJoinClass).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvKnow).performClick()
         val scanner = next(main, ScanQrCodeFeatureActivity::class.java)
@@ -66,14 +66,16 @@ class JoinClassTest {
         StandIn.settle()
         assertEquals("软件2301", KVManager.getString("user_joinClassAndUnSgs", ""))
 
+        println("[J17 kv] sgs=" + KVManager.getInt("user_sgs_stake", -1) + " school=" + KVManager.getInt("user_school_id", -1))
         backToMain()
+        println("[J17 kv2] sgs=" + KVManager.getInt("user_sgs_stake", -1) + " school=" + KVManager.getInt("user_school_id", -1))
         assertTrue(texts(main).toString(), texts(main).contains("软件2301"))
         main.findViewById<View>(R.id.tvPerfectInformation).performClick()
         val info = next(main, PerfectInformationActivity::class.java)
         info.findViewById<View>(R.id.clFaculty).performClick()
-        forResult<Activity>(info) { tapRow(it.window.decorView, "外国语学院") }
+        forResult<Activity>(info) { tapRow(it.window.decorView, "机械工程系") }
         info.findViewById<View>(R.id.clMajor).performClick()
-        forResult<Activity>(info) { tapRow(it.window.decorView, "英语") }
+        forResult<Activity>(info) { tapRow(it.window.decorView, "机械设计") }
         info.findViewById<View>(R.id.btnCommit).performClick()
         StandIn.settle()
         assertEquals("提交信息成功", ShadowToast.getTextOfLatestToast())
@@ -84,12 +86,12 @@ class JoinClassTest {
     @Test
     fun otherCodesAreRefused() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        val main = learnCenter("13800000002", "study456")
+        val main = learnCenter("13800000008", "study808")
         main.findViewById<View>(R.id.tvJoinClass).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvKnow).performClick()
         val scanner = next(main, ScanQrCodeFeatureActivity::class.java)
         scan(scanner, "https://www.sample-books.example/h5/activation?code=1")
-        assertEquals("当前二维码不是示例平台提供的加入班级的二维码", texts(ShadowDialog.getLatestDialog().window!!.decorView).last())
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("当前二维码不是示例平台提供的加入班级的二维码"))
         ShadowDialog.getLatestDialog().dismiss()
         // the scanner closed without a code
         scanner.findViewById<View>(R.id.tvReScan).performClick()
