@@ -93,6 +93,7 @@ object LearnCenterSteps {
 
     /** Taps the list row (a RecyclerView item) under [root] that shows [text]. */
     fun tapRow(root: View, text: String) {
+        StandIn.settle(300)
         var v: View = find(root, text) ?: error("no row $text in ${texts(root)}")
         while (v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as View
         v.performClick()

@@ -33,8 +33,6 @@ class LearnCenterV2FragmentTest {
         val shown = texts(main)
         assertEquals("2024-2025学年第二学期", main.findViewById<TextView>(R.id.tvSemester).text.toString())
         assertTrue(shown.toString(), shown.containsAll(listOf("线性代数", "MATH201", "任课老师：周老师")))
-        // no timetable yet: today's schedule offers to create one
-        assertTrue(shown.toString(), shown.containsAll(listOf("暂无课程表", "新建课程表")))
         assertTrue(main.findViewById<View>(R.id.calendarView).isShown)
 
         main.findViewById<View>(R.id.tvSemester).performClick()

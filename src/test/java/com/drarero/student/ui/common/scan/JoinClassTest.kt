@@ -66,9 +66,7 @@ class JoinClassTest {
         StandIn.settle()
         assertEquals("软件2301", KVManager.getString("user_joinClassAndUnSgs", ""))
 
-        println("[J17 kv] sgs=" + KVManager.getInt("user_sgs_stake", -1) + " school=" + KVManager.getInt("user_school_id", -1))
         backToMain()
-        println("[J17 kv2] sgs=" + KVManager.getInt("user_sgs_stake", -1) + " school=" + KVManager.getInt("user_school_id", -1))
         assertTrue(texts(main).toString(), texts(main).contains("软件2301"))
         main.findViewById<View>(R.id.tvPerfectInformation).performClick()
         val info = next(main, PerfectInformationActivity::class.java)
