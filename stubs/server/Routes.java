@@ -160,8 +160,9 @@ final class Routes {
                 return new JsonObject();
             }
             int type = r.i("type");
-            if (type == 3) { // does this number have an account?
-                return result(userByMobile(r.need("mobile")) != null ? 1 : 0);
+            if (type == 1 || type == 3) { // does this number have an account? answers its user id, 0 for none
+                JsonObject u = userByMobile(r.need("mobile"));
+                return result(u == null ? 0 : num(u, "student_id"));
             }
             // verify identity: school roster name + student code; answers the account's user id
             JsonObject u = s.first("users", o -> str(o, "userName").equals(r.s("name")) && str(o, "userCode").equals(r.s("code"))
@@ -572,7 +573,12 @@ final class Routes {
             out.add("unneed_list", unneed);
             out.addProperty("course_count_need", need.size());
             out.addProperty("course_count_unneed", unneed.size());
-            out.addProperty("ops_not_select_book_menu", num(u, "$no_select_menu"));
+            // open: the user chose "no books needed"; ops (from the class's setting): whether the user may choose it
+            out.addProperty("open_not_select_book_menu", num(u, "$no_select_menu"));
+            // the school may require last term's textbooks to be rated before this term's selection
+            boolean unrated = !s.where("evaluate_books", o -> num(o, "$uid") == r.uid() && num(o, "$batch_id") < currentBatch()
+                    && s.first("evaluations", e -> num(e, "$uid") == r.uid() && num(e, "book_id") == num(o, "book_id")) == null).isEmpty();
+            out.addProperty("status", num(info, "status") == 1 && unrated ? 1 : 0);
             return out;
         });
         w("studentapp/v1.textbook/opsNotSelectBookMenu", r -> {

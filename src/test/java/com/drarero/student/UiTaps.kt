@@ -1,0 +1,50 @@
+package com.drarero.student
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+
+/** Finding shown texts and tapping list rows by their text, as a user does; and direct calls to the stand-in. */
+object UiTaps {
+
+    /** The texts the shown views under [view] display. */
+    fun texts(view: View): List<String> {
+        if (!view.isShown) return emptyList()
+        if (view is TextView) return listOf(view.text.toString().trim()).filter { it.isNotEmpty() }
+        if (view is ViewGroup) return (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        return emptyList()
+    }
+
+    /** The shown TextView whose text is [text]. */
+    fun find(view: View, text: String): TextView? {
+        if (!view.isShown) return null
+        if (view is TextView && view.text.toString().trim() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** Taps the list row (a RecyclerView item) that shows [text]. */
+    fun tapRow(root: View, text: String) {
+        var v: View = find(root, text) ?: throw AssertionError("no row \"$text\" in ${texts(root)}")
+        while (v.parent !is RecyclerView) v = v.parent as View
+        v.performClick()
+    }
+
+    /** The stand-in's version record (server data the tests may change, as a release would). */
+    fun serverVersion(): JsonObject {
+        val f = StandIn.server.javaClass.getDeclaredField("config").apply { isAccessible = true }
+        return (f.get(StandIn.server) as JsonObject).getAsJsonObject("version")
+    }
+
+    /** POSTs a form to a path of the stand-in's cxgl host, as the app would; answers the body. */
+    fun postCxgl(path: String, vararg form: Pair<String, String>): String {
+        val body = FormBody.Builder().apply { form.forEach { add(it.first, it.second) } }.build()
+        val request = Request.Builder().url(StandIn.server.cxglUrl() + path).post(body).build()
+        return OkHttpClient().newCall(request).execute().use { it.body!!.string() }
+    }
+}

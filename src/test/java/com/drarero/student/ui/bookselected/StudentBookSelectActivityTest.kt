@@ -1,0 +1,70 @@
+package com.drarero.student.ui.bookselected
+
+import android.view.View
+import com.drarero.student.R
+import com.drarero.student.StandIn
+import com.drarero.student.UiTaps
+import com.drarero.student.ui.bookselected.order.TextbookOrderActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** J7: reserving the term's textbooks (reached from Home's "选书", see HomeV2FragmentTest). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1400dp")
+class StudentBookSelectActivityTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun server() = StandIn.start()
+    }
+
+    private fun tapDialogRight() {
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvRight).performClick()
+        StandIn.settle()
+    }
+
+    @Test
+    fun selectedBooksAreOrderedAndListedInMyOrders() {
+        StandIn.logIn("13800000001", "study123")
+        val select = Robolectric.buildActivity(StudentBookSelectActivity::class.java).setup().visible().get()
+        StandIn.settle()
+        val root = select.window.decorView
+        val shown = UiTaps.texts(root)
+        for (t in listOf("2024-2025学年第二学期", "高等数学", "大学英语", "高等数学（第七版）上册", "大学英语综合教程1"))
+            assertTrue("$t in $shown", t in shown)
+
+        select.findViewById<View>(R.id.tvSelectAll).performClick()
+        assertTrue("生成订单(2)" in UiTaps.texts(root))
+        select.findViewById<View>(R.id.tvSubmitSelect).performClick()
+        assertTrue("请确认是否提交订单？" in UiTaps.texts(ShadowDialog.getLatestDialog().window!!.decorView))
+        tapDialogRight()
+        assertTrue("提交成功，是否进入我的订单?" in UiTaps.texts(ShadowDialog.getLatestDialog().window!!.decorView))
+        tapDialogRight()
+
+        val intent = shadowOf(select).nextStartedActivity
+        assertEquals(TextbookOrderActivity::class.java.name, intent.component?.className)
+        val orders = Robolectric.buildActivity(TextbookOrderActivity::class.java, intent).setup().visible().get()
+        StandIn.settle()
+        val listed = UiTaps.texts(orders.window.decorView)
+        assertTrue("$listed", listed.any { "高等数学（第七版）上册" in it } && listed.any { "大学英语综合教程1" in it })
+    }
+
+    @Test
+    fun uncertifiedStudentCannotSelect() {
+        StandIn.logIn("13800000002", "study456")
+        val select = Robolectric.buildActivity(StudentBookSelectActivity::class.java).setup().visible().get()
+        StandIn.settle()
+        assertTrue(select.findViewById<View>(R.id.groupUserUncertified).visibility == View.VISIBLE)
+        assertFalse(select.findViewById<View>(R.id.tvSubmitSelect).isShown)
+    }
+}
