@@ -64,7 +64,8 @@ class StudentBookSelectActivityTest {
         StandIn.logIn("13800000002", "study456")
         val select = Robolectric.buildActivity(StudentBookSelectActivity::class.java).setup().visible().get()
         StandIn.settle()
-        assertTrue(select.findViewById<View>(R.id.groupUserUncertified).visibility == View.VISIBLE)
+        assertTrue(select.findViewById<View>(R.id.tip3).isShown)
+        assertFalse(select.findViewById<View>(R.id.elvBook).isShown)
         assertFalse(select.findViewById<View>(R.id.tvSubmitSelect).isShown)
     }
 }
