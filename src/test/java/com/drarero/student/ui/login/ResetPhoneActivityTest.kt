@@ -62,7 +62,6 @@ class ResetPhoneActivityTest {
         val select = Robolectric.buildActivity(SelectSchoolActivity::class.java, pick.intent).setup().visible().get()
         StandIn.settle()
         val list = select.findViewById<RecyclerView>(R.id.rvList)
-        println("[J4] schools: ${list.adapter?.itemCount} ${UiTaps.texts(select.window.decorView)} toast=${ShadowToast.getTextOfLatestToast()} h=${list.height}")
         UiTaps.tapRow(list, "示范大学")
         assertTrue(select.isFinishing)
         val result = shadowOf(select)
