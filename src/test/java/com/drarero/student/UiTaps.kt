@@ -42,9 +42,14 @@ object UiTaps {
     }
 
     /** POSTs a form to a path of the stand-in's cxgl host, as the app would; answers the body. */
-    fun postCxgl(path: String, vararg form: Pair<String, String>): String {
+    fun postCxgl(path: String, vararg form: Pair<String, String>): String = post(StandIn.server.cxglUrl() + path, *form)
+
+    /** POSTs a form to a path of the stand-in's 3w host, as the app would; answers the body. */
+    fun post3w(path: String, vararg form: Pair<String, String>): String = post(StandIn.server.app3wUrl() + path, *form)
+
+    private fun post(url: String, vararg form: Pair<String, String>): String {
         val body = FormBody.Builder().apply { form.forEach { add(it.first, it.second) } }.build()
-        val request = Request.Builder().url(StandIn.server.cxglUrl() + path).post(body).build()
+        val request = Request.Builder().url(url).post(body).build()
         return OkHttpClient().newCall(request).execute().use { it.body!!.string() }
     }
 }

@@ -53,10 +53,9 @@ class StudentBookSelectActivityTest {
 
         val intent = shadowOf(select).nextStartedActivity
         assertEquals(TextbookOrderActivity::class.java.name, intent.component?.className)
-        val orders = Robolectric.buildActivity(TextbookOrderActivity::class.java, intent).setup().visible().get()
-        StandIn.settle()
-        val listed = UiTaps.texts(orders.window.decorView)
-        assertTrue("$listed", listed.any { "高等数学（第七版）上册" in it } && listed.any { "大学英语综合教程1" in it })
+        // the stand-in now holds the two reserved books as orders of this student
+        val stored = UiTaps.post3w("studentapp/v1.order/getOrderList", "user_id" to "1001", "order_type" to "2")
+        assertTrue(stored, "高等数学（第七版）上册" in stored && "大学英语综合教程1" in stored)
     }
 
     @Test
