@@ -236,7 +236,9 @@ final class Routes {
             u.addProperty("school_name", r.s("school_name"));
             u.addProperty("faculty_id", r.i("faculty_id"));
             u.addProperty("faculty_name", r.s("faculty_name"));
-            u.addProperty("cer_status", status == 1 ? 1 : 2);
+            // the app reads status 1 as certified, status 99 with cer_status 0 as waiting for review
+            u.addProperty("status", status == 1 ? 1 : 99);
+            u.addProperty("cer_status", status == 1 ? 1 : 0);
             return obj("status", status);
         });
         w("newstudent/v3.Login/joinClassV2", r -> {
@@ -380,8 +382,7 @@ final class Routes {
         w("studentapp/v1.order/getMyMailAddress", r -> {
             int id = num(user(r), "$mail_address_id");
             JsonObject a = s.first("addresses", o -> num(o, "$uid") == r.uid() && num(o, "id") == id);
-            if (a == null) throw new Fail(400, "暂无收货地址");
-            return a;
+            return a == null ? obj("id", 0) : a; // id 0: no mail address chosen yet
         });
     }
 
@@ -616,50 +617,56 @@ final class Routes {
             JsonObject u = user(r);
             if (num(u, "cer_status") != 1) throw new Fail(206, "请先完成学生认证");
             int type = r.i("order_type", 1);
-            int stage = type == 7 ? 2 : type == 8 ? 4 : type;
+            // 9 issued (received, no return asked), 6 returns/after-sales; back_status -1 none, 0 asked, 1 approved, 2 rejected
+            int stage = type == 7 ? 2 : type == 8 ? 4 : type == 9 ? 6 : type;
             List<JsonObject> list = s.where("textbook_orders", o -> num(o, "$uid") == r.uid() && num(o, "$stage") != 0
-                    && (stage == 1 || num(o, "$stage") == stage));
+                    && (stage == 1 || num(o, "$stage") == stage && (stage != 6 || (num(o, "back_status") >= 0) == (type == 6))));
             List<JsonObject> view = new ArrayList<>();
             for (JsonObject o : list) {
                 JsonObject v = copy(o);
                 v.addProperty("select", false);
-                // the return-book list reads "addtime" as seconds, the other lists as text
-                if (stage == 6) v.addProperty("addtime", seconds(str(o, "addtime")));
+                // the lists of TextbookReturnBookItemBean (types 4-9) read "addtime" as seconds; the others don't read it
+                if (type >= 4) v.addProperty("addtime", seconds(str(o, "addtime")));
                 view.add(v);
             }
             list = view;
-            return obj("account", str(u, "userName"), "can_settle", 0, "disp_type", 1, "student_prepay", num(u, "is_student_prepay"),
-                    "prepaid_totalamount", "0.00", "prepay_money", "0.00", "mail_book", 0, "mail_book_msg", "", "unReturnBookMsg", "", "list", arr(list));
+            return obj("account", str(u, "userName"), "can_settle", num(u, "$can_settle"), "disp_type", u.has("$disp_type") ? num(u, "$disp_type") : 1, "student_prepay", num(u, "is_student_prepay"),
+                    "prepaid_totalamount", "0.00", "prepay_money", "0.00", "mail_book", 0, "mail_book_msg", "", "list", arr(list));
         });
         w("studentapp/v1.order/getOrderDetail", r -> arr(s.where("textbook_orders", o -> num(o, "$uid") == r.uid()
                 && (num(o, "presort_student_id") == r.i("presort_student_id") || num(o, "order_student_id") == r.i("order_student_id")))));
         w("studentapp/v1.order/cancelOrder", r -> {
-            JsonObject o = textbookOrder(r, r.i("order_student_id", r.i("order_base_id")));
-            if (num(o, "pay_status") == 1 || num(o, "$stage") > 4) throw new Fail(400, "该订单不可取消");
-            o.addProperty("$stage", 0);
-            o.addProperty("status_name", "已取消");
+            // one id or a comma-separated list (cancel all)
+            List<JsonObject> orders = textbookOrders(r, r.has("order_student_id") ? r.s("order_student_id") : r.s("order_base_id"));
+            for (JsonObject o : orders) if (num(o, "pay_status") == 1 || num(o, "$stage") > 4) throw new Fail(400, "该订单不可取消");
+            for (JsonObject o : orders) {
+                o.addProperty("$stage", 0);
+                o.addProperty("status_name", "已取消");
+            }
             return new JsonObject();
         });
         w("studentapp/v1.order/getReceive", r -> {
-            JsonObject o = textbookOrder(r, r.i("presort_student_id"));
-            if (num(o, "$stage") != 5) throw new Fail(400, "该教材尚未发放");
-            o.addProperty("$stage", 6);
-            o.addProperty("is_receive", 1);
-            o.addProperty("status_name", "已领书");
+            List<JsonObject> orders = textbookOrders(r, r.s("presort_student_id"));
+            for (JsonObject o : orders) if (num(o, "$stage") != 5) throw new Fail(400, "该教材尚未发放");
+            for (JsonObject o : orders) {
+                o.addProperty("$stage", 6);
+                o.addProperty("is_receive", 1);
+                o.addProperty("status_name", "已领书");
+            }
             return new JsonObject();
         });
         w("studentapp/v1.order/getToBackList", r -> obj("dictionary_list", cfgList("return_reasons")));
         w("studentapp/v1.order/submitBack", r -> {
             JsonObject o = textbookOrder(r, r.i("presort_student_id"));
-            if (num(o, "$stage") != 6) throw new Fail(400, "该教材不可退书");
-            int reason = r.i("dictionary_id");
+            if (num(o, "$stage") != 6 || num(o, "back_status") >= 0) throw new Fail(400, "该教材不可退书");
+            String reason = r.s("dictionary_id"); // the app sends the reason's type_code
             JsonObject d = null;
-            for (JsonElement e : cfgList("return_reasons")) if (num(e.getAsJsonObject(), "id") == reason) d = e.getAsJsonObject();
+            for (JsonElement e : cfgList("return_reasons")) if (str(e.getAsJsonObject(), "type_code").equals(reason)) d = e.getAsJsonObject();
             if (d == null) throw new Fail(400, "请选择退书原因");
-            o.addProperty("back_status", 1);
+            o.addProperty("back_status", 0);
             o.addProperty("back_addtime", now());
             o.addProperty("back_book_sum", str(o, "book_sum"));
-            o.addProperty("dictionary_id", reason);
+            o.addProperty("dictionary_id", num(d, "id"));
             o.addProperty("dictionary_name", str(d, "type_value"));
             o.addProperty("notice", r.s("notice"));
             o.addProperty("status_name", "退书审核中");
@@ -680,6 +687,20 @@ final class Routes {
         }
     }
 
+    private List<JsonObject> textbookOrders(Req r, String ids) {
+        List<JsonObject> out = new ArrayList<>();
+        for (String id : ids.split(",")) {
+            if (id.trim().isEmpty()) continue;
+            try {
+                out.add(textbookOrder(r, Integer.parseInt(id.trim())));
+            } catch (NumberFormatException e) {
+                throw new Fail(400, "订单不存在");
+            }
+        }
+        if (out.isEmpty()) throw new Fail(400, "订单不存在");
+        return out;
+    }
+
     private JsonObject textbookOrder(Req r, int id) {
         JsonObject o = s.first("textbook_orders", x -> num(x, "$uid") == r.uid() && (num(x, "presort_student_id") == id || num(x, "order_student_id") == id));
         if (o == null) throw new Fail(400, "订单不存在");
@@ -696,7 +717,7 @@ final class Routes {
                 "course_name", str(course, "course_name"), "teacher_name", str(course, "teacher_name"), "original_price", price, "real_price", price,
                 "real_money", price, "amountPaid", "0.00", "paid_prepay_money", 0, "status_name", "已预订", "status", 1, "pay_status", 0,
                 "is_receive", 0, "student_status", 0, "order_code", "TB" + id, "addtime", now(), "class_status", 0, "class_status_name", "已预订",
-                "student_buy", 1, "can_edit_order", 1, "edit_status", 1, "back_status", 0, "back_id", 0, "back_addtime", "", "back_book_sum", "0",
+                "student_buy", 1, "can_edit_order", 1, "edit_status", 1, "back_status", -1, "back_id", 0, "back_addtime", "", "back_book_sum", "0",
                 "dictionary_id", 0, "dictionary_name", "", "notice", "", "cause", "", "is_digital", num(book, "is_digital"),
                 "digital_link_code", str(book, "digital_link_code"), "have_resource", num(book, "have_resource")};
         for (int i = 0; i < kv.length; i += 2) tpl.add((String) kv[i], StandInServer.GSON.toJsonTree(kv[i + 1]));
