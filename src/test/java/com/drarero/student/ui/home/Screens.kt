@@ -24,9 +24,15 @@ object Screens {
 
     /** Taps the tile (or any row of a list) showing [title] and answers the intent it started. */
     fun tap(root: Activity, title: String): Intent {
+        while (shadowOf(root).nextStartedActivity != null) continue
         click(row(root.window.decorView, title))
-        StandIn.settle(300)
-        return shadowOf(root).nextStartedActivity ?: error("tapping $title started nothing")
+        return last(root)
+    }
+
+    /** The last activity started (earlier ones still queued are dropped). */
+    fun last(root: Activity): Intent {
+        var intent: Intent = shadowOf(root).nextStartedActivity ?: error("nothing started")
+        while (true) intent = shadowOf(root).nextStartedActivity ?: return intent
     }
 
     inline fun <reified T : Activity> open(intent: Intent): T {

@@ -33,7 +33,7 @@ class TextbookAllEvaluationActivityTest {
         val need = Screens.page<NeedEvaluationFragment>(all)
         assertEquals(listOf("线性代数（第六版）", "C语言程序设计"), Screens.textsOf(need, R.id.tvBookName))
         Screens.click(Screens.row(need, "C语言程序设计").findViewById<View>(R.id.btnEvaluationNow))
-        val details = Screens.open<NeedEvaluationDetailsActivity>(shadowOf(all).nextStartedActivity)
+        val details = Screens.open<NeedEvaluationDetailsActivity>(Screens.last(all))
 
         Screens.click(details.findViewById(R.id.btnSubmit))
         assertEquals("请对未评分的项进行评分", ShadowToast.getTextOfLatestToast())

@@ -34,7 +34,7 @@ class ApplyReturnBookActivityTest {
         val orders = Screens.open<TextbookOrderActivity>(Screens.tap(Screens.home(), "已发放"))
         val issued = Screens.page<TextbookOrderIssuedBookFragment>(orders)
         Screens.click(Screens.row(issued, "软件工程导论（第六版）").findViewById<View>(R.id.tvOperation))
-        val apply = Screens.open<ApplyReturnBookActivity>(shadowOf(orders).nextStartedActivity)
+        val apply = Screens.open<ApplyReturnBookActivity>(Screens.last(orders))
 
         val submit = apply.findViewById<View>(R.id.btnSubmit)
         Screens.click(submit)
@@ -50,13 +50,13 @@ class ApplyReturnBookActivityTest {
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
         assertTrue(apply.isFinishing)
 
-        val details = Screens.open<TextbookOrderDetailsActivity>(shadowOf(apply).nextStartedActivity)
+        val details = Screens.open<TextbookOrderDetailsActivity>(Screens.last(apply))
         assertEquals("已申请", details.findViewById<TextView>(R.id.tvCauseOrStake).text.toString())
         assertEquals("课程取消", details.findViewById<TextView>(R.id.tvChooseMsg).text.toString())
         assertTrue(details.findViewById<TextView>(R.id.tvInputMsg).text.contains("本学期该课程停开"))
 
         TextbookOrderActivity.start(orders, 4)
-        val again = Screens.open<TextbookOrderActivity>(shadowOf(orders).nextStartedActivity)
+        val again = Screens.open<TextbookOrderActivity>(Screens.last(orders))
         assertEquals(listOf("软件工程导论（第六版）"), Screens.textsOf(Screens.page<TextbookOrderReturnBookFragment>(again), R.id.tvBookName))
         assertTrue("软件工程导论（第六版）" !in Screens.textsOf(Screens.page<TextbookOrderIssuedBookFragment>(again), R.id.tvBookName))
     }

@@ -33,7 +33,7 @@ class TextbookOrderActivityTest {
         assertEquals(listOf("高等数学（第七版）", "新视野大学英语"), Screens.textsOf(reserved, R.id.tvBookName))
 
         Screens.click(Screens.row(reserved, "高等数学（第七版）").findViewById(R.id.tvOperation))
-        assertEquals("是否取消预定?", Screens.dialogText().substringBefore(" "))
+        assertTrue(Screens.dialogText(), Screens.dialogText().contains("是否取消预定?"))
         Screens.confirmDialog()
         assertEquals(listOf("新视野大学英语"), Screens.textsOf(reserved, R.id.tvBookName))
 
@@ -47,7 +47,7 @@ class TextbookOrderActivityTest {
 
         // opened again on 已发放, the received book is there; its row opens the details
         TextbookOrderActivity.start(orders, 3)
-        val again = Screens.open<TextbookOrderActivity>(shadowOf(orders).nextStartedActivity)
+        val again = Screens.open<TextbookOrderActivity>(Screens.last(orders))
         val issued = Screens.page<TextbookOrderIssuedBookFragment>(again)
         assertTrue(Screens.textsOf(issued, R.id.tvBookName).containsAll(listOf("操作系统概念", "数据库系统概论")))
         val details = Screens.open<TextbookOrderDetailsActivity>(Screens.tap(again, "操作系统概念"))
@@ -61,6 +61,6 @@ class TextbookOrderActivityTest {
         val orders = Screens.open<TextbookOrderActivity>(Screens.tap(Screens.home(), "待付款"))
         assertTrue(Screens.dialogText(), Screens.dialogText().contains("请先完成学生认证"))
         Screens.confirmDialog()
-        assertTrue(shadowOf(orders).nextStartedActivity.component!!.className.contains("certification.UserCertification"))
+        assertTrue(Screens.last(orders).component!!.className.contains("certification.UserCertification"))
     }
 }

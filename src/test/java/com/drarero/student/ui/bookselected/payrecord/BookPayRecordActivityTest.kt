@@ -26,9 +26,9 @@ class BookPayRecordActivityTest {
     fun billsShowTheTotalsAndEachTermsPurchases() {
         StandIn.logIn("13800000004", "study789")
         val bills = Screens.open<BookPayRecordActivity>(Screens.tap(Screens.home(), "账单查询"))
-        assertEquals("200.00", bills.findViewById<TextView>(R.id.studentPayment).text.toString())
-        assertEquals("150.00", bills.findViewById<TextView>(R.id.studentUsesPrice).text.toString())
-        assertEquals("50.00", bills.findViewById<TextView>(R.id.studentBalance).text.toString())
+        assertEquals("200.00", bills.findViewById<TextView>(R.id.student_payment).text.toString())
+        assertEquals("150.00", bills.findViewById<TextView>(R.id.student_uses_price).text.toString())
+        assertEquals("50.00", bills.findViewById<TextView>(R.id.student_balance).text.toString())
         val root = bills.window.decorView
         assertEquals(listOf("2024-2025学年第二学期", "2024-2025学年第一学期"), Screens.textsOf(root, R.id.tvPayBatchName))
         assertEquals(listOf("总计:95.00", "总计:55.00"), Screens.textsOf(root, R.id.tvBatchPayCount))

@@ -42,7 +42,7 @@ class UserCertificationSearchActivityTest {
         main.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.navigation_mine
         StandIn.settle()
         Screens.click(main.findViewById(R.id.vUserInfo))
-        val search = Screens.open<UserCertificationSearchActivity>(shadowOf(main).nextStartedActivity)
+        val search = Screens.open<UserCertificationSearchActivity>(Screens.last(main))
         Screens.confirmDialog() // the certification notice: 同意
 
         Screens.click(search.findViewById(R.id.btnSearch))
@@ -67,7 +67,7 @@ class UserCertificationSearchActivityTest {
         StandIn.settle()
         assertTrue(Screens.dialogText(), Screens.dialogText().contains("钱同学"))
         Screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm))
-        val cert = Screens.open<UserCertificationActivity>(shadowOf(search).nextStartedActivity)
+        val cert = Screens.open<UserCertificationActivity>(Screens.last(search))
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { Screens.confirmDialog() }
         val shown = Screens.texts(cert.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("示范大学", "计算机学院", "计算机科学与技术", "20230105")))

@@ -39,7 +39,7 @@ class PayTextBookActivityTest {
         assertEquals("支付金额:¥ 72.50", waiting.findViewById<TextView>(R.id.tvAllMoney).text.toString())
         Screens.click(waiting.findViewById(R.id.tvPay))
 
-        val controller = Robolectric.buildActivity(PayTextBookActivity::class.java, shadowOf(orders).nextStartedActivity).setup().visible()
+        val controller = Robolectric.buildActivity(PayTextBookActivity::class.java, Screens.last(orders)).setup().visible()
         StandIn.settle()
         val pay = controller.get()
         assertEquals("72.50", pay.findViewById<TextView>(R.id.tvPayMoneyCount).text.toString())
