@@ -29,10 +29,11 @@ object Screens {
         return last(root)
     }
 
-    /** The last activity started (earlier ones still queued are dropped). */
+    /** The last activity started (the queue answers the newest first; older ones are dropped). */
     fun last(root: Activity): Intent {
-        var intent: Intent = shadowOf(root).nextStartedActivity ?: error("nothing started")
-        while (true) intent = shadowOf(root).nextStartedActivity ?: return intent
+        val intent: Intent = shadowOf(root).nextStartedActivity ?: error("nothing started")
+        while (shadowOf(root).nextStartedActivity != null) continue
+        return intent
     }
 
     inline fun <reified T : Activity> open(intent: Intent): T {
