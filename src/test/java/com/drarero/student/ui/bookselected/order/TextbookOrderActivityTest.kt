@@ -1,6 +1,7 @@
 package com.drarero.student.ui.bookselected.order
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.drarero.student.R
 import com.drarero.student.StandIn
 import com.drarero.student.ui.home.Screens
@@ -38,7 +39,10 @@ class TextbookOrderActivityTest {
         assertEquals(listOf("新视野大学英语"), Screens.textsOf(reserved, R.id.tvBookName))
 
         // 待发放: confirm receipt of one book
-        Screens.click(Screens.row(orders.findViewById(R.id.rvOrderState), "待发放"))
+        val tabs = orders.findViewById<RecyclerView>(R.id.rvOrderState)
+        tabs.scrollToPosition(2) // the strip is swiped along to its third tab
+        StandIn.settle(300)
+        Screens.click(Screens.row(tabs, "待发放"))
         val waiting = Screens.page<TextbookOrderWaitingIssueBookFragment>(orders)
         assertEquals(listOf("操作系统概念", "计算机网络（第八版）"), Screens.textsOf(waiting, R.id.tvBookName))
         Screens.click(Screens.row(waiting, "操作系统概念").findViewById<View>(R.id.tvOperation))

@@ -59,7 +59,7 @@ class UserCertificationSearchActivityTest {
         Screens.click(search.findViewById(R.id.btnSearch))
         StandIn.settle()
         val notFound = ShadowDialog.getLatestDialog()
-        assertTrue(notFound is com.drarero.ui.widget.dialog.ShowUserNotFoundDialog)
+        assertTrue("${ShadowToast.getTextOfLatestToast()} ${Screens.dialogText()}", notFound is com.drarero.ui.widget.dialog.ShowUserNotFoundDialog)
         notFound.dismiss()
 
         type(search, R.id.codeLayout, "20230105")
