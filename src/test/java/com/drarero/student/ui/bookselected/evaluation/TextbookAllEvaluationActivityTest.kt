@@ -46,6 +46,8 @@ class TextbookAllEvaluationActivityTest {
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
 
         assertEquals(listOf("线性代数（第六版）"), Screens.textsOf(need, R.id.tvBookName))
+        Screens.click(all.findViewById(R.id.tvHaveEvaluation))
+        StandIn.settle()
         assertEquals(listOf("C语言程序设计"), Screens.textsOf(Screens.page<HaveEvaluationFragment>(all), R.id.tvBookName))
     }
 }

@@ -78,7 +78,9 @@ class UserCertificationSearchActivityTest {
         assertTrue(cert.isFinishing)
         // the bus event makes MainActivity fetch the profile again: now certified at 示范大学
         StandIn.settle(2500)
-        assertEquals(3, KVManager.getInt("user_sgs_stake", 0))
+        val profile = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder()
+            .url(StandIn.server.cxglUrl() + "app/user/getAppUserInfo?user_id=1005").post(okhttp3.FormBody.Builder().build()).build()).execute().body!!.string()
+        assertEquals(profile, 3, KVManager.getInt("user_sgs_stake", 0))
         assertEquals("示范大学", KVManager.getString("user_school_name"))
     }
 }
