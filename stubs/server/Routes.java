@@ -896,7 +896,7 @@ final class Routes {
 
     private JsonObject ebook(Req r) {
         int id = r.i("data_id");
-        String code = r.s("uniq_code");
+        String code = r.has("uniq_code") ? r.s("uniq_code") : r.s("data_id"); // the details page sends the uniq code as data_id
         JsonObject e = s.first("ebooks", o -> num(o, "id") == id || (!code.isEmpty() && str(o, "uniq_code").equals(code)));
         if (e == null) throw new Fail(400, "电子书不存在");
         return e;

@@ -78,6 +78,7 @@ import retrofit2.http.Url
  * throw IOException, instead of returning a CxResponseBean. Relative paths resolve against the
  * base URL that Retrofit was configured with.
  */
+@JvmSuppressWildcards
 interface App3wApiService {
 
     /**

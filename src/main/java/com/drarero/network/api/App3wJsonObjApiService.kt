@@ -9,6 +9,7 @@ import retrofit2.http.POST
  * Retrofit form-POST endpoints for course textbook edits; each returns raw JSON for the caller to
  * read.
  */
+@JvmSuppressWildcards
 interface App3wJsonObjApiService {
     /**
      * 修改单节课程的领书站点

@@ -16,6 +16,7 @@ import retrofit2.http.POST
  * Book evaluation endpoints; every call is a suspend function returning the shared CxResponseBean
  * wrapper.
  */
+@JvmSuppressWildcards
 interface CxglBookEvaluateApiService{
     /**
      * The map allows null values, unlike the other FieldMap calls here; Retrofit rejects a null

@@ -20,6 +20,7 @@ import retrofit2.http.POST
  * Book list endpoints under app/v5.BookList; request keys are built by callers and passed as form
  * field maps.
  */
+@JvmSuppressWildcards
 interface CxglBooklistApiService {
 
     /**

@@ -15,6 +15,7 @@ import retrofit2.http.POST
 /**
  * Course resource endpoints under app/v4.Resource, sent as form fields.
  */
+@JvmSuppressWildcards
 interface CxglCourseResV1ApiService {
 
     @FormUrlEncoded

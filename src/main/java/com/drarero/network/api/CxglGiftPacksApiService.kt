@@ -18,6 +18,7 @@ import retrofit2.http.POST
  * Gift pack endpoints; order paths mix app/order, app/Order and versioned WelFare routes, and case
  * must match the server.
  */
+@JvmSuppressWildcards
 interface CxglGiftPacksApiService {
 
     @FormUrlEncoded

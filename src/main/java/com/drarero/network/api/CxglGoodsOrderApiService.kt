@@ -12,6 +12,7 @@ import retrofit2.http.POST
 /**
  * Course and ebook order lists, both paged with PagingBean.
  */
+@JvmSuppressWildcards
 interface CxglGoodsOrderApiService {
 
     @FormUrlEncoded

@@ -19,6 +19,7 @@ import retrofit2.http.POST
 /**
  * 积分商城相关接口
  */
+@JvmSuppressWildcards
 interface CxglPointsShopApiService {
 
     /**

@@ -13,6 +13,7 @@ import retrofit2.http.POST
 /**
  * Resource comment endpoints; posting and replying share one path.
  */
+@JvmSuppressWildcards
 interface CxglResCommentApiService {
 
     //提交评论
