@@ -492,27 +492,22 @@ final class Routes {
         });
         // gift bags (welfare)
         cx("app/v5.WelFare/reserveWelFare", r -> {
+            user(r);
             JsonObject w = welfare(r);
-            return obj("show_type", num(w, "show_type"), "order_id", 0);
+            // the reservation is the order the pay page then completes (welfare_log_id) and checks
+            return obj("show_type", num(w, "show_type"), "order_id", num(newWelfareOrder(r, w), "order_id"));
         });
         cx("app/order/welfare_confirmOrder.html", r -> obj("info", welfare(r)));
         cx("app/order/welfare_createOrder", r -> {
             user(r);
-            JsonObject w = welfare(r);
-            int id = s.nextId("welfare_orders", "order_id", 80000);
-            JsonObject a = s.first("addresses", o -> num(o, "$uid") == r.uid() && num(o, "id") == r.i("address_id"));
+            int log = r.i("welfare_log_id");
+            JsonObject o = log > 0 ? s.first("welfare_orders", x -> num(x, "$uid") == r.uid() && num(x, "order_id") == log) : null;
+            if (o == null) o = newWelfareOrder(r, welfare(r));
+            JsonObject a = s.first("addresses", x -> num(x, "$uid") == r.uid() && num(x, "id") == r.i("address_id"));
             if (a == null) a = defaultAddress(r);
-            JsonObject o = obj("$uid", r.uid(), "id", id, "order_id", id, "data_id", num(w, "data_id"), "good_id", num(w, "good_id"),
-                    "title", str(w, "title"), "subhead", str(w, "subhead"), "cover", str(w, "cover"), "is_retreat", 0, "status", 0,
-                    "show_type", num(w, "show_type"), "qr_code_img", "", "pay_status", 0, "send_status", 0, "post_type", num(w, "postage_type"),
-                    "order_time", now(), "addtime", now(), "order_num", "WF" + id, "pay_time", "", "pay_type", 0,
-                    "pay_price", Double.parseDouble(str(w, "sale_price")), "goods_price", Double.parseDouble(str(w, "sale_price")),
-                    "postage_fee", Double.parseDouble(str(w, "postage_fee")), "coupon_fee", 0, "logistics_company", "", "logistics_sn", "",
-                    "receive_time", "", "order_expir_time", "", "welfare_sku_id", num(w, "welfare_sku_id"), "subsidy_fee", "0.00",
-                    "spec_titles", str(w, "spec_titles"));
             if (a != null) o.add("address_info", a);
-            s.add("welfare_orders", o);
-            return obj("status", 1, "order_id", id);
+            o.addProperty("pay_type", r.i("pay_type"));
+            return obj("status", 1, "order_id", num(o, "order_id"));
         });
         cx("app/order/welfare_wxOrAliPay", r -> payInfo(welfareOrder(r), r));
         cx("app/Order/welfare_isPaied", r -> obj("order_status", num(welfareOrder(r), "status"), "pay_status", 0, "points_title", "", "points_num", 0));
@@ -529,6 +524,20 @@ final class Routes {
             o.addProperty("receive_time", now());
             return new JsonObject();
         });
+    }
+
+    private JsonObject newWelfareOrder(Req r, JsonObject w) {
+        int id = s.nextId("welfare_orders", "order_id", 80000);
+        JsonObject o = obj("$uid", r.uid(), "id", id, "order_id", id, "data_id", num(w, "data_id"), "good_id", num(w, "good_id"),
+                "title", str(w, "title"), "subhead", str(w, "subhead"), "cover", str(w, "cover"), "is_retreat", 0, "status", 0,
+                "show_type", num(w, "show_type"), "qr_code_img", "", "pay_status", 0, "send_status", 0, "post_type", num(w, "postage_type"),
+                "order_time", now(), "addtime", now(), "order_num", "WF" + id, "pay_time", "", "pay_type", 0,
+                "pay_price", Double.parseDouble(str(w, "sale_price")), "goods_price", Double.parseDouble(str(w, "sale_price")),
+                "postage_fee", Double.parseDouble(str(w, "postage_fee")), "coupon_fee", 0, "logistics_company", "", "logistics_sn", "",
+                "receive_time", "", "order_expir_time", "", "welfare_sku_id", num(w, "welfare_sku_id"), "subsidy_fee", "0.00",
+                "spec_titles", str(w, "spec_titles"));
+        s.add("welfare_orders", o);
+        return o;
     }
 
     private JsonObject welfare(Req r) {

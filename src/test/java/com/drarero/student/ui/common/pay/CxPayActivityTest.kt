@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.drarero.student.R
 import com.drarero.student.ShopScreens.ask
+import com.drarero.student.ShopScreens.tap
 import com.drarero.student.ShopScreens.texts
 import com.drarero.student.StandIn
 import org.junit.Assert.assertEquals
@@ -55,6 +56,8 @@ class CxPayActivityTest {
 
         pay.findViewById<View>(R.id.clAliPay).performClick()
         pay.findViewById<View>(R.id.btnPayConfirm).performClick()
+        StandIn.settle(500)
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "我已阅读并同意以上内容")
         StandIn.settle(3000)
         assertEquals("您的订单暂未支付,如需购买请尽快支付", ShadowToast.getTextOfLatestToast())
         val order = ask("app/Order/goodsDetails", "goods_id" to 7001).getAsJsonObject("data").getAsJsonObject("order_info")
