@@ -733,7 +733,7 @@ final class Routes {
                 "student_id", num(u, "student_id"), "book_id", num(book, "book_id"), "book_name", str(book, "book_name"), "ISBN", str(book, "ISBN"),
                 "isbn", str(book, "ISBN"), "cover", str(book, "cover"), "book_sum", 1, "course_id", num(course, "course_id"),
                 "course_name", str(course, "course_name"), "teacher_name", str(course, "teacher_name"), "original_price", price, "real_price", price,
-                "real_money", price, "amountPaid", "0.00", "paid_prepay_money", 0, "status_name", "已预订", "status", 1, "pay_status", 0,
+                "real_money", price, "prepay_money", price, "amountPaid", "0.00", "paid_prepay_money", 0, "status_name", "已预订", "status", 1, "pay_status", 0,
                 "is_receive", 0, "student_status", 0, "order_code", "TB" + id, "addtime", now(), "class_status", 0, "class_status_name", "已预订",
                 "student_buy", 1, "can_edit_order", 1, "edit_status", 1, "back_status", -1, "back_id", 0, "back_addtime", "", "back_book_sum", "0",
                 "dictionary_id", 0, "dictionary_name", "", "notice", "", "cause", "", "is_digital", num(book, "is_digital"),
