@@ -208,10 +208,11 @@ final class Routes {
             JsonObject u = user(r);
             JsonObject c = s.first("certifications", o -> num(o, "$uid") == r.uid());
             if (c != null) return c;
-            return obj("sex", num(u, "sex"), "user_name", str(u, "userName"), "userName", str(u, "userName"), "school_id", num(u, "school_id"),
+            if (num(u, "cer_status") == 0) return com.google.gson.JsonNull.INSTANCE; // nothing submitted yet
+            return obj("sex", num(u, "sex"), "student_name", str(u, "userName"), "school_id", num(u, "school_id"),
                     "school_name", str(u, "school_name"), "faculty_id", num(u, "faculty_id"), "faculty_name", str(u, "faculty_name"),
                     "major_id", num(u, "$major_id"), "major_name", str(u, "$major_name"), "class_name", str(u, "class_names"),
-                    "email", str(u, "$email"), "code", str(u, "userCode"), "status", num(u, "cer_status"), "sgs_fail_msg", "");
+                    "email", str(u, "$email"), "student_code", str(u, "userCode"), "status", num(u, "cer_status"), "sgs_fail_msg", "");
         });
         cx("app/personal/getInfoSearch", r -> arr(s.where("roster", o -> num(o, "school_id") == r.i("school_id")
                 && contains(str(o, "name"), r.s("name")) && contains(str(o, "code"), r.s("code")))));
@@ -227,7 +228,7 @@ final class Routes {
             JsonObject roster = s.first("roster", o -> num(o, "school_id") == r.i("school_id") && str(o, "name").equals(name) && str(o, "code").equals(code));
             int status = roster != null ? 1 : 2; // 1 verified against the roster, 2 waiting for review
             s.remove("certifications", o -> num(o, "$uid") == r.uid());
-            s.add("certifications", obj("$uid", r.uid(), "sex", r.i("gender"), "user_name", name, "userName", name, "code", code,
+            s.add("certifications", obj("$uid", r.uid(), "sex", r.i("gender"), "student_name", name, "student_code", code,
                     "email", r.s("email"), "school_id", r.i("school_id"), "school_name", r.s("school_name"), "faculty_id", r.i("faculty_id"),
                     "faculty_name", r.s("faculty_name"), "major_id", r.i("major_id"), "major_name", r.s("gb_major_name"),
                     "class_name", roster == null ? "" : str(roster, "class_name"), "status", status, "sgs_fail_msg", ""));
@@ -835,7 +836,7 @@ final class Routes {
     private void books() {
         cx("app/style_book/getBook", r -> {
             int id = r.i("book_id");
-            String code = r.s("uniq_code").isEmpty() ? r.s("uniqCode") : r.s("uniq_code");
+            String code = !r.s("uniq_code").isEmpty() ? r.s("uniq_code") : !r.s("uniqCode").isEmpty() ? r.s("uniqCode") : r.s("link_uuid");
             JsonObject b = s.first("books", o -> num(o, "book_id") == id || (!code.isEmpty() && str(o, "$uniq_code").equalsIgnoreCase(code)));
             if (b == null) throw new Fail(400, "教材不存在");
             JsonObject out = copy(b);

@@ -14,35 +14,34 @@ class SpanUtil private constructor() {
 
     /** The text built so far. */
     val spanStrBuilder = SpannableStringBuilder()
-    private val builder get() = spanStrBuilder
 
     fun addSection(text: CharSequence?): SpanUtil {
-        builder.append(text ?: "")
+        spanStrBuilder.append(text ?: "")
         return this
     }
 
     fun addForeColorSection(text: CharSequence?, color: Int): SpanUtil {
-        val start = builder.length
-        builder.append(text ?: "")
-        builder.setSpan(ForegroundColorSpan(color), start, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        val start = spanStrBuilder.length
+        spanStrBuilder.append(text ?: "")
+        spanStrBuilder.setSpan(ForegroundColorSpan(color), start, spanStrBuilder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         return this
     }
 
     /** Size in px for the characters from [start] to [end] of the whole text. */
     fun setAbsSize(size: Int, start: Int, end: Int): SpanUtil {
-        builder.setSpan(AbsoluteSizeSpan(size), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spanStrBuilder.setSpan(AbsoluteSizeSpan(size), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         return this
     }
 
     /** Size in px for the last occurrence of [text]; nothing changes if it is absent. */
     fun setAbsSize(text: String, size: Int): SpanUtil {
-        val start = builder.lastIndexOf(text)
+        val start = spanStrBuilder.lastIndexOf(text)
         if (start >= 0) setAbsSize(size, start, start + text.length)
         return this
     }
 
     fun showIn(textView: TextView) {
-        textView.text = builder
+        textView.text = spanStrBuilder
     }
 
     companion object {
