@@ -44,5 +44,11 @@ class ErrorQuestionsIndexActivityTest {
         val page = shadowOf(index).nextStartedActivity
         assertEquals(CxWebPageActivity::class.java.name, page.component?.className)
         println("[J25 page] " + page.extras?.keySet()?.map { it + "=" + page.extras?.get(it) })
+        assertTrue(page.getStringExtra("keyUrl")!!.contains("pc=PQ1"))
+
+        index.findViewById<View>(R.id.top_bar_right_ok).performClick() // 练习历史
+        val history = next(index, PracticeHistoryActivity::class.java)
+        StandIn.settle()
+        assertTrue(texts(history).toString(), texts(history).contains("错题重练 1"))
     }
 }
