@@ -1169,10 +1169,13 @@ final class Routes {
                 digitals.add(d);
             }
             JsonArray selected = new JsonArray();
-            for (JsonObject o : s.where("textbook_orders", o -> num(o, "$uid") == r.uid() && num(o, "course_id") == num(c, "course_id") && num(o, "$stage") != 0))
-                selected.add(obj("author", "", "book_id", num(o, "book_id"), "book_name", str(o, "book_name"), "class_num", 1, "course_book_id", num(o, "order_id"),
-                        "cover", str(o, "cover"), "ISBN", str(o, "ISBN"), "order_num", str(o, "order_code"), "press_name", "", "publish_time", "", "teacher_num", 1,
+            for (JsonObject o : s.where("textbook_orders", o -> num(o, "$uid") == r.uid() && num(o, "course_id") == num(c, "course_id") && num(o, "$stage") != 0)) {
+                JsonObject b = s.first("books", x -> num(x, "book_id") == num(o, "book_id"));
+                selected.add(obj("author", b == null ? "" : str(b, "author"), "book_id", num(o, "book_id"), "book_name", str(o, "book_name"), "class_num", 1, "course_book_id", num(o, "order_id"),
+                        "cover", str(o, "cover"), "ISBN", str(o, "ISBN"), "order_num", str(o, "order_code"), "press_name", b == null ? "" : str(b, "name"),
+                        "publish_time", b == null ? "" : str(b, "publish_date"), "teacher_num", 1,
                         "is_digital", num(o, "is_digital"), "digital_link_code", str(o, "digital_link_code"), "digital_is_active", 0, "bookStatus", 1, "isBuy", 1, "is_published", 1));
+            }
             int total = s.where("papers", p -> num(p, "$course_teacher_id") == num(c, "teacher_id")).size();
             return obj("course_info", c, "course_book_list", selected, "digital_book_list", digitals, "myDigitalList", follows,
                     "task_info", obj("done_num", 0, "total_num", total));
