@@ -836,7 +836,7 @@ final class Routes {
     private void books() {
         cx("app/style_book/getBook", r -> {
             int id = r.i("book_id");
-            String code = !r.s("uniq_code").isEmpty() ? r.s("uniq_code") : !r.s("uniqCode").isEmpty() ? r.s("uniqCode") : r.s("link_uuid");
+            String code = r.has("uniq_code") ? r.s("uniq_code") : r.has("uniqCode") ? r.s("uniqCode") : r.s("link_uuid");
             JsonObject b = s.first("books", o -> num(o, "book_id") == id || (!code.isEmpty() && str(o, "$uniq_code").equalsIgnoreCase(code)));
             if (b == null) throw new Fail(400, "教材不存在");
             JsonObject out = copy(b);
@@ -1171,9 +1171,9 @@ final class Routes {
             JsonArray selected = new JsonArray();
             for (JsonObject o : s.where("textbook_orders", o -> num(o, "$uid") == r.uid() && num(o, "course_id") == num(c, "course_id") && num(o, "$stage") != 0)) {
                 JsonObject b = s.first("books", x -> num(x, "book_id") == num(o, "book_id"));
-                selected.add(obj("author", b == null ? "" : str(b, "author"), "book_id", num(o, "book_id"), "book_name", str(o, "book_name"), "class_num", 1, "course_book_id", num(o, "order_id"),
-                        "cover", str(o, "cover"), "ISBN", str(o, "ISBN"), "order_num", str(o, "order_code"), "press_name", b == null ? "" : str(b, "name"),
-                        "publish_time", b == null ? "" : str(b, "publish_date"), "teacher_num", 1,
+                selected.add(obj("author", str(b, "author"), "book_id", num(o, "book_id"), "book_name", str(o, "book_name"), "class_num", 1, "course_book_id", num(o, "order_id"),
+                        "cover", str(o, "cover"), "ISBN", str(o, "ISBN"), "order_num", str(o, "order_code"), "press_name", str(b, "name"),
+                        "publish_time", str(b, "publish_date"), "teacher_num", 1,
                         "is_digital", num(o, "is_digital"), "digital_link_code", str(o, "digital_link_code"), "digital_is_active", 0, "bookStatus", 1, "isBuy", 1, "is_published", 1));
             }
             int total = s.where("papers", p -> num(p, "$course_teacher_id") == num(c, "teacher_id")).size();

@@ -2,8 +2,6 @@ package com.drarero.student
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -19,21 +17,11 @@ import org.robolectric.Shadows.shadowOf
 object ShopScreens {
 
     /** The texts shown under [view]. */
-    fun texts(view: View): List<String> {
-        if (!view.isShown) return emptyList()
-        if (view is TextView) return listOf(view.text.toString().trim()).filter { it.isNotEmpty() }
-        if (view is ViewGroup) return (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        return emptyList()
-    }
+    fun texts(view: View): List<String> = UiTaps.texts(view)
 
     fun texts(activity: Activity) = texts(activity.window.decorView)
 
-    private fun find(view: View, text: String): View? {
-        if (!view.isShown) return null
-        if (view is TextView && view.text.toString().trim() == text) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
-        return null
-    }
+    private fun find(view: View, text: String): View? = UiTaps.find(view, text)
 
     /** Taps the shown text as a user would: the list row holding it, or the nearest view that takes clicks. */
     fun tap(root: View, text: String) {

@@ -76,12 +76,7 @@ object Screens {
         return out
     }
 
-    fun texts(view: View): List<String> {
-        if (!view.isShown) return emptyList()
-        if (view is TextView) return listOf(view.text.toString().trim()).filter { it.isNotEmpty() }
-        if (view is ViewGroup) return (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        return emptyList()
-    }
+    fun texts(view: View): List<String> = com.drarero.student.UiTaps.texts(view)
 
     fun find(v: View, test: (View) -> Boolean): View? {
         if (!v.isShown) return null

@@ -100,19 +100,9 @@ object LearnCenterSteps {
         StandIn.settle(300)
     }
 
-    private fun find(v: View, text: String): TextView? = when {
-        !v.isShown -> null
-        v is TextView && v.text.toString().trim() == text -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
-        else -> null
-    }
+    private fun find(v: View, text: String): TextView? = com.drarero.student.UiTaps.find(v, text)
 
-    fun texts(view: View): List<String> {
-        if (!view.isShown) return emptyList()
-        if (view is TextView) return listOf(view.text.toString().trim()).filter { it.isNotEmpty() }
-        if (view is ViewGroup) return (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        return emptyList()
-    }
+    fun texts(view: View): List<String> = com.drarero.student.UiTaps.texts(view)
 
     /** The first WebView under the activity's window. */
     fun webView(activity: Activity): android.webkit.WebView = find(activity.window.decorView) ?: error("no WebView")

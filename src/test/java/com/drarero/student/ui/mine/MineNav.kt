@@ -3,7 +3,6 @@ package com.drarero.student.ui.mine
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -44,19 +43,9 @@ object MineNav {
         StandIn.settle(600)
     }
 
-    fun find(v: View, p: (View) -> Boolean): View? {
-        if (!v.isShown) return null
-        if (p(v)) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), p)?.let { return it }
-        return null
-    }
+    fun find(v: View, p: (View) -> Boolean): View? = com.drarero.student.ui.home.Screens.find(v, p)
 
-    fun texts(v: View): List<String> {
-        if (!v.isShown) return emptyList()
-        if (v is TextView) return listOf(v.text.toString().trim()).filter { it.isNotEmpty() }
-        if (v is ViewGroup) return (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        return emptyList()
-    }
+    fun texts(v: View): List<String> = com.drarero.student.UiTaps.texts(v)
 
     fun texts(a: Activity) = texts(a.window.decorView)
 
