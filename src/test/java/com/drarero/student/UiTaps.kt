@@ -1,13 +1,18 @@
 package com.drarero.student
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import java.io.File
 
 /** Finding shown texts and tapping list rows by their text, as a user does; and direct calls to the stand-in. */
 object UiTaps {
@@ -28,11 +33,35 @@ object UiTaps {
         return null
     }
 
-    /** Taps the list row (a RecyclerView item) that shows [text]. */
+    /**
+     * Taps [view] as a user can: only when it is shown, lies inside its window, has a width and a height
+     * and, for a TextView or Button, shows a word (a check box may show only its box). Else fails naming the view.
+     */
+    fun tap(view: View) {
+        val name = if (view.id == View.NO_ID) view.javaClass.simpleName
+        else runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.id.toString())
+        if (!view.isShown) throw AssertionError("$name is not shown")
+        if (view.width <= 0 || view.height <= 0) throw AssertionError("$name is ${view.width}x${view.height} px")
+        if (!view.getGlobalVisibleRect(Rect())) throw AssertionError("$name lies outside its window")
+        val boxOnly = view is CompoundButton && view.buttonDrawable != null
+        if (view is TextView && !boxOnly && view.text.isNullOrBlank()) throw AssertionError("$name shows no word")
+        view.performClick()
+    }
+
+    /** Taps the list row (a RecyclerView item) that shows [text]; the row counts as shown when its text is. */
     fun tapRow(root: View, text: String) {
         var v: View = find(root, text) ?: throw AssertionError("no row \"$text\" in ${texts(root)}")
         while (v.parent !is RecyclerView) v = v.parent as View
-        v.performClick()
+        tap(v)
+    }
+
+    /** Writes what [view] (a window's decor view) draws to target/screens/[name].png; needs @GraphicsMode(NATIVE). */
+    fun png(view: View, name: String): File {
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val file = File("target/screens/$name.png").apply { parentFile!!.mkdirs() }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
     }
 
     /** The stand-in's version record (server data the tests may change, as a release would). */
