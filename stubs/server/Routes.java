@@ -10,6 +10,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
@@ -48,8 +50,14 @@ final class Routes {
         s.route(W, path, r);
     }
 
-    private static String now() {
+    static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    /** An unpaid order's pay-by time: its creation time plus the seed's pay window, as the app parses it. */
+    private String payBy(String created) {
+        long end = (seconds(created) + num(s.config, "order_pay_minutes") * 60L) * 1000;
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(end));
     }
 
     private JsonObject cfg(String key) {
@@ -132,7 +140,7 @@ final class Routes {
                 checkCode(mobile, r.s("vcode"));
                 if (u == null) u = register(mobile);
             }
-            return u;
+            return userView(u);
         });
         cx("app/Login/checkCodeForSetPassword", r -> {
             checkCode(r.need("mobile"), r.s("vcode"));
@@ -170,7 +178,7 @@ final class Routes {
             if (u == null) throw new Fail(400, "身份信息不匹配");
             return result(num(u, "student_id"));
         });
-        cx("app/user/getAppUserInfo", r -> user(r));
+        cx("app/user/getAppUserInfo", r -> userView(user(r)));
         cx("app/user/userCancel", r -> {
             JsonObject u = user(r);
             checkCode(str(u, "mobile"), r.s("vcode"));
@@ -272,10 +280,17 @@ final class Routes {
                 && (r.i("faculty_id") == 0 || num(o, "$faculty_id") == r.i("faculty_id")) && contains(str(o, "gb_major_name"), r.s("major_name"))), r));
     }
 
+    /** The user as answered: the coupon count is that of the user's valid (unused) coupons. */
+    private JsonObject userView(JsonObject u) {
+        JsonObject v = copy(u);
+        v.addProperty("goods_coupon", s.where("coupons", o -> num(o, "$uid") == num(u, "student_id") && num(o, "status") == 0).size());
+        return v;
+    }
+
     private JsonObject register(String mobile) {
         int id = s.nextId("users", "student_id", 1000);
         JsonObject u = copy(s.all("users").get(0));
-        for (String k : new String[]{"class_id", "cer_status", "is_join_class", "user_points", "goods_coupon", "$major_id", "$mail_address_id"}) u.addProperty(k, 0);
+        for (String k : new String[]{"class_id", "cer_status", "is_join_class", "user_points", "$major_id", "$mail_address_id"}) u.addProperty(k, 0);
         for (String k : new String[]{"userCode", "class_names", "$major_name", "$password", "school_name", "faculty_name"}) u.addProperty(k, "");
         u.remove("$vcode");
         u.remove("$cancelled");
@@ -449,9 +464,11 @@ final class Routes {
             JsonObject a = defaultAddress(r);
             if (a != null) g.add("address_info", a);
             JsonObject last = null;
-            for (JsonObject o : s.mine("orders", r)) if (num(o, "goods_id") == num(g, "id") && num(o, "status") == 0) last = o;
+            for (JsonObject o : s.mine("orders", r)) if (num(o, "goods_id") == num(g, "id") && num(o, "status") == 1) last = o;
+            JsonObject c = last == null ? null : coupon(r, num(last, "coupon_id"));
             g.add("order_info", obj("order_id", last == null ? 0 : num(last, "order_id"), "goods_id", num(g, "id"), "order_type", num(g, "goods_type"),
-                    "goods_price", str(g, "sale_price"), "coupon_title", "", "discount_amount", "0.00", "coupon_id", 0));
+                    "goods_price", str(g, "sale_price"), "coupon_title", str(c, "title"), "discount_amount", c == null ? "0.00" : str(last, "coupon_deducted"),
+                    "coupon_id", num(c, "id")));
             g.add("agreement_info", cfg("agreement"));
             return g;
         });
@@ -459,21 +476,26 @@ final class Routes {
             user(r);
             JsonObject g = goods(r.i("goods_id", r.i("good_id")));
             int id = s.nextId("orders", "order_id", 90000);
+            JsonObject c = coupon(r, r.i("coupon_id"));
+            BigDecimal price = new BigDecimal(str(g, "sale_price")), cut = deduction(c, price).setScale(2, RoundingMode.HALF_EVEN);
+            String made = now();
+            // status 1: to pay (2 paid); the app's pay page asks isPaied
             JsonObject o = obj("$uid", r.uid(), "order_id", id, "order_sn", "CX" + id, "goods_id", num(g, "id"), "title", str(g, "title"),
-                    "cover", str(g, "cover"), "author", "", "uniq_code", str(g, "link_uuid"), "goods_type", num(g, "goods_type"), "status", 0,
-                    "create_time", now(), "goods_price", str(g, "sale_price"), "order_price", str(g, "sale_price"), "sale_price", str(g, "sale_price"),
-                    "fix_price", str(g, "fix_price"), "discount_price", "0.00", "coupon_deducted", "0.00", "order_expir_time", "",
-                    "pay_time", "", "payment_type", 0, "coupon_id", r.i("coupon_id"));
+                    "cover", str(g, "cover"), "author", "", "uniq_code", str(g, "link_uuid"), "goods_type", num(g, "goods_type"), "status", 1,
+                    "create_time", made, "goods_price", str(g, "sale_price"), "order_price", price.subtract(cut).toPlainString(),
+                    "sale_price", str(g, "sale_price"), "fix_price", str(g, "fix_price"), "discount_price", cut.toPlainString(), "coupon_deducted", cut.toPlainString(),
+                    "order_expir_time", payBy(made), "pay_time", "", "payment_type", 0, "coupon_id", num(c, "id"));
             s.add("orders", o);
             return obj("order_id", id, "is_paied", 0, "points_title", "", "points_num", 0);
         });
         cx("app/order/cancelOrder", r -> {
             JsonObject o = order(r);
-            o.addProperty("status", 2);
+            o.addProperty("status", 5); // 5 cancelled
             return new JsonPrimitive("订单已取消");
         });
         cx("app/order/createWxOrAliPay", r -> payInfo(order(r), r));
-        cx("app/order/isPaied", r -> obj("order_status", num(order(r), "status"), "pay_status", 0, "points_title", "", "points_num", 0));
+        // order_status 1: paid (the order's own status 2)
+        cx("app/order/isPaied", r -> obj("order_status", num(order(r), "status") == 2 ? 1 : 0, "pay_status", num(order(r), "status"), "points_title", "", "points_num", 0));
         cx("app/order/orderList", r -> s.page(s.where("orders", o -> num(o, "$uid") == r.uid() && num(o, "goods_type") == 1), r));
         cx("app/order/digitalBookOrderList", r -> s.page(s.where("orders", o -> num(o, "$uid") == r.uid() && num(o, "goods_type") == 2), r));
         cx("app/order/digitalBookOrderDetails", r -> order(r));
@@ -513,34 +535,50 @@ final class Routes {
             return obj("status", 1, "order_id", num(o, "order_id"));
         });
         cx("app/order/welfare_wxOrAliPay", r -> payInfo(welfareOrder(r), r));
-        cx("app/Order/welfare_isPaied", r -> obj("order_status", num(welfareOrder(r), "status"), "pay_status", 0, "points_title", "", "points_num", 0));
+        cx("app/Order/welfare_isPaied", r -> obj("order_status", num(welfareOrder(r), "status"), "pay_status", num(welfareOrder(r), "pay_status"), "points_title", "", "points_num", 0));
         cx("app/order/welfare_cancelOrder", r -> {
-            welfareOrder(r).addProperty("status", 2);
+            welfareOrder(r).addProperty("pay_status", -1); // -1 cancelled
             return new JsonObject();
         });
         cx("app/v4.WelFare/myWelFare", r -> s.page(s.mine("welfare_orders", r), r));
         cx("app/v4.WelFare/myWelFareDetails", r -> welfareOrder(r));
         cx("app/v4.WelFare/receiveWelFare", r -> {
             JsonObject o = welfareOrder(r);
-            if (num(o, "pay_status") != 1) throw new Fail(400, "订单未支付，无法确认收货");
-            o.addProperty("status", 3);
+            if (num(o, "pay_status") != 2) throw new Fail(400, "订单未支付，无法确认收货");
+            o.addProperty("status", 2); // 2 received
             o.addProperty("receive_time", now());
-            return new JsonObject();
+            return com.google.gson.JsonNull.INSTANCE; // no data: the list and the details page both read that as done
         });
     }
 
     private JsonObject newWelfareOrder(Req r, JsonObject w) {
         int id = s.nextId("welfare_orders", "order_id", 80000);
+        String made = now();
+        // status 1 open (2 received); pay_status 1 to pay, 2 paid, -1 cancelled
         JsonObject o = obj("$uid", r.uid(), "id", id, "order_id", id, "data_id", num(w, "data_id"), "good_id", num(w, "good_id"),
-                "title", str(w, "title"), "subhead", str(w, "subhead"), "cover", str(w, "cover"), "is_retreat", 0, "status", 0,
-                "show_type", num(w, "show_type"), "qr_code_img", "", "pay_status", 0, "send_status", 0, "post_type", num(w, "postage_type"),
-                "order_time", now(), "addtime", now(), "order_num", "WF" + id, "pay_time", "", "pay_type", 0,
+                "title", str(w, "title"), "subhead", str(w, "subhead"), "cover", str(w, "cover"), "is_retreat", 0, "status", 1,
+                "show_type", num(w, "show_type"), "qr_code_img", "", "pay_status", 1, "send_status", 0, "post_type", num(w, "postage_type"),
+                "order_time", made, "addtime", made, "order_num", "WF" + id, "pay_time", "", "pay_type", 0,
                 "pay_price", Double.parseDouble(str(w, "sale_price")), "goods_price", Double.parseDouble(str(w, "sale_price")),
                 "postage_fee", Double.parseDouble(str(w, "postage_fee")), "coupon_fee", 0, "logistics_company", "", "logistics_sn", "",
-                "receive_time", "", "order_expir_time", "", "welfare_sku_id", num(w, "welfare_sku_id"), "subsidy_fee", "0.00",
+                "receive_time", "", "order_expir_time", payBy(made), "welfare_sku_id", num(w, "welfare_sku_id"), "subsidy_fee", "0.00",
                 "spec_titles", str(w, "spec_titles"));
         s.add("welfare_orders", o);
         return o;
+    }
+
+    private JsonObject coupon(Req r, int id) {
+        return id == 0 ? null : s.first("coupons", o -> num(o, "$uid") == r.uid() && num(o, "id") == id);
+    }
+
+    /** What coupon [c] takes off [price], as the pay page counts it: types 1, 2 an amount, 3 a percentage kept, others all. */
+    private static BigDecimal deduction(JsonObject c, BigDecimal price) {
+        if (c == null) return BigDecimal.ZERO;
+        BigDecimal amount = new BigDecimal(str(c, "amount"));
+        int type = num(c, "type");
+        if (type == 1 || type == 2) return amount.min(price);
+        if (type == 3) return price.subtract(price.multiply(amount).divide(BigDecimal.valueOf(100)));
+        return price;
     }
 
     private JsonObject welfare(Req r) {
@@ -580,7 +618,10 @@ final class Routes {
                 JsonObject cc = copy(c);
                 boolean ordered = s.first("textbook_orders", o -> num(o, "$uid") == r.uid() && num(o, "course_id") == num(c, "course_id") && num(o, "$stage") != 0) != null;
                 cc.addProperty("selectStatus", ordered ? 1 : 0);
-                for (JsonElement b : cc.getAsJsonArray("book_list")) b.getAsJsonObject().addProperty("order_status", ordered ? 1 : 0);
+                for (JsonElement b : cc.getAsJsonArray("book_list")) {
+                    b.getAsJsonObject().addProperty("order_status", ordered ? 1 : 0);
+                    b.getAsJsonObject().addProperty("student_buy", ordered ? 1 : 0); // the app marks a book bought from this
+                }
                 (chosenNot.contains(new JsonPrimitive(num(c, "course_id"))) ? unneed : need).add(cc);
             }
             out.add("list", need);
@@ -972,12 +1013,13 @@ final class Routes {
         });
         cx("app/v4.Ebook/index", r -> obj("hot_book", arr(s.where("ebooks", o -> num(o, "$hot") == 1))));
         cx("app/v4.Ebook/classifyList", r -> s.col("ebook_classify"));
-        cx("app/v4.Ebook/moreEbook", r -> s.page(s.where("ebooks", o -> r.i("type") == 1 ? num(o, "$hot") == 1 : r.i("type") == 2 ? num(o, "$new") == 1
-                : r.i("type") == 3 ? num(o, "$sale") == 1 : true), r));
+        // type: EpubClassifyType, 1 limited-time sale, 2 new, 3 popular
+        cx("app/v4.Ebook/moreEbook", r -> s.page(s.where("ebooks", o -> r.i("type") == 1 ? num(o, "$sale") == 1 : r.i("type") == 2 ? num(o, "$new") == 1
+                : r.i("type") == 3 ? num(o, "$hot") == 1 : true), r));
         cx("app/v4.Ebook/searchEbook", r -> {
-            int cls = r.i("classify_id", r.i("sub_id"));
+            int cls = r.i("classify"), child = r.i("classify_child");
             List<JsonObject> list = s.where("ebooks", o -> contains(str(o, "title"), r.s("keyword"))
-                    && (cls == 0 || num(o, "$classify_id") == cls || num(o, "$sub_id") == cls));
+                    && (cls == 0 || num(o, "$classify_id") == cls) && (child == 0 || num(o, "$sub_id") == child));
             if (r.i("price_order") == 1) list.sort((a, b) -> Double.compare(Double.parseDouble(str(a, "price")), Double.parseDouble(str(b, "price"))));
             if (r.i("price_order") == 2) list.sort((a, b) -> Double.compare(Double.parseDouble(str(b, "price")), Double.parseDouble(str(a, "price"))));
             return s.page(list, r);
@@ -986,7 +1028,7 @@ final class Routes {
             JsonObject e = ebook(r);
             boolean bought = s.first("ebook_purchases", o -> num(o, "$uid") == r.uid() && str(o, "uniq_code").equals(str(e, "uniq_code"))) != null;
             JsonObject last = null;
-            for (JsonObject o : s.mine("orders", r)) if (str(o, "uniq_code").equals(str(e, "uniq_code")) && num(o, "status") == 0) last = o;
+            for (JsonObject o : s.mine("orders", r)) if (str(o, "uniq_code").equals(str(e, "uniq_code")) && num(o, "status") == 1) last = o;
             JsonObject g = s.first("goods", o -> str(o, "link_uuid").equals(str(e, "uniq_code")));
             return obj("catalog_count", 1, "catalog_list", new JsonArray(), "other_list", arr(s.where("ebooks", o -> o != e && num(o, "$classify_id") == num(e, "$classify_id"))),
                     "is_buy", bought ? 1 : 0, "coupon_num", s.mine("coupons", r).size(), "is_collect", collected(r, COLLECT_EBOOK, num(e, "id")) ? 1 : 0,

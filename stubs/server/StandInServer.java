@@ -310,6 +310,26 @@ public final class StandInServer {
         return e;
     }
 
+    // ---- for tests only (the app never reaches these): what payment and the warehouse do --------
+
+    /** Marks gift-bag or digital order [orderId] paid; the stand-in's own payment answers unpaid. */
+    public synchronized void markPaid(int orderId) {
+        JsonObject o = first("welfare_orders", x -> num(x, "order_id") == orderId);
+        if (o != null) o.addProperty("pay_status", 2);
+        else if ((o = first("orders", x -> num(x, "order_id") == orderId)) != null) o.addProperty("status", 2);
+        else throw new IllegalArgumentException("no order " + orderId);
+        o.addProperty("pay_time", Routes.now());
+    }
+
+    /** Ships mailed gift-bag order [orderId] with [company]'s tracking number [sn]. */
+    public synchronized void markShipped(int orderId, String company, String sn) {
+        JsonObject o = first("welfare_orders", x -> num(x, "order_id") == orderId);
+        if (o == null) throw new IllegalArgumentException("no gift-bag order " + orderId);
+        o.addProperty("send_status", 1);
+        o.addProperty("logistics_company", company);
+        o.addProperty("logistics_sn", sn);
+    }
+
     // ---- store helpers -------------------------------------------------------------------------
 
     JsonArray col(String name) {

@@ -1,6 +1,7 @@
 package com.drarero.student.feature.epub
 
 import android.widget.TextView
+import com.drarero.feature.epub.ui.EpubBookChildClassifyActivity
 import com.drarero.feature.epub.ui.EpubBookDetailsActivity
 import com.drarero.feature.epub.ui.EpubBookIndexActivity
 import com.drarero.feature.epub.ui.EpubBookMoreActivity
@@ -10,8 +11,10 @@ import com.drarero.student.ShopScreens.next
 import com.drarero.student.ShopScreens.tap
 import com.drarero.student.ShopScreens.texts
 import com.drarero.student.StandIn
+import com.drarero.student.UiTaps
 import com.drarero.student.ui.common.pay.CxPayActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** J27: browsing, collecting, buying and reading e-books. */
@@ -74,5 +78,25 @@ class EpubBookTest {
         bought.findViewById<TextView>(R.id.btnOperation).performClick()
         StandIn.settle()
         assertEquals("加载电子书失败,请稍后", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h800dp-xhdpi")
+    fun classifyAndSaleListOnlyTheirBooks() {
+        StandIn.logIn()
+        val index = Robolectric.buildActivity(EpubBookIndexActivity::class.java).setup().visible().get()
+        StandIn.settle()
+        UiTaps.tapRow(index.window.decorView, "文学")
+        val literature = next(index, EpubBookChildClassifyActivity::class.java)
+        assertTrue(texts(literature).toString(), "城南旧事" in texts(literature))
+        assertFalse(texts(literature).toString(), "Python编程入门" in texts(literature))
+
+        val saleMore = index.findViewById<TextView>(R.id.tvLimitTimeSaleMore)
+        (saleMore.parent.parent as androidx.core.widget.NestedScrollView).scrollTo(0, saleMore.top)
+        StandIn.settle(300)
+        UiTaps.tap(saleMore)
+        val sale = next(index, EpubBookMoreActivity::class.java)
+        assertTrue(texts(sale).toString(), "机器学习基础" in texts(sale))
+        assertFalse(texts(sale).toString(), "Python编程入门" in texts(sale))
     }
 }

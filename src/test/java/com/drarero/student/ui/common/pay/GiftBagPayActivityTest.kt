@@ -64,5 +64,6 @@ class GiftBagPayActivityTest {
         GiftBagOrderDetailsActivity.start(pay, order.get("id").asInt)
         val details = next(pay, GiftBagOrderDetailsActivity::class.java)
         assertTrue(texts(details).toString(), texts(details).contains("新生学习礼包"))
+        assertTrue(texts(details).toString(), texts(details).contains("待支付")) // the unpaid order opens with its pay-by countdown
     }
 }

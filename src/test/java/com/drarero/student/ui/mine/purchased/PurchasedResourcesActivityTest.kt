@@ -3,18 +3,25 @@ package com.drarero.student.ui.mine.purchased
 import androidx.viewpager2.widget.ViewPager2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.drarero.student.R
+import com.drarero.student.ShopScreens.ask
 import com.drarero.student.ShopScreens.next
 import com.drarero.student.ShopScreens.texts
 import com.drarero.student.StandIn
+import com.drarero.student.UiTaps
 import com.drarero.student.ui.MainActivity
 import com.drarero.student.ui.mine.UserMineFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** J32: purchased resources from Mine, tab by tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,5 +56,27 @@ class PurchasedResourcesActivityTest {
         page.findViewById<ViewPager2>(R.id.viewPager).currentItem = 2
         StandIn.settle()
         assertTrue(texts(page).toString(), "大学物理（数字版）" in texts(page))
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h800dp-xhdpi")
+    fun paidAndShippedGiftBagIsConfirmedReceived() {
+        // a mailed gift-bag order (J31), then paid and shipped by the test's own calls to the stand-in
+        val order = ask("app/order/welfare_createOrder", "welfare_id" to 1, "welfare_sku_id" to 1, "address_id" to 1, "pay_type" to 2)
+            .getAsJsonObject("data").get("order_id").asInt
+        StandIn.server.markPaid(order)
+        StandIn.server.markShipped(order, "顺丰速运", "SF1001")
+
+        val (main, _) = openFromMine(0)
+        val page = next(main, PurchasedResourcesActivity::class.java)
+        UiTaps.tap(page.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.view)
+        StandIn.settle()
+        UiTaps.tap(UiTaps.find(page.window.decorView, "确认领取") ?: throw AssertionError("no 确认领取 in ${texts(page)}"))
+        StandIn.settle(300)
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        UiTaps.tap(dialog.findViewById(R.id.tvRight))
+        StandIn.settle()
+        assertEquals("领取成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(texts(page).toString(), "已领取" in texts(page))
     }
 }
