@@ -1261,6 +1261,9 @@ final class Routes {
         // data_id: the school's course (the course's foreign_id); type 3 asks for sign-ins, the others for that kind of interaction
         w("newstudent/v3.Digital/ia_myRecords", r -> s.page(s.where(r.i("type", 1) == 3 ? "signs" : "interactions",
                 o -> num(o, "$uid") == r.uid() && num(o, "$data_id") == r.i("data_id") && num(o, "$type") == r.i("type", 1)), r));
+        // the teacher opens and ends a live interaction; the socket tells the course's students
+        cx("app/v5.Digital/interaction", s.socket::open);
+        cx("app/v5.Digital/endInteraction", s.socket::end);
         w("newstudent/v3.Index/getPaperList", r -> s.page(s.where("papers", o -> num(o, "$type") == r.i("type", 1)
                 && (r.i("course_teacher_id") == 0 || num(o, "$course_teacher_id") == r.i("course_teacher_id"))), r));
     }

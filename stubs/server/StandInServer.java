@@ -1,8 +1,9 @@
 /*
  * Stand-in for the app's backend, which can't be had. It answers the endpoints the app's screens call
  * (shared/inventory/endpoints.tsv, column "used") on four localhost ports, one per host: the cxgl API host,
- * the 3w API host, the statistics host and the file download host. Data comes from seed.json beside it;
- * what the app posts is kept in memory and shows in later answers. JDK HttpServer and Gson only.
+ * the 3w API host, the statistics host and the file download host; and the live-interaction socket on a
+ * fifth (InteractionSocket). Data comes from seed.json beside it;
+ * what the app posts is kept in memory and shows in later answers. JDK HttpServer and Gson (Java-WebSocket for the socket).
  */
 package server;
 
@@ -109,7 +110,8 @@ public final class StandInServer {
     final JsonObject config;
     private final List<HttpServer> servers = new ArrayList<>();
     private final Map<String, Map<String, Route>> routes = new HashMap<>();
-    private String cxglUrl, app3wUrl, statisticsUrl, downloadUrl;
+    private String cxglUrl, app3wUrl, statisticsUrl, downloadUrl, webSocketUrl;
+    InteractionSocket socket;
 
     private StandInServer(JsonObject seed) {
         for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
@@ -118,7 +120,7 @@ public final class StandInServer {
         config = seed.has("config") ? seed.getAsJsonObject("config") : new JsonObject();
     }
 
-    /** Starts the four hosts on free localhost ports, with the seed named by {@link #SEED_PROPERTY}. */
+    /** Starts the hosts on free localhost ports, with the seed named by {@link #SEED_PROPERTY}. */
     public static StandInServer start() {
         return start(Paths.get(System.getProperty(SEED_PROPERTY, "stubs/server/seed.json")));
     }
@@ -150,9 +152,18 @@ public final class StandInServer {
         return downloadUrl;
     }
 
+    public String webSocketUrl() {
+        return webSocketUrl;
+    }
+
     public void stop() {
         for (HttpServer s : servers) s.stop(0);
         servers.clear();
+        try {
+            socket.stop();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     public static void main(String[] args) {
@@ -161,6 +172,7 @@ public final class StandInServer {
         System.out.println("app3w      " + s.app3wUrl());
         System.out.println("statistics " + s.statisticsUrl());
         System.out.println("download   " + s.downloadUrl());
+        System.out.println("socket     " + s.webSocketUrl());
         Runtime.getRuntime().addShutdownHook(new Thread(s::stop));
     }
 
@@ -169,6 +181,12 @@ public final class StandInServer {
         app3wUrl = serve("app3w");
         statisticsUrl = serve("statistics");
         downloadUrl = serve("download");
+        socket = new InteractionSocket(this);
+        try {
+            webSocketUrl = socket.listen();
+        } catch (InterruptedException e) {
+            throw new IOException(e);
+        }
         // Seed strings may name the hosts; they get the real addresses once the ports are known.
         for (JsonArray a : store.values()) fillHosts(a);
         fillHosts(config);

@@ -29,6 +29,7 @@ object StandIn {
         System.setProperty("app.3wUrl", server.app3wUrl())
         System.setProperty("app.statisticsUrl", server.statisticsUrl())
         System.setProperty("app.downloadUrl", server.downloadUrl())
+        System.setProperty("app.webSocketUrl", server.webSocketUrl())
     }
 
     /**

@@ -6,8 +6,8 @@ import com.drarero.student.BuildConfig
  * Addresses and third-party app ids of the student app.
  *
  * The two base URLs are a setting: the system properties `app.cxglUrl` and `app.3wUrl` (and
- * `app.statisticsUrl` and `app.downloadUrl` for the statistics and e-book download hosts) replace the BuildConfig addresses when set, so a
- * run can point the app at a local server.
+ * `app.statisticsUrl` and `app.downloadUrl` for the statistics and e-book download hosts, `app.webSocketUrl` for the
+ * live-interaction socket) replace the BuildConfig addresses when set, so a run can point the app at a local server.
  */
 object SettingsUrl {
 
@@ -20,6 +20,9 @@ object SettingsUrl {
 
     /** Null keeps the e-book download host that the network module has by default. */
     val downEpubBookUrl: String? = System.getProperty("app.downloadUrl")
+
+    /** The live-interaction socket that CxWebSocketService connects to. */
+    val webSocketUrl: String = System.getProperty("app.webSocketUrl") ?: BuildConfig.webSocketUrl
 
     fun get3wBaseUrl() = app3wBaseUrl
 

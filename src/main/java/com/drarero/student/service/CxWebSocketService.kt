@@ -8,8 +8,8 @@ import android.content.IntentFilter
 import android.os.IBinder
 import android.util.Log
 import androidx.core.content.ContextCompat
-import com.drarero.student.BuildConfig
 import com.drarero.student.config.KVManager
+import com.drarero.student.config.SettingsUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
@@ -18,7 +18,7 @@ import okhttp3.WebSocketListener
 import java.util.concurrent.TimeUnit
 
 /**
- * Keeps the live-interaction socket of a course open (BuildConfig.webSocketUrl).
+ * Keeps the live-interaction socket of a course open (SettingsUrl.webSocketUrl).
  *
  * Every text from the server is passed on as the in-app broadcast [SERVER_2_CLIENT_ACTION] with the
  * text in the "message" extra. Pages hand texts for the server to the service with the in-app
@@ -74,7 +74,7 @@ class CxWebSocketService : Service() {
     }
 
     private fun connect() {
-        val request = Request.Builder().url(BuildConfig.webSocketUrl).build()
+        val request = Request.Builder().url(SettingsUrl.webSocketUrl).build()
         webSocket = client.newWebSocket(request, object : WebSocketListener() {
             override fun onOpen(webSocket: WebSocket, response: Response) {
                 Log.d(TAG, "open, courseId=$currentCourseId")

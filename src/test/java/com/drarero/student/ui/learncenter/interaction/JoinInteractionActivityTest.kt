@@ -1,15 +1,16 @@
 package com.drarero.student.ui.learncenter.interaction
 
-import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import com.drarero.student.R
 import com.drarero.student.StandIn
+import com.drarero.student.UiTaps
 import com.drarero.student.service.CxWebSocketService
 import com.drarero.student.ui.learncenter.LearnCenterSteps.learnCenter
 import com.drarero.student.ui.learncenter.LearnCenterSteps.next
-import com.drarero.student.ui.learncenter.LearnCenterSteps.tapRow
-import com.drarero.student.ui.learncenter.LearnCenterSteps.texts
 import com.drarero.student.ui.learncenter.course.CourseDetailsActivity
+import com.google.gson.JsonParser
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,13 +21,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J20: live interaction in a course. The socket host can't be reached: the service ends itself on
- * the failed connection; the teacher's messages are the broadcasts the service would pass on.
+ * J20: live interaction in a course. The course page keeps the stand-in's socket open; the teacher
+ * opens and ends interactions with the teacher app's calls, and the stand-in tells the students.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
@@ -38,40 +40,97 @@ class JoinInteractionActivityTest {
         fun server() = StandIn.start()
     }
 
-    private fun teacher(context: android.content.Context, json: String) {
-        context.sendBroadcast(Intent(CxWebSocketService.SERVER_2_CLIENT_ACTION).setPackage(context.packageName).putExtra("message", json),
-            CxWebSocketService.MESSAGE_PERMISSION)
+    private var service: ServiceController<CxWebSocketService>? = null
+
+    @After
+    fun closeSocket() {
+        service?.destroy()
+    }
+
+    /** Lets the app run until [done] holds: the socket's messages come as fast as the machine allows. */
+    private fun until(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            assertTrue("no $what", System.currentTimeMillis() < end)
+            StandIn.settle(200)
+        }
+    }
+
+    /** Opens 线性代数 from the learn center; its page starts the socket service (run here as the system would). */
+    private fun coursePage(): CourseDetailsActivity {
+        val main = learnCenter()
+        UiTaps.tapRow(main.window.decorView, "线性代数")
         StandIn.settle(300)
+        val details = next(main, CourseDetailsActivity::class.java)
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+        assertEquals(73, started.getIntExtra("currentCourseId", 0))
+        service = Robolectric.buildService(CxWebSocketService::class.java, started).create().startCommand(0, 1)
+        StandIn.settle(1000)
+        return details
+    }
+
+    /** The teacher's app opens an interaction in the course (foreign id 73); answers its id. */
+    private fun teacherOpens(vararg form: Pair<String, String>): Int {
+        val body = UiTaps.postCxgl("app/v5.Digital/interaction", "data_id" to "73", *form)
+        return JsonParser.parseString(body).asJsonObject["data"].asJsonObject["interaction_id"].asInt
+    }
+
+    private fun teacherEnds(id: Int) {
+        UiTaps.postCxgl("app/v5.Digital/endInteraction", "interaction_id" to "$id")
+    }
+
+    /** Taps the prompt's button in the dialog the start message opened; answers the join page. */
+    private fun join(details: CourseDetailsActivity, prompt: String): JoinInteractionActivity {
+        until("start prompt") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(UiTaps.texts(dialog.window!!.decorView).contains(prompt))
+        UiTaps.tap(dialog.findViewById(R.id.tv2RushAnswer))
+        return next(details, JoinInteractionActivity::class.java)
     }
 
     @Test
     fun raiseHandAfterTheTeacherStartsIt() {
-        val main = learnCenter()
-        tapRow(main.window.decorView, "线性代数")
-        val details = next(main, CourseDetailsActivity::class.java)
-        // a course of the school (foreign id 73): its page keeps the live-interaction socket open
-        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
-        assertEquals(73, started.getIntExtra("currentCourseId", 0))
-        val service = Robolectric.buildService(CxWebSocketService::class.java, started).create().startCommand(0, 1).get()
-        StandIn.settle(4000)
-        assertTrue("the service ends on the failed connection", shadowOf(service).isStoppedBySelf)
+        val details = coursePage()
+        val id = teacherOpens("type" to "1")
+        val join = join(details, "老师已开启举手抢答")
+        assertFalse(join.findViewById<View>(R.id.btnVerificationCodeSign).isShown)
+        UiTaps.tap(join.findViewById(R.id.ivRaiseHand))
+        until("answer") { join.isFinishing }
+        assertEquals("举手成功", ShadowToast.getTextOfLatestToast())
+        teacherEnds(id)
+    }
 
-        teacher(details, """{"requestType":"startInteraction","interactionType":1,"interactionId":77}""")
-        val dialog = ShadowDialog.getLatestDialog()
-        assertTrue(texts(dialog.window!!.decorView).contains("老师已开启举手抢答"))
-        dialog.findViewById<View>(R.id.tv2RushAnswer).performClick()
-        val join = next(details, JoinInteractionActivity::class.java)
-        val hand = join.findViewById<View>(R.id.ivRaiseHand)
-        hand.performClick()
-        assertFalse(hand.isEnabled)
-        val sent = shadowOf(RuntimeEnvironment.getApplication()).broadcastIntents.last { it.action == CxWebSocketService.CLIENT_2_SERVER_ACTION }
-        assertTrue(sent.getStringExtra("message")!!.contains("\"requestType\":\"joinInteraction\",\"interactionId\":77"))
+    @Test
+    fun codeSignInTakesOnlyTheTeachersCode() {
+        val details = coursePage()
+        val id = teacherOpens("type" to "3", "sign_type" to "4", "check_code" to "5173")
+        val join = join(details, "老师已开启签到")
+        val code = join.findViewById<EditText>(R.id.edInputVerificationCode)
+        val sign = join.findViewById<View>(R.id.btnVerificationCodeSign)
+        code.setText("1111")
+        UiTaps.tap(sign)
+        assertFalse(sign.isEnabled)
+        until("answer to the wrong code") { sign.isEnabled }
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast())
+        code.setText("5173")
+        UiTaps.tap(sign)
+        until("answer") { join.isFinishing }
+        assertEquals("签到成功", ShadowToast.getTextOfLatestToast())
+        teacherEnds(id)
 
-        // no reply can come over the ended connection; an error reply lets the student try again
-        teacher(join, """{"requestType":"joinInteractionError","interactionType":1,"interactionId":77,"msg":"举手失败"}""")
-        assertEquals("举手失败", ShadowToast.getTextOfLatestToast())
-        assertTrue(hand.isEnabled)
-        teacher(join, """{"requestType":"endInteraction","interactionType":1,"interactionId":77}""")
-        assertTrue(join.isFinishing)
+        // the sign-in shows among the course's interaction records
+        UiTaps.tap(UiTaps.find(details.window.decorView, "互动")!!.parent as View)
+        StandIn.settle(300)
+        UiTaps.tap(details.findViewById(R.id.tvSign))
+        until("sign-in among the records") { UiTaps.texts(details.window.decorView).contains("签到码签到") }
+    }
+
+    @Test
+    fun theTeacherEndingItClosesTheJoinPage() {
+        val details = coursePage()
+        val id = teacherOpens("type" to "1")
+        val join = join(details, "老师已开启举手抢答")
+        teacherEnds(id)
+        until("end of the join page") { join.isFinishing }
     }
 }
