@@ -19,6 +19,7 @@ import com.drarero.base.utils.CountDownController
 import com.drarero.feature.epub.R
 import com.drarero.feature.epub.adapter.EBookStyle1Adapter
 import com.drarero.feature.epub.adapter.EBookStyle2Adapter
+import com.drarero.feature.epub.adapter.EbookActivityCouponAdapter
 import com.drarero.feature.epub.adapter.ImageBannerAdapter
 import com.drarero.feature.epub.databinding.EpubActivityIndexBinding
 import com.drarero.model.CommonClassifyItemBean
@@ -99,6 +100,8 @@ class EpubBookIndexActivity : Hilt_EpubBookIndexActivity<EpubActivityIndexBindin
 
     private var couponIds = ""
 
+    private val ebookCouponAdapter = EbookActivityCouponAdapter()
+
     override fun mOnCreate(savedInstanceState: Bundle?) {
         binding.topBar.setLeftBackImgClick {
             finish()
@@ -149,6 +152,8 @@ class EpubBookIndexActivity : Hilt_EpubBookIndexActivity<EpubActivityIndexBindin
 
         binding.rvRecommendBook.adapter = hotRecommendAdapter
 
+        binding.rvEbookCoupon.adapter = ebookCouponAdapter
+
         // Only the hot recommendation list is refreshed; results arrive through hotData.
         binding.btnReplaceABatch.setOnClickListener {
             // 换一批
@@ -169,8 +174,7 @@ class EpubBookIndexActivity : Hilt_EpubBookIndexActivity<EpubActivityIndexBindin
             EpubBookMoreActivity.start(context, EpubClassifyType.HOT_RECOMMEND)
         }
 
-        // Claiming needs a logged-in user; couponIds is sent as held, an empty string unless set
-        // elsewhere.
+        // Claiming needs a logged-in user; couponIds holds the listed coupons' ids, comma-separated.
         binding.vReceiveCoupon.setOnClickListener {
             if (userManager.isLoggedIn()) {
                 // 领取优惠券
@@ -226,6 +230,11 @@ class EpubBookIndexActivity : Hilt_EpubBookIndexActivity<EpubActivityIndexBindin
 
                 binding.hotBookCardView.isVisible(success.hotBookList.isNotEmpty())
                 hotRecommendAdapter.setNewInstance(success.hotBookList as MutableList<EbookListItemBean>)
+
+                // 活动优惠券
+                binding.clUnReceive.isVisible(success.showCoupon == 1)
+                ebookCouponAdapter.setNewInstance(success.couponList?.toMutableList())
+                couponIds = success.couponList?.joinToString(",") { it.couponId.toString() } ?: ""
 
                 // 处理倒计时任务
                 if (appInfoManager.userType == 1 && success.taskDone == 0) {

@@ -142,6 +142,7 @@ class ResourcesCenterFragment : Hilt_ResourcesCenterFragment<FragmentRescourseCe
 
     private fun loadData() {
         vm.getIndexData_2()
+        vm.getUserMajorList_2()
     }
 
     private fun initIndexMenu() {

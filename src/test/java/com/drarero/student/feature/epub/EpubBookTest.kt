@@ -10,8 +10,13 @@ import com.drarero.student.ShopScreens.next
 import com.drarero.student.ShopScreens.tap
 import com.drarero.student.ShopScreens.texts
 import com.drarero.student.StandIn
+import com.drarero.student.UiTaps
+import com.drarero.student.ui.MainActivity
+import com.drarero.student.ui.common.coupons.UserCouponsActivity
 import com.drarero.student.ui.common.pay.CxPayActivity
+import com.drarero.student.ui.rescoursecencer.ResourcesCenterFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -19,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** J27: browsing, collecting, buying and reading e-books. */
@@ -74,5 +80,28 @@ class EpubBookTest {
         bought.findViewById<TextView>(R.id.btnOperation).performClick()
         StandIn.settle()
         assertEquals("加载电子书失败,请稍后", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h800dp-xhdpi")
+    fun indexCouponsClaimedShowInMyCoupons() {
+        StandIn.logIn("13800000002", "study456")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        StandIn.settle()
+        UiTaps.tap(main.findViewById(R.id.navigation_resources_center))
+        StandIn.settle()
+        UiTaps.tapRow(main.supportFragmentManager.fragments.first { it is ResourcesCenterFragment }.requireView(), "电子书")
+        val index = next(main, EpubBookIndexActivity::class.java)
+        assertTrue(texts(index).toString(), "电子书满20减5" in texts(index))
+        UiTaps.tap(index.findViewById(R.id.vReceiveCoupon))
+        StandIn.settle()
+        assertEquals("领取成功", ShadowToast.getTextOfLatestToast())
+        assertFalse(index.findViewById<android.view.View>(R.id.clUnReceive).isShown)
+
+        UiTaps.tap(main.findViewById(R.id.navigation_mine))
+        StandIn.settle()
+        UiTaps.tap(main.findViewById(R.id.tvCouponsCount))
+        val coupons = next(main, UserCouponsActivity::class.java)
+        assertTrue(texts(coupons).toString(), "电子书满20减5" in texts(coupons))
     }
 }

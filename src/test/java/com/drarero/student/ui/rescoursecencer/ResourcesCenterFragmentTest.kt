@@ -6,9 +6,11 @@ import com.drarero.student.R
 import com.drarero.student.ShopScreens.tap
 import com.drarero.student.ShopScreens.texts
 import com.drarero.student.StandIn
+import com.drarero.student.UiTaps
 import com.drarero.student.ui.MainActivity
 import com.drarero.student.ui.book.electronic.ElectronicTextbookClassifyActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -17,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** J26: the resources center tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,5 +52,18 @@ class ResourcesCenterFragmentTest {
         assertEquals(EpubBookIndexActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
         tap(root, "电子教材")
         assertEquals(ElectronicTextbookClassifyActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h800dp-xhdpi")
+    fun userMajorsShowAsTabs() {
+        StandIn.logIn()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        StandIn.settle()
+        UiTaps.tap(main.findViewById(R.id.navigation_resources_center))
+        StandIn.settle()
+        val tabs = main.supportFragmentManager.fragments.first { it is ResourcesCenterFragment }.requireView().findViewById<TabLayout>(R.id.tabLayout)
+        assertTrue(tabs.isShown)
+        assertEquals(listOf("软件工程", "计算机科学与技术"), texts(tabs))
     }
 }

@@ -153,7 +153,7 @@ class GlobalSearchActivity :
 
             override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 ivClearText.isVisible(text.toString().isNotEmpty())
-                if (text.toString().isNotEmpty()) {
+                if (text.toString().isEmpty()) {
                     firstLayout.isVisible(true)
                     llKeywordMatching.isVisible(false)
                 } else {

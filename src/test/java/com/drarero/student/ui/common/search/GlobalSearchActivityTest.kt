@@ -8,6 +8,7 @@ import com.drarero.student.R
 import com.drarero.student.ShopScreens.next
 import com.drarero.student.ShopScreens.texts
 import com.drarero.student.StandIn
+import com.drarero.student.UiTaps
 import com.drarero.student.ui.book.electronic.ElectronicTextbookSearchActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** J29: search with hot words and a history kept in Room. */
@@ -70,5 +72,15 @@ class GlobalSearchActivityTest {
         search(page, "  ")
         assertEquals("请输入要搜索的文本", ShadowToast.getTextOfLatestToast())
         assertEquals(null, shadowOf(page).nextStartedActivity)
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h800dp-xhdpi")
+    fun typingShowsLiveSuggestions() {
+        val page = open(SearchTypeEnum.EPUB_BOOK_SEARCH)
+        page.findViewById<EditText>(R.id.edSearch).setText("Python")
+        StandIn.settle()
+        assertFalse(page.findViewById<android.view.View>(R.id.firstLayout).isShown)
+        assertEquals(listOf("Python编程入门", "其他"), texts(page.findViewById<android.view.View>(R.id.llKeywordMatching)))
     }
 }

@@ -2,8 +2,13 @@ package com.drarero.student.ui.learncenter.digital
 
 import android.view.View
 import android.widget.TextView
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.DefaultTaskExecutor
+import androidx.recyclerview.widget.RecyclerView
 import com.drarero.student.R
 import com.drarero.student.StandIn
+import com.drarero.student.UiTaps
+import com.drarero.student.ui.MainActivity
 import com.drarero.student.ui.book.digital.DigitalBookDetailsActivity
 import com.drarero.student.ui.home.Screens
 import com.drarero.student.ui.learncenter.LearnCenterSteps.backToMain
@@ -11,11 +16,14 @@ import com.drarero.student.ui.learncenter.LearnCenterSteps.learnCenter
 import com.drarero.student.ui.learncenter.LearnCenterSteps.next
 import com.drarero.student.ui.learncenter.LearnCenterSteps.tapRow
 import com.drarero.student.ui.learncenter.LearnCenterSteps.texts
+import com.drarero.student.ui.rescoursecencer.ResourcesCenterFragment
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -52,5 +60,34 @@ class DigitalBookshelfActivityTest {
         Screens.confirmDialog()
         assertEquals("已取消收藏", ShadowToast.getTextOfLatestToast())
         assertEquals("0", collect.tag)
+    }
+
+    @Test
+    fun collectedTabListsEachBookOnce() {
+        StandIn.logIn()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        StandIn.settle()
+        UiTaps.tap(main.findViewById(R.id.navigation_resources_center))
+        StandIn.settle()
+        UiTaps.tapRow(main.supportFragmentManager.fragments.first { it is ResourcesCenterFragment }.requireView(), "数字教材")
+        val more = next(main, MoreDigitalBookActivity::class.java)
+        var row: View = UiTaps.find(more.window.decorView, "大学物理（数字版）")!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        UiTaps.tap(row.findViewById(R.id.tvBottomMenu1))
+        StandIn.settle()
+        assertEquals("已收藏至数字教材书架", ShadowToast.getTextOfLatestToast())
+
+        // the shelf opened after the collect (its learn-center entry is the test above's); each answer is handled
+        // as it arrives, as on a device, not merged with the next by LiveData.postValue
+        ArchTaskExecutor.getInstance().setDelegate(object : DefaultTaskExecutor() {
+            override fun postToMainThread(runnable: Runnable) = if (isMainThread) runnable.run() else super.postToMainThread(runnable)
+        })
+        val shelf = Robolectric.buildActivity(DigitalBookshelfActivity::class.java).setup().visible().get()
+        StandIn.settle()
+        UiTaps.tap(shelf.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.view)
+        StandIn.settle()
+        ArchTaskExecutor.getInstance().setDelegate(null)
+        val collected = shelf.supportFragmentManager.fragments.first { it is CollectDigitalBookListFragment }.requireView()
+        assertEquals(texts(collected).toString(), 1, texts(collected).count { it == "大学物理（数字版）" })
     }
 }
