@@ -12,7 +12,10 @@ import com.drarero.student.ShopScreens.tap
 import com.drarero.student.ShopScreens.texts
 import com.drarero.student.StandIn
 import com.drarero.student.UiTaps
+import com.drarero.student.ui.MainActivity
+import com.drarero.student.ui.common.coupons.UserCouponsActivity
 import com.drarero.student.ui.common.pay.CxPayActivity
+import com.drarero.student.ui.rescoursecencer.ResourcesCenterFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -98,5 +101,28 @@ class EpubBookTest {
         val sale = next(index, EpubBookMoreActivity::class.java)
         assertTrue(texts(sale).toString(), "机器学习基础" in texts(sale))
         assertFalse(texts(sale).toString(), "Python编程入门" in texts(sale))
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h800dp-xhdpi")
+    fun indexCouponsClaimedShowInMyCoupons() {
+        StandIn.logIn("13800000002", "study456")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        StandIn.settle()
+        UiTaps.tap(main.findViewById(R.id.navigation_resources_center))
+        StandIn.settle()
+        UiTaps.tapRow(main.supportFragmentManager.fragments.first { it is ResourcesCenterFragment }.requireView(), "电子书")
+        val index = next(main, EpubBookIndexActivity::class.java)
+        assertTrue(texts(index).toString(), "电子书满20减5" in texts(index))
+        UiTaps.tap(index.findViewById(R.id.vReceiveCoupon))
+        StandIn.settle()
+        assertEquals("领取成功", ShadowToast.getTextOfLatestToast())
+        assertFalse(index.findViewById<android.view.View>(R.id.clUnReceive).isShown)
+
+        UiTaps.tap(main.findViewById(R.id.navigation_mine))
+        StandIn.settle()
+        UiTaps.tap(main.findViewById(R.id.tvCouponsCount))
+        val coupons = next(main, UserCouponsActivity::class.java)
+        assertTrue(texts(coupons).toString(), "电子书满20减5" in texts(coupons))
     }
 }
