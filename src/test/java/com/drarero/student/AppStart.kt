@@ -41,7 +41,10 @@ class AppStart {
     fun start() {
         println("stand-in server: ${StandIn.server.cxglUrl()} ${StandIn.server.app3wUrl()}")
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvAgree).performClick()
+        val consent = ShadowDialog.getLatestDialog().window!!.decorView
+        println("[consent] texts: ${texts(consent)}")
+        png(consent, "consent")
+        UiTaps.tap(consent.findViewById(R.id.tvAgree))
         StandIn.settle(800)
         val intent = shadowOf(launcher).nextStartedActivity
         assertEquals(MainActivity::class.java.name, intent.component?.className)
@@ -55,19 +58,23 @@ class AppStart {
             "mine" to R.id.navigation_mine
         )
         val bottomNav = main.findViewById<BottomNavigationView>(R.id.bottomNavView)
-        val dir = File("target/start").apply { mkdirs() }
         for ((name, id) in tabs) {
-            bottomNav.selectedItemId = id
+            UiTaps.tap(bottomNav.findViewById(id))
             StandIn.settle()
             ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { println("[$name] dialog: ${texts(it.window!!.decorView)}") }
             val root = main.window.decorView
-            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(bitmap))
-            val png = File(dir, "$name.png")
-            png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            println("[$name] ${png.absolutePath}")
+            png(root, name)
             println("[$name] texts: ${texts(root)}")
         }
+    }
+
+    /** Writes what [root] draws to target/start/[name].png. */
+    private fun png(root: View, name: String) {
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val png = File("target/start", "$name.png").apply { parentFile!!.mkdirs() }
+        png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("[$name] ${png.absolutePath}")
     }
 
     /** The texts on screen: views that are shown and have a part inside the window. */

@@ -1,7 +1,6 @@
 package com.drarero.student
 
 import android.os.Looper
-import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.drarero.student.config.KVManager
@@ -49,11 +48,11 @@ object StandIn {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         settle(300)
         val switch = login.findViewById<TextView>(R.id.tvSwitchLoginWay)
-        if (switch.tag != "1") switch.performClick()
+        if (switch.tag != "1") UiTaps.tap(switch)
         login.findViewById<EditText>(R.id.editTextPhone).setText(phone)
         login.findViewById<EditText>(R.id.edPassword).setText(password)
-        login.findViewById<View>(R.id.ivAgreement).performClick()
-        login.findViewById<View>(R.id.btnPasswordLogin).performClick()
+        UiTaps.tap(login.findViewById(R.id.ivAgreement))
+        UiTaps.tap(login.findViewById(R.id.btnPasswordLogin))
         settle()
         assertTrue("log-in of $phone failed: ${ShadowToast.getTextOfLatestToast()}", KVManager.getBoolean("loginState", false))
         return login

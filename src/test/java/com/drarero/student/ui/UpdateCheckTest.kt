@@ -2,12 +2,10 @@ package com.drarero.student.ui
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
 import com.drarero.student.R
 import com.drarero.student.StandIn
 import com.drarero.student.UiTaps
 import com.drarero.student.ui.mine.settings.SettingActivity
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -18,12 +16,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** J5: the update check against the app's version 1.3.8 (at start, on Home and in Settings). */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h1400dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
 class UpdateCheckTest {
 
     companion object {
@@ -33,7 +33,7 @@ class UpdateCheckTest {
     }
 
     private fun settings(main: MainActivity): SettingActivity {
-        main.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.navigation_mine
+        UiTaps.tap(main.findViewById(R.id.navigation_mine))
         StandIn.settle()
         UiTaps.tapRow(main.window.decorView, "设置")
         val intent = shadowOf(main).nextStartedActivity
@@ -43,7 +43,9 @@ class UpdateCheckTest {
 
     /** Taps "update now" in the update dialog; answers the page it opens. */
     private fun update(activity: Activity): Intent {
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ivUpdate).performClick()
+        StandIn.settle(300)
+        UiTaps.png(ShadowDialog.getLatestDialog().window!!.decorView, "update-dialog")
+        UiTaps.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ivUpdate))
         return shadowOf(activity).nextStartedActivity
     }
 
@@ -60,7 +62,7 @@ class UpdateCheckTest {
 
             val settings = settings(main)
             assertTrue("当前版本:1.3.8,发现新版本" in UiTaps.texts(settings.window.decorView))
-            settings.findViewById<View>(R.id.versionCheckLayout).performClick()
+            UiTaps.tap(settings.findViewById(R.id.versionCheckLayout))
             assertEquals(version.get("androidUrl").asString, update(settings).dataString)
         } finally {
             version.addProperty("androidVersion", "1.3.8")
@@ -77,7 +79,7 @@ class UpdateCheckTest {
         assertEquals("当前已经是最新版本了哦!", ShadowToast.getTextOfLatestToast())
 
         val settings = settings(main)
-        settings.findViewById<View>(R.id.versionCheckLayout).performClick()
+        UiTaps.tap(settings.findViewById(R.id.versionCheckLayout))
         assertEquals("当前已经是最新版本了", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(settings).nextStartedActivity)
     }

@@ -5,6 +5,7 @@ import com.drarero.student.R
 import com.drarero.student.StandIn
 import com.drarero.student.UiTaps
 import com.drarero.student.ui.bookselected.order.TextbookOrderActivity
+import com.drarero.student.ui.home.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -15,11 +16,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** J7: reserving the term's textbooks (reached from Home's "选书", see HomeV2FragmentTest). */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h1400dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
 class StudentBookSelectActivityTest {
 
     companion object {
@@ -28,28 +31,25 @@ class StudentBookSelectActivityTest {
         fun server() = StandIn.start()
     }
 
-    private fun tapDialogRight() {
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvRight).performClick()
-        StandIn.settle()
-    }
-
     @Test
     fun selectedBooksAreOrderedAndListedInMyOrders() {
         StandIn.logIn("13800000001", "study123")
-        val select = Robolectric.buildActivity(StudentBookSelectActivity::class.java).setup().visible().get()
-        StandIn.settle()
+        val home = Screens.home()
+        Screens.click(home.findViewById(R.id.ivTextBookSelected))
+        val select = Screens.open<StudentBookSelectActivity>(Screens.last(home))
         val root = select.window.decorView
+        UiTaps.png(root, "book-select")
         val shown = UiTaps.texts(root)
         for (t in listOf("2024-2025学年第二学期", "高等数学", "大学英语", "高等数学（第七版）上册", "大学英语综合教程1"))
             assertTrue("$t in $shown", t in shown)
 
-        select.findViewById<View>(R.id.tvSelectAll).performClick()
+        Screens.click(select.findViewById(R.id.tvSelectAll))
         assertTrue("生成订单(2)" in UiTaps.texts(root))
-        select.findViewById<View>(R.id.tvSubmitSelect).performClick()
+        Screens.click(select.findViewById(R.id.tvSubmitSelect))
         assertTrue("请确认是否提交订单？" in UiTaps.texts(ShadowDialog.getLatestDialog().window!!.decorView))
-        tapDialogRight()
+        Screens.confirmDialog()
         assertTrue("提交成功，是否进入我的订单?" in UiTaps.texts(ShadowDialog.getLatestDialog().window!!.decorView))
-        tapDialogRight()
+        Screens.confirmDialog()
 
         val intent = shadowOf(select).nextStartedActivity
         assertEquals(TextbookOrderActivity::class.java.name, intent.component?.className)

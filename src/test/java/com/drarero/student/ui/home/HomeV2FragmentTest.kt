@@ -20,11 +20,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** J6: the home (textbook services) tab. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h1400dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
 class HomeV2FragmentTest {
 
     companion object {
@@ -42,6 +44,7 @@ class HomeV2FragmentTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup().visible().get()
         StandIn.settle()
         val root = main.window.decorView
+        UiTaps.png(root, "home")
         val texts = UiTaps.texts(root)
         for (t in listOf("已预订", "待付款", "待发放", "已发放", "退书/售后", "账单查询", "教材评价", "邮寄服务", "我的地址", "帮助与反馈", "版本检查"))
             assertTrue("$t in $texts", t in texts)
@@ -54,7 +57,7 @@ class HomeV2FragmentTest {
         assertEquals(2, orders.getIntExtra("keyOpenPos", -1))
         UiTaps.tapRow(root, "帮助与反馈")
         assertEquals(UserHelpActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
-        main.findViewById<View>(R.id.ivTextBookSelected).performClick()
+        UiTaps.tap(main.findViewById(R.id.ivTextBookSelected))
         assertEquals(StudentBookSelectActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
 
@@ -63,7 +66,9 @@ class HomeV2FragmentTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
         StandIn.settle()
         assertFalse(helpDot(main).isShown)
-        main.findViewById<View>(R.id.ivTextBookSelected).performClick()
+        UiTaps.tap(main.findViewById(R.id.ivTextBookSelected))
+        StandIn.settle(300)
+        UiTaps.png(ShadowDialog.getLatestDialog().window!!.decorView, "login-dialog")
         assertTrue("是否前去登录？" in UiTaps.texts(ShadowDialog.getLatestDialog().window!!.decorView))
         assertNull(shadowOf(main).nextStartedActivity)
         UiTaps.tapRow(main.window.decorView, "账单查询")

@@ -2,14 +2,18 @@ package com.drarero.student.ui.home
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ScrollView
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.drarero.student.R
 import com.drarero.student.StandIn
+import com.drarero.student.UiTaps
 import com.drarero.student.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
@@ -48,15 +52,33 @@ object Screens {
         return if (v.parent is RecyclerView) v else find(root) { it is TextView && it.text.toString().trim() == text }!!
     }
 
+    /** Taps [v] as a user does (scrolled into view first when it sits in a scroll view). */
     fun click(v: View) {
-        v.performClick()
+        reveal(v)
+        UiTaps.tap(v)
         StandIn.settle(300)
     }
 
-    /** Clicks a dialog's right/confirm button (tvRight, else tvKnow) on the latest dialog. */
+    /** Scrolls the ScrollView or NestedScrollView holding [v] as a user would, so that [v] is on screen. */
+    fun reveal(v: View) {
+        var y = 0
+        var c = v
+        while (true) {
+            val p = c.parent as? View ?: return
+            y += c.top
+            if (p is ScrollView || p is NestedScrollView) {
+                p.scrollTo(0, y - p.height / 3)
+                shadowOf(Looper.getMainLooper()).idle()
+                return
+            }
+            c = p
+        }
+    }
+
+    /** Taps a dialog's right/confirm button (tvRight, else tvKnow) on the latest dialog. */
     fun confirmDialog() {
         val d = ShadowDialog.getLatestDialog() ?: error("no dialog")
-        (d.findViewById<View>(R.id.tvRight) ?: d.findViewById(R.id.tvKnow)).performClick()
+        UiTaps.tap(d.findViewById<View>(R.id.tvRight) ?: d.findViewById(R.id.tvKnow))
         StandIn.settle()
     }
 
@@ -76,7 +98,7 @@ object Screens {
         return out
     }
 
-    fun texts(view: View): List<String> = com.drarero.student.UiTaps.texts(view)
+    fun texts(view: View): List<String> = UiTaps.texts(view)
 
     fun find(v: View, test: (View) -> Boolean): View? {
         if (!v.isShown) return null

@@ -1,9 +1,9 @@
 package com.drarero.student.ui.login
 
-import android.view.View
 import android.widget.TextView
 import com.drarero.student.R
 import com.drarero.student.StandIn
+import com.drarero.student.UiTaps
 import com.drarero.student.config.KVManager
 import com.drarero.student.ui.MainActivity
 import org.junit.Assert.assertEquals
@@ -16,10 +16,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** J1: the privacy terms on first run. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
 class LauncherActivityTest {
 
     companion object {
@@ -31,14 +35,17 @@ class LauncherActivityTest {
     @Test
     fun refuseOnceThenAcceptOpensMain() {
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvRefuse).performClick()
+        val consent = ShadowDialog.getLatestDialog().window!!.decorView
+        UiTaps.png(consent, "consent")
+        UiTaps.tap(consent.findViewById(R.id.tvRefuse))
         StandIn.settle(800)
         val again = ShadowDialog.getLatestDialog()
         assertTrue(again.findViewById<TextView>(R.id.tvTipContent).text.contains("同意用户隐私协议"))
         assertFalse(KVManager.getBoolean("agreeClauseStake", false))
         assertNull(shadowOf(launcher).nextStartedActivity)
 
-        again.findViewById<View>(R.id.tvRight).performClick()
+        UiTaps.png(again.window!!.decorView, "consent-again")
+        UiTaps.tap(again.findViewById(R.id.tvRight))
         StandIn.settle(800)
         assertTrue(KVManager.getBoolean("agreeClauseStake", false))
         assertEquals(MainActivity::class.java.name, shadowOf(launcher).nextStartedActivity.component?.className)

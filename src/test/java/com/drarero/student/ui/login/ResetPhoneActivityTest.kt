@@ -17,11 +17,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** J4: binding a new login phone after losing the old number. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
 class ResetPhoneActivityTest {
 
     companion object {
@@ -32,35 +36,40 @@ class ResetPhoneActivityTest {
 
     @Test
     fun identityCheckedThenTheNewPhoneIsBound() {
-        val problem = Robolectric.buildActivity(LoginEncounterProblemActivity::class.java).setup().get()
-        problem.findViewById<View>(R.id.clChangeBindingPhone).performClick()
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        UiTaps.tap(login.findViewById(R.id.tvForgotPassword))
+        val problem = Robolectric.buildActivity(LoginEncounterProblemActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        UiTaps.tap(problem.findViewById(R.id.clChangeBindingPhone))
         val intent = shadowOf(problem).nextStartedActivity
         assertEquals(ResetPhoneActivity::class.java.name, intent.component?.className)
         val reset = Robolectric.buildActivity(ResetPhoneActivity::class.java, intent).setup().visible().get()
+        UiTaps.png(reset.window.decorView, "reset-phone-1")
         val stepTwo = reset.findViewById<View>(R.id.clStepTwo)
         val stepThree = reset.findViewById<View>(R.id.clStepThree)
 
         // step one: the lost phone
         val oldPhone = reset.findViewById<EditText>(R.id.edInputPhone)
         oldPhone.setText("13900000009")
-        reset.findViewById<View>(R.id.btnPhoneNextStep).performClick()
+        UiTaps.tap(reset.findViewById(R.id.btnPhoneNextStep))
         StandIn.settle()
         assertEquals("当前手机号没有对应的用户信息,请检查手机号是否正确",
             ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvTipContent).text.toString())
         ShadowDialog.getLatestDialog().dismiss()
         oldPhone.setText("13800000003")
-        reset.findViewById<View>(R.id.btnPhoneNextStep).performClick()
+        UiTaps.tap(reset.findViewById(R.id.btnPhoneNextStep))
         StandIn.settle()
         assertTrue(stepTwo.isShown)
+        UiTaps.png(reset.window.decorView, "reset-phone-2")
 
         // step two: school (picked in SelectSchoolActivity), student number and name
-        reset.findViewById<View>(R.id.btnInfoNextStep).performClick()
+        UiTaps.tap(reset.findViewById(R.id.btnInfoNextStep))
         assertEquals("先选择院校", ShadowToast.getTextOfLatestToast())
-        reset.findViewById<View>(R.id.schoolLayout).performClick()
+        UiTaps.tap(reset.findViewById(R.id.schoolLayout))
         val pick = shadowOf(reset).nextStartedActivityForResult
         assertEquals(SelectSchoolActivity::class.java.name, pick.intent.component?.className)
         val select = Robolectric.buildActivity(SelectSchoolActivity::class.java, pick.intent).setup().visible().get()
         StandIn.settle()
+        UiTaps.png(select.window.decorView, "select-school")
         val list = select.findViewById<RecyclerView>(R.id.rvList)
         UiTaps.tapRow(list, "示范大学")
         assertTrue(select.isFinishing)
@@ -71,21 +80,22 @@ class ResetPhoneActivityTest {
         val name = reset.findViewById<CxInfoInputLayout>(R.id.nameLayout)
         number.setItemDetails("20230199")
         name.setItemDetails("王同学")
-        reset.findViewById<View>(R.id.btnInfoNextStep).performClick()
+        UiTaps.tap(reset.findViewById(R.id.btnInfoNextStep))
         StandIn.settle()
         assertEquals("身份信息不匹配", ShadowToast.getTextOfLatestToast())
         number.setItemDetails("20230103")
-        reset.findViewById<View>(R.id.btnInfoNextStep).performClick()
+        UiTaps.tap(reset.findViewById(R.id.btnInfoNextStep))
         StandIn.settle()
         assertTrue(stepThree.isShown)
+        UiTaps.png(reset.window.decorView, "reset-phone-3")
 
         // step three: the new phone and the code sent to it
         reset.findViewById<EditText>(R.id.edPhoneNumber).setText("13900000003")
-        reset.findViewById<View>(R.id.tvCountDown).performClick()
+        UiTaps.tap(reset.findViewById(R.id.tvCountDown))
         StandIn.settle()
         assertEquals("发送验证码成功", ShadowToast.getTextOfLatestToast())
         reset.findViewById<EditText>(R.id.edVerifyCode).setText("666666")
-        reset.findViewById<View>(R.id.btnComplete).performClick()
+        UiTaps.tap(reset.findViewById(R.id.btnComplete))
         StandIn.settle()
         assertEquals("更换手机号成功,请使用新手机号码登录", ShadowToast.getTextOfLatestToast())
         assertTrue(reset.isFinishing)

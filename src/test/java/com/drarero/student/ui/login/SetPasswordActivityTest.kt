@@ -17,11 +17,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** J3: resetting a forgotten password with the SMS code. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
 class SetPasswordActivityTest {
 
     companion object {
@@ -39,38 +43,41 @@ class SetPasswordActivityTest {
     @Test
     fun newPasswordWorksAtTheNextLogIn() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<View>(R.id.tvForgotPassword).performClick()
+        UiTaps.tap(login.findViewById(R.id.tvForgotPassword))
         val problem = next<LoginEncounterProblemActivity>(login)
-        problem.findViewById<View>(R.id.clForgetPassword).performClick()
+        UiTaps.png(problem.window.decorView, "login-problem")
+        UiTaps.tap(problem.findViewById(R.id.clForgetPassword))
         val getCode = next<GetPhoneCodeActivity>(problem)
+        UiTaps.png(getCode.window.decorView, "get-phone-code")
 
         getCode.findViewById<EditText>(R.id.edPhoneNumber).setText("13900000009")
-        getCode.findViewById<View>(R.id.tvCountDown).performClick()
+        UiTaps.tap(getCode.findViewById(R.id.tvCountDown))
         StandIn.settle()
         assertEquals("该手机号未注册", ShadowToast.getTextOfLatestToast())
 
         getCode.findViewById<EditText>(R.id.edPhoneNumber).setText("13800000002")
-        getCode.findViewById<View>(R.id.tvCountDown).performClick()
+        UiTaps.tap(getCode.findViewById(R.id.tvCountDown))
         StandIn.settle()
         assertEquals("验证码发送成功", ShadowToast.getTextOfLatestToast())
         getCode.findViewById<EditText>(R.id.edVerifyCode).setText("000000")
-        getCode.findViewById<View>(R.id.btnNextStep).performClick()
+        UiTaps.tap(getCode.findViewById(R.id.btnNextStep))
         StandIn.settle()
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast())
         getCode.findViewById<EditText>(R.id.edVerifyCode).setText("222222")
-        getCode.findViewById<View>(R.id.btnNextStep).performClick()
+        UiTaps.tap(getCode.findViewById(R.id.btnNextStep))
         StandIn.settle()
         val setPassword = next<SetPasswordActivity>(getCode)
+        UiTaps.png(setPassword.window.decorView, "set-password")
         assertTrue(getCode.isFinishing)
 
         setPassword.findViewById<EditText>(R.id.edPassword).setText("abc12345")
         setPassword.findViewById<EditText>(R.id.edAgainPassword).setText("abc12346")
-        setPassword.findViewById<View>(R.id.btnNextStep).performClick()
+        UiTaps.tap(setPassword.findViewById(R.id.btnNextStep))
         val tip = ShadowDialog.getLatestDialog()
         assertEquals("两次密码不一致", tip.findViewById<TextView>(R.id.tvTipContent).text.toString())
         tip.dismiss()
         setPassword.findViewById<EditText>(R.id.edAgainPassword).setText("abc12345")
-        setPassword.findViewById<View>(R.id.btnNextStep).performClick()
+        UiTaps.tap(setPassword.findViewById(R.id.btnNextStep))
         StandIn.settle()
         assertEquals("修改成功，请登录", ShadowToast.getTextOfLatestToast())
         assertTrue(setPassword.isFinishing)
