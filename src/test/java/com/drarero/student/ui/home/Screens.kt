@@ -2,6 +2,7 @@ package com.drarero.student.ui.home
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -59,8 +60,10 @@ object Screens {
         StandIn.settle(300)
     }
 
-    /** Scrolls the ScrollView or NestedScrollView holding [v] as a user would, so that [v] is on screen. */
+    /** Scrolls the ScrollView or NestedScrollView holding [v] as a user would, when [v] is not wholly on screen. */
     fun reveal(v: View) {
+        val r = Rect()
+        if (v.getGlobalVisibleRect(r) && r.height() == v.height) return
         var y = 0
         var c = v
         while (true) {
