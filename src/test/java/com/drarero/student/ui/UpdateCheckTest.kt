@@ -16,13 +16,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** J5: the update check against the app's version 1.3.8 (at start, on Home and in Settings). */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class UpdateCheckTest {
 
@@ -44,7 +42,6 @@ class UpdateCheckTest {
     /** Taps "update now" in the update dialog; answers the page it opens. */
     private fun update(activity: Activity): Intent {
         StandIn.settle(300)
-        UiTaps.png(ShadowDialog.getLatestDialog().window!!.decorView, "update-dialog")
         UiTaps.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ivUpdate))
         return shadowOf(activity).nextStartedActivity
     }

@@ -16,12 +16,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** J7: reserving the term's textbooks (reached from Home's "选书", see HomeV2FragmentTest). */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class StudentBookSelectActivityTest {
 
@@ -38,7 +36,6 @@ class StudentBookSelectActivityTest {
         Screens.click(home.findViewById(R.id.ivTextBookSelected))
         val select = Screens.open<StudentBookSelectActivity>(Screens.last(home))
         val root = select.window.decorView
-        UiTaps.png(root, "book-select")
         val shown = UiTaps.texts(root)
         for (t in listOf("2024-2025学年第二学期", "高等数学", "大学英语", "高等数学（第七版）上册", "大学英语综合教程1"))
             assertTrue("$t in $shown", t in shown)

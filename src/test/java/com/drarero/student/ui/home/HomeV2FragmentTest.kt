@@ -20,12 +20,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** J6: the home (textbook services) tab. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class HomeV2FragmentTest {
 
@@ -44,7 +42,6 @@ class HomeV2FragmentTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup().visible().get()
         StandIn.settle()
         val root = main.window.decorView
-        UiTaps.png(root, "home")
         val texts = UiTaps.texts(root)
         for (t in listOf("已预订", "待付款", "待发放", "已发放", "退书/售后", "账单查询", "教材评价", "邮寄服务", "我的地址", "帮助与反馈", "版本检查"))
             assertTrue("$t in $texts", t in texts)
@@ -68,7 +65,6 @@ class HomeV2FragmentTest {
         assertFalse(helpDot(main).isShown)
         UiTaps.tap(main.findViewById(R.id.ivTextBookSelected))
         StandIn.settle(300)
-        UiTaps.png(ShadowDialog.getLatestDialog().window!!.decorView, "login-dialog")
         assertTrue("是否前去登录？" in UiTaps.texts(ShadowDialog.getLatestDialog().window!!.decorView))
         assertNull(shadowOf(main).nextStartedActivity)
         UiTaps.tapRow(main.window.decorView, "账单查询")

@@ -17,12 +17,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** J1: the privacy terms on first run. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class LauncherActivityTest {
 
@@ -36,7 +34,6 @@ class LauncherActivityTest {
     fun refuseOnceThenAcceptOpensMain() {
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
         val consent = ShadowDialog.getLatestDialog().window!!.decorView
-        UiTaps.png(consent, "consent")
         UiTaps.tap(consent.findViewById(R.id.tvRefuse))
         StandIn.settle(800)
         val again = ShadowDialog.getLatestDialog()
@@ -44,7 +41,6 @@ class LauncherActivityTest {
         assertFalse(KVManager.getBoolean("agreeClauseStake", false))
         assertNull(shadowOf(launcher).nextStartedActivity)
 
-        UiTaps.png(again.window!!.decorView, "consent-again")
         UiTaps.tap(again.findViewById(R.id.tvRight))
         StandIn.settle(800)
         assertTrue(KVManager.getBoolean("agreeClauseStake", false))

@@ -20,12 +20,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /** J2: logging in with a password or an SMS code. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class LoginActivityTest {
 
@@ -41,7 +39,6 @@ class LoginActivityTest {
         val main = Screens.home()
         UiTaps.tap(main.findViewById(R.id.navigation_mine))
         StandIn.settle()
-        UiTaps.png(main.window.decorView, "mine-logged-out")
         assertTrue(UiTaps.texts(main.window.decorView).contains("登录/注册"))
         Screens.click(main.findViewById(R.id.vUserInfo))
         Screens.confirmDialog()
@@ -60,7 +57,6 @@ class LoginActivityTest {
     @Test
     fun mistakesAreRefused() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        UiTaps.png(login.window.decorView, "login-password")
         val phone = login.findViewById<EditText>(R.id.editTextPhone)
         val password = login.findViewById<EditText>(R.id.edPassword)
         fun submit(): String? {
@@ -95,7 +91,6 @@ class LoginActivityTest {
         UiTaps.tap(switch)
         StandIn.settle(300)
         assertEquals("账号密码登录", switch.text.toString())
-        UiTaps.png(login.window.decorView, "login-code")
         login.findViewById<EditText>(R.id.editTextPhone).setText("13800000001")
         val getCode = login.findViewById<TextView>(R.id.tvGetVCode)
         repeat(5) {

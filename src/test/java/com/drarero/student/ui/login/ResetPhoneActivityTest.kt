@@ -18,13 +18,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** J4: binding a new login phone after losing the old number. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class ResetPhoneActivityTest {
 
@@ -43,7 +41,6 @@ class ResetPhoneActivityTest {
         val intent = shadowOf(problem).nextStartedActivity
         assertEquals(ResetPhoneActivity::class.java.name, intent.component?.className)
         val reset = Robolectric.buildActivity(ResetPhoneActivity::class.java, intent).setup().visible().get()
-        UiTaps.png(reset.window.decorView, "reset-phone-1")
         val stepTwo = reset.findViewById<View>(R.id.clStepTwo)
         val stepThree = reset.findViewById<View>(R.id.clStepThree)
 
@@ -59,7 +56,6 @@ class ResetPhoneActivityTest {
         UiTaps.tap(reset.findViewById(R.id.btnPhoneNextStep))
         StandIn.settle()
         assertTrue(stepTwo.isShown)
-        UiTaps.png(reset.window.decorView, "reset-phone-2")
 
         // step two: school (picked in SelectSchoolActivity), student number and name
         UiTaps.tap(reset.findViewById(R.id.btnInfoNextStep))
@@ -69,7 +65,6 @@ class ResetPhoneActivityTest {
         assertEquals(SelectSchoolActivity::class.java.name, pick.intent.component?.className)
         val select = Robolectric.buildActivity(SelectSchoolActivity::class.java, pick.intent).setup().visible().get()
         StandIn.settle()
-        UiTaps.png(select.window.decorView, "select-school")
         val list = select.findViewById<RecyclerView>(R.id.rvList)
         UiTaps.tapRow(list, "示范大学")
         assertTrue(select.isFinishing)
@@ -87,7 +82,6 @@ class ResetPhoneActivityTest {
         UiTaps.tap(reset.findViewById(R.id.btnInfoNextStep))
         StandIn.settle()
         assertTrue(stepThree.isShown)
-        UiTaps.png(reset.window.decorView, "reset-phone-3")
 
         // step three: the new phone and the code sent to it
         reset.findViewById<EditText>(R.id.edPhoneNumber).setText("13900000003")

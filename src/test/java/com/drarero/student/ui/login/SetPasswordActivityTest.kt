@@ -18,13 +18,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** J3: resetting a forgotten password with the SMS code. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class SetPasswordActivityTest {
 
@@ -45,10 +43,8 @@ class SetPasswordActivityTest {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         UiTaps.tap(login.findViewById(R.id.tvForgotPassword))
         val problem = next<LoginEncounterProblemActivity>(login)
-        UiTaps.png(problem.window.decorView, "login-problem")
         UiTaps.tap(problem.findViewById(R.id.clForgetPassword))
         val getCode = next<GetPhoneCodeActivity>(problem)
-        UiTaps.png(getCode.window.decorView, "get-phone-code")
 
         getCode.findViewById<EditText>(R.id.edPhoneNumber).setText("13900000009")
         UiTaps.tap(getCode.findViewById(R.id.tvCountDown))
@@ -67,7 +63,6 @@ class SetPasswordActivityTest {
         UiTaps.tap(getCode.findViewById(R.id.btnNextStep))
         StandIn.settle()
         val setPassword = next<SetPasswordActivity>(getCode)
-        UiTaps.png(setPassword.window.decorView, "set-password")
         assertTrue(getCode.isFinishing)
 
         setPassword.findViewById<EditText>(R.id.edPassword).setText("abc12345")

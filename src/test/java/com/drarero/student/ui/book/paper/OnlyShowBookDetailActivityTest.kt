@@ -17,11 +17,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 
 /** J8: a paper textbook's details, opened from a book row of the textbook selection. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class OnlyShowBookDetailActivityTest {
 
@@ -45,7 +43,6 @@ class OnlyShowBookDetailActivityTest {
         val details = Robolectric.buildActivity(OnlyShowBookDetailActivity::class.java, intent).setup().visible().get()
         StandIn.settle()
         val root = details.window.decorView
-        UiTaps.png(root, "paper-book-details")
         val shown = UiTaps.texts(root)
         for (t in listOf("大学英语综合教程1", "作者: 李荫华", "ISBN: 9787040000002"))
             assertTrue("$t in $shown", t in shown)
@@ -53,7 +50,6 @@ class OnlyShowBookDetailActivityTest {
         assertFalse(details.findViewById<View>(R.id.clBottom).isShown)
         Screens.click(details.findViewById(R.id.tvDirectory))
         StandIn.settle(800)
-        UiTaps.png(root, "paper-book-directory")
         assertTrue(details.findViewById<View>(R.id.tvDir).isShown)
         assertTrue(UiTaps.texts(root).any { it.startsWith("第一章") })
     }

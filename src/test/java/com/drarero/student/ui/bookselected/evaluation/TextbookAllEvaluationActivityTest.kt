@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.EditText
 import com.drarero.student.R
 import com.drarero.student.StandIn
-import com.drarero.student.UiTaps
 import com.drarero.student.ui.home.Screens
 import com.drarero.student.widget.CxRatingBarView
 import org.junit.Assert.assertEquals
@@ -14,12 +13,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /** J14: rating a textbook, from the home tab's 教材评价 tile. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class TextbookAllEvaluationActivityTest {
 
@@ -34,12 +31,10 @@ class TextbookAllEvaluationActivityTest {
         StandIn.logIn("13800000004", "study789")
         val all = Screens.open<TextbookAllEvaluationActivity>(Screens.tap(Screens.home(), "教材评价"))
         val need = Screens.page<NeedEvaluationFragment>(all)
-        UiTaps.png(all.window.decorView, "evaluation-need")
         assertEquals(listOf("线性代数（第六版）", "C语言程序设计"), Screens.textsOf(need, R.id.tvBookName))
         Screens.click(Screens.row(need, "C语言程序设计").findViewById<View>(R.id.btnEvaluationNow))
         val details = Screens.open<NeedEvaluationDetailsActivity>(Screens.last(all))
 
-        UiTaps.png(details.window.decorView, "evaluation-details")
         Screens.click(details.findViewById(R.id.btnSubmit))
         assertEquals("请对未评分的项进行评分", ShadowToast.getTextOfLatestToast())
         val bars = mutableListOf<View>()
@@ -53,7 +48,6 @@ class TextbookAllEvaluationActivityTest {
         assertEquals(listOf("线性代数（第六版）"), Screens.textsOf(need, R.id.tvBookName))
         Screens.click(all.findViewById(R.id.tvHaveEvaluation))
         StandIn.settle()
-        UiTaps.png(all.window.decorView, "evaluation-have")
         assertEquals(listOf("C语言程序设计"), Screens.textsOf(Screens.page<HaveEvaluationFragment>(all), R.id.tvBookName))
     }
 }

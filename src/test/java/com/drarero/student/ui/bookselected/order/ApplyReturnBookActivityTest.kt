@@ -5,7 +5,6 @@ import android.widget.EditText
 import android.widget.TextView
 import com.drarero.student.R
 import com.drarero.student.StandIn
-import com.drarero.student.UiTaps
 import com.drarero.student.ui.home.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,13 +14,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** J11: asking to return an issued textbook. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class ApplyReturnBookActivityTest {
 
@@ -39,12 +36,10 @@ class ApplyReturnBookActivityTest {
         Screens.click(Screens.row(issued, "软件工程导论（第六版）").findViewById<View>(R.id.tvOperation))
         val apply = Screens.open<ApplyReturnBookActivity>(Screens.last(orders))
 
-        UiTaps.png(apply.window.decorView, "apply-return")
         val submit = apply.findViewById<View>(R.id.btnSubmit)
         Screens.click(submit)
         assertEquals("请先选择退书原因", ShadowToast.getTextOfLatestToast())
         Screens.click(apply.findViewById(R.id.tvCause))
-        UiTaps.png(ShadowDialog.getLatestDialog().window!!.decorView, "return-cause-dialog")
         Screens.click(Screens.row(ShadowDialog.getLatestDialog().window!!.decorView, "课程取消"))
         assertEquals("课程取消", apply.findViewById<TextView>(R.id.tvCause).text.toString())
         Screens.click(submit)
@@ -62,7 +57,6 @@ class ApplyReturnBookActivityTest {
 
         TextbookOrderActivity.start(orders, 4)
         val again = Screens.open<TextbookOrderActivity>(Screens.last(orders))
-        UiTaps.png(again.window.decorView, "orders-return")
         assertEquals(listOf("软件工程导论（第六版）"), Screens.textsOf(Screens.page<TextbookOrderReturnBookFragment>(again), R.id.tvBookName))
         assertTrue("软件工程导论（第六版）" !in Screens.textsOf(Screens.page<TextbookOrderIssuedBookFragment>(again), R.id.tvBookName))
     }

@@ -4,7 +4,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.drarero.student.R
 import com.drarero.student.StandIn
-import com.drarero.student.UiTaps
 import com.drarero.student.ui.home.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,12 +13,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /** J9: the textbook orders, from the home tab's order tiles. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class TextbookOrderActivityTest {
 
@@ -34,7 +31,6 @@ class TextbookOrderActivityTest {
         StandIn.logIn("13800000004", "study789")
         val orders = Screens.open<TextbookOrderActivity>(Screens.tap(Screens.home(), "已预订"))
         val reserved = Screens.page<TextbookOrderReservedFragment>(orders)
-        UiTaps.png(orders.window.decorView, "orders-reserved")
         assertEquals(listOf("高等数学（第七版）", "新视野大学英语"), Screens.textsOf(reserved, R.id.tvBookName))
 
         Screens.click(Screens.row(reserved, "高等数学（第七版）").findViewById(R.id.tvOperation))
@@ -48,7 +44,6 @@ class TextbookOrderActivityTest {
         StandIn.settle(300)
         Screens.click(Screens.row(tabs, "待发放"))
         val waiting = Screens.page<TextbookOrderWaitingIssueBookFragment>(orders)
-        UiTaps.png(orders.window.decorView, "orders-waiting-issue")
         assertEquals(listOf("操作系统概念", "计算机网络（第八版）"), Screens.textsOf(waiting, R.id.tvBookName))
         Screens.click(Screens.row(waiting, "操作系统概念").findViewById<View>(R.id.tvOperation))
         Screens.confirmDialog()
@@ -58,10 +53,8 @@ class TextbookOrderActivityTest {
         TextbookOrderActivity.start(orders, 3)
         val again = Screens.open<TextbookOrderActivity>(Screens.last(orders))
         val issued = Screens.page<TextbookOrderIssuedBookFragment>(again)
-        UiTaps.png(again.window.decorView, "orders-issued")
         assertTrue(Screens.textsOf(issued, R.id.tvBookName).containsAll(listOf("操作系统概念", "数据库系统概论")))
         val details = Screens.open<TextbookOrderDetailsActivity>(Screens.tap(again, "操作系统概念"))
-        UiTaps.png(details.window.decorView, "order-details")
         assertEquals("已领书", details.findViewById<android.widget.TextView>(R.id.tvOrderState).text.toString())
         assertEquals("TB7105", details.findViewById<android.widget.TextView>(R.id.tvOrderNum).text.toString())
     }

@@ -3,7 +3,6 @@ package com.drarero.student.ui.bookselected.payrecord
 import android.widget.TextView
 import com.drarero.student.R
 import com.drarero.student.StandIn
-import com.drarero.student.UiTaps
 import com.drarero.student.ui.home.Screens
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -11,11 +10,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 
 /** J13: the textbook bills, from the home tab's 账单查询 tile. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class BookPayRecordActivityTest {
 
@@ -33,7 +30,6 @@ class BookPayRecordActivityTest {
         assertEquals("150.00", bills.findViewById<TextView>(R.id.student_uses_price).text.toString())
         assertEquals("50.00", bills.findViewById<TextView>(R.id.student_balance).text.toString())
         val root = bills.window.decorView
-        UiTaps.png(root, "bills")
         assertEquals(listOf("2024-2025学年第二学期", "2024-2025学年第一学期"), Screens.textsOf(root, R.id.tvPayBatchName))
         assertEquals(listOf("总计:95.00", "总计:55.00"), Screens.textsOf(root, R.id.tvBatchPayCount))
         val texts = Screens.texts(root)

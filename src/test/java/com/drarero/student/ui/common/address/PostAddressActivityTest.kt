@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import com.drarero.student.R
 import com.drarero.student.StandIn
-import com.drarero.student.UiTaps
 import com.drarero.student.ui.home.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -15,13 +14,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** J12: the mailing address for textbooks, from the home tab's 邮寄服务 tile. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class PostAddressActivityTest {
 
@@ -36,7 +33,6 @@ class PostAddressActivityTest {
         StandIn.logIn("13800000004", "study789")
         val home = Screens.home()
         val post = Screens.open<PostAddressActivity>(Screens.tap(home, "邮寄服务"))
-        UiTaps.png(post.window.decorView, "post-address-empty")
         assertTrue(post.findViewById<View>(R.id.clUnSubmitAddress).isShown)
         // nothing chosen yet: submitting does nothing
         Screens.click(post.findViewById(R.id.btnSubmitAddress))
@@ -49,7 +45,6 @@ class PostAddressActivityTest {
         shadowOf(post).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         StandIn.settle(300)
         assertEquals("赵家长  13900000004", post.findViewById<TextView>(R.id.tvUserNameAndPhone).text.toString())
-        UiTaps.png(post.window.decorView, "post-address-chosen")
         Screens.click(post.findViewById(R.id.btnSubmitAddress))
         Screens.confirmDialog()
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
@@ -57,7 +52,6 @@ class PostAddressActivityTest {
 
         val saved = Screens.open<PostAddressActivity>(Screens.tap(home, "邮寄服务"))
         assertEquals("赵家长  13900000004", saved.findViewById<TextView>(R.id.tvUserNameAndPhone).text.toString())
-        UiTaps.png(saved.window.decorView, "post-address-saved")
         Screens.click(saved.findViewById(R.id.tvDeleteAddress))
         Screens.confirmDialog()
         assertEquals("已成功删除邮寄地址", ShadowToast.getTextOfLatestToast())

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.EditText
 import com.drarero.student.R
 import com.drarero.student.StandIn
-import com.drarero.student.UiTaps
 import com.drarero.student.config.KVManager
 import com.drarero.student.ui.common.auxiliary.SelectSchoolActivity
 import com.drarero.student.ui.home.Screens
@@ -17,13 +16,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** J15: identity verification from the mine tab, found in the school roster. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class UserCertificationSearchActivityTest {
 
@@ -43,12 +40,9 @@ class UserCertificationSearchActivityTest {
         assertEquals(0, KVManager.getInt("user_sgs_stake", -1))
         Screens.click(main.findViewById(R.id.navigation_mine))
         StandIn.settle()
-        UiTaps.png(main.window.decorView, "mine-logged-in")
         Screens.click(main.findViewById(R.id.vUserInfo))
         val search = Screens.open<UserCertificationSearchActivity>(Screens.last(main))
-        UiTaps.png(ShadowDialog.getLatestDialog().window!!.decorView, "cert-notice")
         Screens.confirmDialog() // the certification notice: 同意
-        UiTaps.png(search.window.decorView, "cert-search")
 
         Screens.click(search.findViewById(R.id.btnSearch))
         assertEquals("请选择学校后进行搜索", ShadowToast.getTextOfLatestToast())
@@ -64,7 +58,6 @@ class UserCertificationSearchActivityTest {
         Screens.click(search.findViewById(R.id.btnSearch))
         StandIn.settle()
         val notFound = ShadowDialog.getLatestDialog()
-        UiTaps.png(notFound.window!!.decorView, "cert-not-found")
         assertTrue("${ShadowToast.getTextOfLatestToast()} ${Screens.dialogText()}", notFound is com.drarero.ui.widget.dialog.ShowUserNotFoundDialog)
         notFound.dismiss()
 
@@ -72,11 +65,9 @@ class UserCertificationSearchActivityTest {
         Screens.click(search.findViewById(R.id.btnSearch))
         StandIn.settle()
         assertTrue(Screens.dialogText(), Screens.dialogText().contains("钱同学"))
-        UiTaps.png(ShadowDialog.getLatestDialog().window!!.decorView, "cert-found")
         Screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm))
         val cert = Screens.open<UserCertificationActivity>(Screens.last(search))
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { Screens.confirmDialog() }
-        UiTaps.png(cert.window.decorView, "cert-form")
         val shown = Screens.texts(cert.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("示范大学", "计算机学院", "计算机科学与技术", "20230105")))
 

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import com.drarero.student.R
 import com.drarero.student.StandIn
-import com.drarero.student.UiTaps
 import com.drarero.student.ui.bookselected.order.TextbookOrderActivity
 import com.drarero.student.ui.bookselected.order.TextbookOrderWaitingPaymentFragment
 import com.drarero.student.ui.home.Screens
@@ -18,13 +17,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** J10: paying the orders waiting for payment; the stand-in answers unpaid. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class PayTextBookActivityTest {
 
@@ -40,7 +36,6 @@ class PayTextBookActivityTest {
         val orders = Screens.open<TextbookOrderActivity>(Screens.tap(Screens.home(), "待付款"))
         val waiting = Screens.page<TextbookOrderWaitingPaymentFragment>(orders)
         assertEquals(listOf("数据结构（C语言版）", "离散数学及其应用"), Screens.textsOf(waiting, R.id.tvBookName))
-        UiTaps.png(orders.window.decorView, "orders-waiting-payment")
         assertEquals("支付金额:¥ 72.50", waiting.findViewById<TextView>(R.id.tvAllMoney).text.toString())
         Screens.click(waiting.findViewById(R.id.tvPay))
 
@@ -48,10 +43,8 @@ class PayTextBookActivityTest {
         StandIn.settle()
         val pay = controller.get()
         assertEquals("72.50", pay.findViewById<TextView>(R.id.tvPayMoneyCount).text.toString())
-        UiTaps.png(ShadowDialog.getLatestDialog().window!!.decorView, "pay-tip-dialog")
         assertTrue(Screens.dialogText().contains("暂不支持支付宝支付"))
         Screens.confirmDialog()
-        UiTaps.png(pay.window.decorView, "pay-textbook")
         assertFalse(pay.findViewById<View>(R.id.clAliPay).isShown)
         Screens.click(pay.findViewById(R.id.btnConfirmPay))
         StandIn.settle(800)
