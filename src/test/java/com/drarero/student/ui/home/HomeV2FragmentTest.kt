@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** J6: the home (textbook services) tab. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h1400dp")
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
 class HomeV2FragmentTest {
 
     companion object {
@@ -54,7 +54,7 @@ class HomeV2FragmentTest {
         assertEquals(2, orders.getIntExtra("keyOpenPos", -1))
         UiTaps.tapRow(root, "帮助与反馈")
         assertEquals(UserHelpActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
-        main.findViewById<View>(R.id.ivTextBookSelected).performClick()
+        UiTaps.tap(main.findViewById(R.id.ivTextBookSelected))
         assertEquals(StudentBookSelectActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
 
@@ -63,7 +63,8 @@ class HomeV2FragmentTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
         StandIn.settle()
         assertFalse(helpDot(main).isShown)
-        main.findViewById<View>(R.id.ivTextBookSelected).performClick()
+        UiTaps.tap(main.findViewById(R.id.ivTextBookSelected))
+        StandIn.settle(300)
         assertTrue("是否前去登录？" in UiTaps.texts(ShadowDialog.getLatestDialog().window!!.decorView))
         assertNull(shadowOf(main).nextStartedActivity)
         UiTaps.tapRow(main.window.decorView, "账单查询")

@@ -35,7 +35,7 @@ class PostAddressActivityTest {
         val post = Screens.open<PostAddressActivity>(Screens.tap(home, "邮寄服务"))
         assertTrue(post.findViewById<View>(R.id.clUnSubmitAddress).isShown)
         // nothing chosen yet: submitting does nothing
-        post.findViewById<View>(R.id.btnSubmitAddress).performClick()
+        Screens.click(post.findViewById(R.id.btnSubmitAddress))
         assertNull(ShadowDialog.getLatestDialog())
 
         Screens.click(post.findViewById(R.id.clUnSubmitAddress))

@@ -8,7 +8,6 @@ import com.drarero.student.StandIn
 import com.drarero.student.config.KVManager
 import com.drarero.student.ui.common.auxiliary.SelectSchoolActivity
 import com.drarero.student.ui.home.Screens
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -39,7 +38,7 @@ class UserCertificationSearchActivityTest {
         StandIn.logIn("13800000005", "study000")
         val main = Screens.home()
         assertEquals(0, KVManager.getInt("user_sgs_stake", -1))
-        main.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.navigation_mine
+        Screens.click(main.findViewById(R.id.navigation_mine))
         StandIn.settle()
         Screens.click(main.findViewById(R.id.vUserInfo))
         val search = Screens.open<UserCertificationSearchActivity>(Screens.last(main))

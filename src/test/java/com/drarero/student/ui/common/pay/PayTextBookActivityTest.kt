@@ -44,6 +44,7 @@ class PayTextBookActivityTest {
         val pay = controller.get()
         assertEquals("72.50", pay.findViewById<TextView>(R.id.tvPayMoneyCount).text.toString())
         assertTrue(Screens.dialogText().contains("暂不支持支付宝支付"))
+        Screens.confirmDialog()
         assertFalse(pay.findViewById<View>(R.id.clAliPay).isShown)
         Screens.click(pay.findViewById(R.id.btnConfirmPay))
         StandIn.settle(800)
