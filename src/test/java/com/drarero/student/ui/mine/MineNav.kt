@@ -7,11 +7,12 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.drarero.student.R
+import com.drarero.student.ShopScreens
 import com.drarero.student.StandIn
+import com.drarero.student.UiTaps
 import com.drarero.student.config.KVManager
 import com.drarero.student.ui.MainActivity
 import com.drarero.student.ui.login.LoginActivity
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -29,7 +30,7 @@ object MineNav {
         val main = Robolectric.buildActivity(MainActivity::class.java,
             Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)).setup().visible().get()
         StandIn.settle(800)
-        main.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.navigation_mine
+        UiTaps.tap(main.findViewById(R.id.navigation_mine))
         StandIn.settle()
         return main
     }
@@ -39,7 +40,7 @@ object MineNav {
         var v: View? = find(root) { it is TextView && it.text.toString().trim() == text }
         assertNotNull("no \"$text\" on screen: ${texts(root)}", v)
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
+        UiTaps.tap(ShopScreens.shown(v!!))
         StandIn.settle(600)
     }
 
@@ -64,11 +65,11 @@ object MineNav {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         StandIn.settle(300)
         val switch = login.findViewById<TextView>(R.id.tvSwitchLoginWay)
-        if (switch.tag == "1") switch.performClick()
+        if (switch.tag == "1") UiTaps.tap(switch)
         login.findViewById<EditText>(R.id.editTextPhone).setText(phone)
         login.findViewById<EditText>(R.id.edVCode).setText(code)
-        login.findViewById<View>(R.id.ivAgreement).performClick()
-        login.findViewById<View>(R.id.btnPasswordLogin).performClick()
+        UiTaps.tap(login.findViewById(R.id.ivAgreement))
+        UiTaps.tap(login.findViewById(R.id.btnPasswordLogin))
         StandIn.settle()
         assertTrue("code log-in of $phone failed", KVManager.getBoolean("loginState", false))
     }

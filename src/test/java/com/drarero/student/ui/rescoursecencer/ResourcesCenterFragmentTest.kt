@@ -3,12 +3,13 @@ package com.drarero.student.ui.rescoursecencer
 import android.widget.TextView
 import com.drarero.feature.epub.ui.EpubBookIndexActivity
 import com.drarero.student.R
+import com.drarero.student.ShopScreens
 import com.drarero.student.ShopScreens.tap
 import com.drarero.student.ShopScreens.texts
 import com.drarero.student.StandIn
+import com.drarero.student.UiTaps
 import com.drarero.student.ui.MainActivity
 import com.drarero.student.ui.book.electronic.ElectronicTextbookClassifyActivity
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -16,10 +17,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /** J26: the resources center tab. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
 class ResourcesCenterFragmentTest {
 
     companion object {
@@ -33,14 +36,14 @@ class ResourcesCenterFragmentTest {
         StandIn.logIn()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
         StandIn.settle()
-        main.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.navigation_resources_center
+        UiTaps.tap(main.findViewById(R.id.navigation_resources_center))
         StandIn.settle()
         val root = main.supportFragmentManager.fragments.first { it is ResourcesCenterFragment }.requireView()
 
         val shown = texts(root)
         assertTrue(shown.toString(), shown.containsAll(listOf("电子书", "电子教材", "新生学习礼包", "线性代数（数字版）", "大学物理（数字版）",
             "线性代数精讲（视频）", "C语言入门视频")))
-        root.findViewById<TextView>(R.id.tvDocResourcesType).performClick()
+        UiTaps.tap(ShopScreens.shown(root.findViewById<TextView>(R.id.tvDocResourcesType)))
         StandIn.settle()
         assertTrue(texts(root).containsAll(listOf("矩阵运算讲义", "数据结构习题集")))
         assertTrue("线性代数精讲（视频）" !in texts(root))

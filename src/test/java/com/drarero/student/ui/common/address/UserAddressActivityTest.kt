@@ -6,6 +6,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.drarero.student.R
 import com.drarero.student.StandIn
+import com.drarero.student.UiTaps
 import com.drarero.student.ui.mine.MineNav
 import com.drarero.student.ui.mine.settings.SettingActivity
 import com.drarero.ui.wheelview.view.WheelView
@@ -17,12 +18,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** J35: delivery addresses, from Mine → 设置 → 我的地址. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
 class UserAddressActivityTest {
 
     companion object {
@@ -37,7 +40,7 @@ class UserAddressActivityTest {
         val main = MineNav.mineTab()
         MineNav.tap(main.window.decorView, "设置")
         val setting = MineNav.next(main, SettingActivity::class.java)
-        setting.findViewById<View>(R.id.addressLayout).performClick()
+        UiTaps.tap(setting.findViewById<View>(R.id.addressLayout))
         val intent = shadowOf(setting).nextStartedActivity
         val list = Robolectric.buildActivity(UserAddressActivity::class.java, intent).setup().visible()
         StandIn.settle()
@@ -51,11 +54,11 @@ class UserAddressActivityTest {
         assertTrue(rows.toString(), rows.contains("钱同学  13900000022") && rows.contains("上海市 上海市 浦东新区 张江路8号"))
 
         // edit the first: the form comes filled from the stand-in, a changed street is saved
-        list.get().findViewById<RecyclerView>(R.id.rvAddress).getChildAt(0).findViewById<View>(R.id.tvEditAddress).performClick()
+        UiTaps.tap(list.get().findViewById<RecyclerView>(R.id.rvAddress).getChildAt(0).findViewById<View>(R.id.tvEditAddress))
         val edit = MineNav.next(list.get(), EditAddressActivity::class.java)
         assertEquals("赵同学", edit.findViewById<EditText>(R.id.edAddressUserName).text.toString())
         edit.findViewById<EditText>(R.id.edAddressUserDetailArea).setText("学院路6号")
-        edit.findViewById<View>(R.id.top_bar_right_ok).performClick()
+        UiTaps.tap(edit.findViewById<View>(R.id.top_bar_right_ok))
         StandIn.settle()
         assertTrue(edit.isFinishing)
         list.pause().stop().restart().start().resume()
@@ -64,11 +67,11 @@ class UserAddressActivityTest {
     }
 
     private fun add(list: UserAddressActivity, name: String, phone: String, street: String, area: IntArray, default: Boolean, emptyFirst: Boolean) {
-        list.findViewById<View>(R.id.top_bar_right_ok).performClick()
+        UiTaps.tap(list.findViewById<View>(R.id.top_bar_right_ok))
         val edit = MineNav.next(list, EditAddressActivity::class.java)
         if (emptyFirst) { // no region and an empty name: refused before anything is sent
             edit.findViewById<EditText>(R.id.edAddressUserPhone).setText(phone)
-            edit.findViewById<View>(R.id.top_bar_right_ok).performClick()
+            UiTaps.tap(edit.findViewById<View>(R.id.top_bar_right_ok))
             StandIn.settle(300)
             assertEquals("请完善地址信息或检查手机号", ShadowToast.getTextOfLatestToast())
             assertFalse(edit.isFinishing)
@@ -76,14 +79,15 @@ class UserAddressActivityTest {
         edit.findViewById<EditText>(R.id.edAddressUserName).setText(name)
         edit.findViewById<EditText>(R.id.edAddressUserPhone).setText(phone)
         edit.findViewById<EditText>(R.id.edAddressUserDetailArea).setText(street)
-        edit.findViewById<View>(R.id.tvAddressUserArea).performClick()
+        UiTaps.tap(edit.findViewById<View>(R.id.tvAddressUserArea))
+        StandIn.settle(300)
         val picker: Dialog = ShadowDialog.getLatestDialog()
         listOf(R.id.options1, R.id.options2, R.id.options3).forEachIndexed { i, id ->
             picker.findViewById<WheelView>(id).currentItem = area[i]
         }
-        picker.findViewById<View>(R.id.btnSubmit).performClick()
-        if (default) edit.findViewById<View>(R.id.ivDefaultImgState).performClick()
-        edit.findViewById<View>(R.id.top_bar_right_ok).performClick()
+        UiTaps.tap(picker.findViewById<View>(R.id.btnSubmit))
+        if (default) UiTaps.tap(edit.findViewById<View>(R.id.ivDefaultImgState))
+        UiTaps.tap(edit.findViewById<View>(R.id.top_bar_right_ok))
         StandIn.settle()
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast())
         assertTrue(edit.isFinishing)

@@ -5,6 +5,7 @@ import android.webkit.WebView
 import androidx.fragment.app.DialogFragment
 import com.drarero.student.R
 import com.drarero.student.StandIn
+import com.drarero.student.UiTaps
 import com.drarero.student.config.CxJsInterface
 import com.drarero.student.config.SettingsUrl
 import com.drarero.student.ui.mine.MineNav
@@ -15,12 +16,14 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** J41: an H5 page (the VIP card on the mine tab) calling the app through CxJsInterface, and sharing. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
 class CxWebPageActivityTest {
 
     companion object {
@@ -43,7 +46,7 @@ class CxWebPageActivityTest {
     fun pageReadsUserSharesOpensAndCloses() {
         StandIn.logIn()
         val main = MineNav.mineTab()
-        main.findViewById<View>(R.id.clVipInfo).performClick()
+        UiTaps.tap(main.findViewById<View>(R.id.clVipInfo))
         val web = MineNav.next(main, CxWebPageActivity::class.java)
         val view = MineNav.find(web.window.decorView) { it is WebView } as WebView
         assertEquals(SettingsUrl.getBuyGaoDunVipUrl(), shadowOf(view).lastLoadedUrl)
@@ -54,13 +57,13 @@ class CxWebPageActivityTest {
 
         fromPage { bridge.share2OtherApp("教材礼包", "开学季礼包", "https://h5.example/gift?id=3") }
         var share = web.supportFragmentManager.findFragmentByTag("shareDialog") as DialogFragment
-        share.dialog!!.findViewById<View>(R.id.ivShare2Wx).performClick()
+        UiTaps.tap(share.dialog!!.findViewById<View>(R.id.ivShare2Wx))
         StandIn.settle(300)
         assertTrue(MineNav.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("你还没有安装微信客户端,请先安装微信客户端"))
 
         fromPage { bridge.share2OtherApp("教材礼包", "开学季礼包", "https://h5.example/gift") }
         share = web.supportFragmentManager.findFragmentByTag("shareDialog") as DialogFragment
-        share.dialog!!.findViewById<View>(R.id.ivShare2QQ).performClick()
+        UiTaps.tap(share.dialog!!.findViewById<View>(R.id.ivShare2QQ))
         StandIn.settle(300)
         assertNotEquals("分享成功", ShadowToast.getTextOfLatestToast()) // no QQ here: the share reports an error
 

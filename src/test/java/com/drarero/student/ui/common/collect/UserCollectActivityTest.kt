@@ -7,6 +7,7 @@ import com.drarero.student.ShopScreens.ask
 import com.drarero.student.ShopScreens.next
 import com.drarero.student.ShopScreens.texts
 import com.drarero.student.StandIn
+import com.drarero.student.UiTaps
 import com.drarero.student.ui.mine.purchased.PurchasedResourcesActivityTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,11 +16,13 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** J34: favourites from Mine; one is removed. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
 class UserCollectActivityTest {
 
     companion object {
@@ -36,9 +39,9 @@ class UserCollectActivityTest {
 
         val list = page.findViewById<RecyclerView>(R.id.recyclerView)
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { "城南旧事" in texts(it) }
-        row.findViewById<View>(R.id.ivOperate).performClick()
+        UiTaps.tap(row.findViewById<View>(R.id.ivOperate))
         StandIn.settle(500)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvRight).performClick()
+        UiTaps.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvRight))
         StandIn.settle()
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast())
         assertFalse("城南旧事" in texts(page))

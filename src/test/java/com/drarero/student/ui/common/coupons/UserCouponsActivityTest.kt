@@ -5,9 +5,9 @@ import com.drarero.student.ShopScreens.next
 import com.drarero.student.ShopScreens.tap
 import com.drarero.student.ShopScreens.texts
 import com.drarero.student.StandIn
+import com.drarero.student.UiTaps
 import com.drarero.student.ui.MainActivity
 import com.drarero.student.ui.mine.UserMineFragment
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -15,9 +15,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** J33: my coupons from the Mine coupon count, then the invalid ones. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
 class UserCouponsActivityTest {
 
     companion object {
@@ -31,10 +33,10 @@ class UserCouponsActivityTest {
         StandIn.logIn()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
         StandIn.settle()
-        main.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.navigation_mine
+        UiTaps.tap(main.findViewById(R.id.navigation_mine))
         StandIn.settle()
-        main.supportFragmentManager.fragments.first { it is UserMineFragment }.requireView()
-            .findViewById<android.view.View>(R.id.tvCouponsCount).performClick()
+        UiTaps.tap(main.supportFragmentManager.fragments.first { it is UserMineFragment }.requireView()
+            .findViewById<android.view.View>(R.id.tvCouponsCount))
         val coupons = next(main, UserCouponsActivity::class.java)
         assertTrue(texts(coupons).toString(), texts(coupons).containsAll(listOf("优惠券", "电子书满20减5", "电子书八五折")))
         assertFalse("福利包立减2元" in texts(coupons))

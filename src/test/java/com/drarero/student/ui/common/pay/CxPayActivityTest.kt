@@ -7,6 +7,7 @@ import com.drarero.student.ShopScreens.ask
 import com.drarero.student.ShopScreens.tap
 import com.drarero.student.ShopScreens.texts
 import com.drarero.student.StandIn
+import com.drarero.student.UiTaps
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -14,12 +15,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** J30: checkout of a digital product with a coupon, up to the stand-in's unpaid answer. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
 class CxPayActivityTest {
 
     companion object {
@@ -45,17 +48,17 @@ class CxPayActivityTest {
         val coupons = pay.findViewById<TextView>(R.id.tvCanUseCouponsSize)
         assertTrue(coupons.text.toString(), coupons.text.contains("2"))
 
-        coupons.performClick()
+        UiTaps.tap(coupons)
         StandIn.settle(500)
         val dialog = pay.supportFragmentManager.findFragmentByTag("couponsDialogTag") as ChooseCouponsDialogFragment
         val list = dialog.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivUseCoupons).performClick()
-        dialog.requireView().findViewById<View>(R.id.tvConfirm).performClick()
+        UiTaps.tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivUseCoupons))
+        UiTaps.tap(dialog.requireView().findViewById<View>(R.id.tvConfirm))
         StandIn.settle(500)
         assertEquals("¥24.90", pay.findViewById<TextView>(R.id.tvPayPracticalPrice).text.toString().replace(" ", ""))
 
-        pay.findViewById<View>(R.id.clAliPay).performClick()
-        pay.findViewById<View>(R.id.btnPayConfirm).performClick()
+        UiTaps.tap(pay.findViewById<View>(R.id.clAliPay))
+        UiTaps.tap(pay.findViewById<View>(R.id.btnPayConfirm))
         StandIn.settle(500)
         tap(ShadowDialog.getLatestDialog().window!!.decorView, "我已阅读并同意以上内容")
         StandIn.settle(3000)
@@ -73,7 +76,7 @@ class CxPayActivityTest {
         ShadowDialog.getLatestDialog().dismiss()
 
         val fresh = open(5001)
-        fresh.findViewById<View>(R.id.btnPayConfirm).performClick()
+        UiTaps.tap(fresh.findViewById<View>(R.id.btnPayConfirm))
         StandIn.settle(500)
         assertTrue("你还没有安装微信客户端,请先安装微信客户端" in texts(ShadowDialog.getLatestDialog().window!!.decorView))
         val order = ask("app/Order/goodsDetails", "goods_id" to 5001).getAsJsonObject("data").getAsJsonObject("order_info")

@@ -8,6 +8,7 @@ import com.drarero.student.ShopScreens.next
 import com.drarero.student.ShopScreens.tap
 import com.drarero.student.ShopScreens.texts
 import com.drarero.student.StandIn
+import com.drarero.student.UiTaps
 import com.drarero.student.ui.common.address.UserAddressActivity
 import com.drarero.student.ui.common.giftbag.GiftBagOrderDetailsActivity
 import org.junit.Assert.assertEquals
@@ -17,11 +18,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** J31: buying a welfare gift bag, opened as the H5 page's callGiftBagPay does. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
 class GiftBagPayActivityTest {
 
     companion object {
@@ -39,12 +42,12 @@ class GiftBagPayActivityTest {
         StandIn.settle()
         assertTrue(texts(pay).toString(), texts(pay).containsAll(listOf("新生学习礼包", "标准版")))
 
-        pay.findViewById<View>(R.id.clAliPay).performClick()
-        pay.findViewById<View>(R.id.btnPayConfirm).performClick()
+        UiTaps.tap(pay.findViewById<View>(R.id.clAliPay))
+        UiTaps.tap(pay.findViewById<View>(R.id.btnPayConfirm))
         StandIn.settle(500)
         assertEquals("请选择邮寄地址", ShadowToast.getTextOfLatestToast())
 
-        pay.findViewById<View>(R.id.tvChooseAddress).performClick()
+        UiTaps.tap(pay.findViewById<View>(R.id.tvChooseAddress))
         val pick = shadowOf(pay).nextStartedActivityForResult
         val addresses = Robolectric.buildActivity(UserAddressActivity::class.java, pick.intent).setup().visible().get()
         StandIn.settle()
@@ -52,8 +55,8 @@ class GiftBagPayActivityTest {
         shadowOf(pay).receiveResult(pick.intent, shadowOf(addresses).resultCode, shadowOf(addresses).resultIntent)
         assertEquals("张同学  13800000001", pay.findViewById<TextView>(R.id.tvUserNameAndPhone).text.toString())
 
-        Thread.sleep(1100) // the pay button ignores taps within a second
-        pay.findViewById<View>(R.id.btnPayConfirm).performClick()
+        StandIn.settle(1100) // the pay button ignores taps within a second
+        UiTaps.tap(pay.findViewById<View>(R.id.btnPayConfirm))
         StandIn.settle(3000)
         assertEquals("订单支付失败", ShadowToast.getTextOfLatestToast())
         val orders = ask("app/v4.WelFare/myWelFare").getAsJsonObject("data").getAsJsonArray("data")

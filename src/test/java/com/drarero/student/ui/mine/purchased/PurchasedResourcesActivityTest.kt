@@ -1,23 +1,24 @@
 package com.drarero.student.ui.mine.purchased
 
-import androidx.viewpager2.widget.ViewPager2
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.drarero.student.R
 import com.drarero.student.ShopScreens.next
+import com.drarero.student.ShopScreens.tap
 import com.drarero.student.ShopScreens.texts
 import com.drarero.student.StandIn
+import com.drarero.student.UiTaps
 import com.drarero.student.ui.MainActivity
 import com.drarero.student.ui.mine.UserMineFragment
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** J32: purchased resources from Mine, tab by tab. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
 class PurchasedResourcesActivityTest {
 
     companion object {
@@ -30,12 +31,10 @@ class PurchasedResourcesActivityTest {
             StandIn.logIn()
             val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
             StandIn.settle()
-            main.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.navigation_mine
+            UiTaps.tap(main.findViewById(R.id.navigation_mine))
             StandIn.settle()
             val mine = main.supportFragmentManager.fragments.first { it is UserMineFragment }.requireView()
-            val services = mine.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvUserService)
-            val adapter = services.adapter as BaseQuickAdapter<*, *>
-            adapter.getOnItemClickListener()!!.onItemClick(adapter, services, position)
+            UiTaps.tapRow(mine, listOf("已购资源", "我的收藏")[position])
             return main to mine
         }
     }
@@ -46,8 +45,7 @@ class PurchasedResourcesActivityTest {
         val page = next(main, PurchasedResourcesActivity::class.java)
         assertTrue(texts(page).toString(), texts(page).containsAll(listOf("电子书", "福利包", "数字教材", "城南旧事")))
 
-        page.findViewById<ViewPager2>(R.id.viewPager).currentItem = 2
-        StandIn.settle()
+        tap(page, "数字教材")
         assertTrue(texts(page).toString(), "大学物理（数字版）" in texts(page))
     }
 }

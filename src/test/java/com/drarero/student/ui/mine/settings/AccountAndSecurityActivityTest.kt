@@ -4,7 +4,9 @@ import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import com.drarero.student.R
+import com.drarero.student.ShopScreens
 import com.drarero.student.StandIn
+import com.drarero.student.UiTaps
 import com.drarero.student.config.KVManager
 import com.drarero.student.ui.login.LoginActivity
 import com.drarero.student.ui.mine.MineNav
@@ -15,6 +17,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -22,6 +25,7 @@ import java.util.Base64
 
 /** J37: account and security from Mine → 账号与安全: change password, change phone, set a password, log out (then Mine and Settings ask to log in). */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
 class AccountAndSecurityActivityTest {
 
     companion object {
@@ -39,7 +43,7 @@ class AccountAndSecurityActivityTest {
     private fun type(a: Activity, id: Int, text: String) = a.findViewById<EditText>(id).setText(text)
 
     private fun click(a: Activity, id: Int, ms: Long = 1000) {
-        a.findViewById<View>(id).performClick()
+        UiTaps.tap(ShopScreens.shown(a.findViewById<View>(id)))
         StandIn.settle(ms)
     }
 
@@ -116,7 +120,7 @@ class AccountAndSecurityActivityTest {
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast())
 
         click(acc, R.id.rlLogoutLayout)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvRight).performClick()
+        UiTaps.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvRight))
         StandIn.settle(300)
         assertBackToLogin(acc)
         assertFalse(KVManager.getBoolean("loginState", false))

@@ -5,6 +5,7 @@ import android.webkit.WebView
 import androidx.appcompat.widget.SwitchCompat
 import com.drarero.student.R
 import com.drarero.student.StandIn
+import com.drarero.student.UiTaps
 import com.drarero.student.config.SettingsUrl
 import com.drarero.student.ui.common.auxiliary.CxWebPageActivity
 import com.drarero.student.ui.mine.MineNav
@@ -14,11 +15,13 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** J39: settings from Mine → 设置: personalised recommendations, version check, agreement pages. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
 class SettingActivityTest {
 
     companion object {
@@ -40,21 +43,21 @@ class SettingActivityTest {
         var switch = setting.findViewById<SwitchCompat>(R.id.switchOpenPersonalizedService)
         assertTrue(setting.findViewById<View>(R.id.clPersonalizedService).isShown)
         val was = switch.isChecked
-        switch.performClick()
+        UiTaps.tap(switch)
         StandIn.settle()
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast())
         setting = settings()
         switch = setting.findViewById(R.id.switchOpenPersonalizedService)
         assertEquals(!was, switch.isChecked)
-        switch.performClick() // and back
+        UiTaps.tap(switch) // and back
         StandIn.settle()
 
-        setting.findViewById<View>(R.id.versionCheckLayout).performClick()
+        UiTaps.tap(setting.findViewById<View>(R.id.versionCheckLayout))
         assertEquals("当前已经是最新版本了", ShadowToast.getTextOfLatestToast())
 
         for ((row, title, url) in listOf(Triple(R.id.userAgreementsLayout, "用户协议", SettingsUrl.userAgreementsUrl),
             Triple(R.id.privacyAgreementLayout, "隐私政策", SettingsUrl.privacyPoliciesUrl))) {
-            setting.findViewById<View>(row).performClick()
+            UiTaps.tap(setting.findViewById<View>(row))
             val web = MineNav.next(setting, CxWebPageActivity::class.java)
             assertTrue(MineNav.texts(web).contains(title))
             val view = MineNav.find(web.window.decorView) { it is WebView } as WebView

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import com.drarero.student.R
 import com.drarero.student.StandIn
+import com.drarero.student.UiTaps
 import com.drarero.student.ui.mine.MineNav
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,10 +13,12 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** J40: help and feedback, from Mine → 帮助反馈. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
 class UserHelpActivityTest {
 
     companion object {
@@ -31,10 +34,10 @@ class UserHelpActivityTest {
         MineNav.tap(main.window.decorView, "帮助反馈")
         val help = MineNav.next(main, UserHelpActivity::class.java)
         for (text in listOf("", "希望支持横屏阅读", "课表能否导出")) {
-            help.findViewById<View>(R.id.tvFeedback).performClick()
+            UiTaps.tap(help.findViewById<View>(R.id.tvFeedback))
             val feedback = MineNav.next(help, FeedbackActivity::class.java)
             feedback.findViewById<EditText>(R.id.edFeedback).setText(text)
-            feedback.findViewById<View>(R.id.btnCommit).performClick()
+            UiTaps.tap(feedback.findViewById<View>(R.id.btnCommit))
             StandIn.settle()
             if (text.isEmpty()) {
                 assertEquals("请写入您的意见或者反馈哦!", ShadowToast.getTextOfLatestToast())
@@ -44,8 +47,10 @@ class UserHelpActivityTest {
                 assertTrue(feedback.isFinishing)
             }
         }
-        help.findViewById<View>(R.id.tvLookMoreProblem).performClick()
-        val result = MineNav.next(help, FeedbackResultActivity::class.java)
+        MineNav.tap(main.window.decorView, "帮助反馈") // the progress block shows once there is feedback
+        val again = MineNav.next(main, UserHelpActivity::class.java)
+        UiTaps.tap(again.findViewById<View>(R.id.tvLookMoreProblem))
+        val result = MineNav.next(again, FeedbackResultActivity::class.java)
         val shown = MineNav.texts(result)
         assertTrue(shown.toString(), shown.containsAll(listOf("希望支持横屏阅读", "课表能否导出")))
         assertFalse(shown.contains("希望增加夜间模式")) // another user's feedback
