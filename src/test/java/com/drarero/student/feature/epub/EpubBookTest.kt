@@ -6,6 +6,7 @@ import com.drarero.feature.epub.ui.EpubBookDetailsActivity
 import com.drarero.feature.epub.ui.EpubBookIndexActivity
 import com.drarero.feature.epub.ui.EpubBookMoreActivity
 import com.drarero.student.R
+import com.drarero.student.ShopScreens
 import com.drarero.student.ShopScreens.ask
 import com.drarero.student.ShopScreens.next
 import com.drarero.student.ShopScreens.tap
@@ -24,12 +25,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** J27: browsing, collecting, buying and reading e-books. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
 class EpubBookTest {
 
     companion object {
@@ -50,13 +53,13 @@ class EpubBookTest {
         assertEquals("Python编程入门", details.findViewById<TextView>(R.id.tvBookName).text.toString())
         assertEquals("立即购买", details.findViewById<TextView>(R.id.btnOperation).text.toString())
 
-        details.findViewById<android.view.View>(R.id.ivCollection).performClick()
+        UiTaps.tap(details.findViewById<android.view.View>(R.id.ivCollection))
         StandIn.settle()
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast())
         val collected = ask("app/personal/myCollect", "data_from" to 6).getAsJsonObject("data").toString()
         assertTrue(collected, collected.contains("Python编程入门"))
 
-        details.findViewById<TextView>(R.id.btnOperation).performClick()
+        UiTaps.tap(details.findViewById<TextView>(R.id.btnOperation))
         val pay = shadowOf(details).nextStartedActivity
         assertEquals(CxPayActivity::class.java.name, pay.component?.className)
         assertEquals(7001, pay.getIntExtra("keyGoodsId", 0))
@@ -67,18 +70,18 @@ class EpubBookTest {
         StandIn.logIn()
         val index = Robolectric.buildActivity(EpubBookIndexActivity::class.java).setup().visible().get()
         StandIn.settle()
-        index.findViewById<TextView>(R.id.tvLimitTimeSaleMore).performClick()
+        UiTaps.tap(ShopScreens.shown(index.findViewById<TextView>(R.id.tvLimitTimeSaleMore)))
         val more = next(index, EpubBookMoreActivity::class.java)
         tap(more, "机器学习基础")
         val unsold = next(more, EpubBookDetailsActivity::class.java)
-        unsold.findViewById<TextView>(R.id.btnOperation).performClick()
+        UiTaps.tap(unsold.findViewById<TextView>(R.id.btnOperation))
         assertEquals("当前商品暂时无法支付,请联系管理员", ShadowToast.getTextOfLatestToast())
 
         // bought earlier (seed): reading fetches the encrypted address, which the placeholder key cannot open
         tap(index, "城南旧事")
         val bought = next(index, EpubBookDetailsActivity::class.java)
         assertEquals("开始阅读", bought.findViewById<TextView>(R.id.btnOperation).text.toString())
-        bought.findViewById<TextView>(R.id.btnOperation).performClick()
+        UiTaps.tap(bought.findViewById<TextView>(R.id.btnOperation))
         StandIn.settle()
         assertEquals("加载电子书失败,请稍后", ShadowToast.getTextOfLatestToast())
     }
