@@ -6,6 +6,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.drarero.student.R
 import com.drarero.student.StandIn
+import com.drarero.student.UiTaps
+import android.graphics.Rect
+import android.widget.ScrollView
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
 import com.drarero.student.config.KVManager
 import com.drarero.student.ui.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -51,13 +56,13 @@ object LearnCenterSteps {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         StandIn.settle(300)
         val switch = login.findViewById<TextView>(R.id.tvSwitchLoginWay)
-        if (switch.tag != "1") switch.performClick()
+        if (switch.tag != "1") UiTaps.tap(switch)
         login.findViewById<EditText>(R.id.editTextPhone).setText(phone)
         login.findViewById<EditText>(R.id.edPassword).setText(password)
         val agreement = login.findViewById<TextView>(R.id.tvAgreement)
-        repeat(2) { if (agreement.tag != "1") login.findViewById<View>(R.id.ivAgreement).performClick() }
+        repeat(2) { if (agreement.tag != "1") UiTaps.tap(login.findViewById(R.id.ivAgreement)) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100))
-        login.findViewById<View>(R.id.btnPasswordLogin).performClick()
+        UiTaps.tap(login.findViewById(R.id.btnPasswordLogin))
         StandIn.settle()
         assertTrue("log-in of $phone failed: ${ShadowToast.getTextOfLatestToast()}", KVManager.getBoolean("loginState", false))
     }
@@ -94,13 +99,27 @@ object LearnCenterSteps {
     /** Taps the list row (a RecyclerView item) under [root] that shows [text]. */
     fun tapRow(root: View, text: String) {
         StandIn.settle(300)
-        var v: View = find(root, text) ?: error("no row $text in ${texts(root)}")
-        while (v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as View
-        v.performClick()
+        var row: View = UiTaps.find(root, text) ?: throw AssertionError("no row \"$text\" in ${texts(root)}")
+        while (row.parent !is RecyclerView) row = row.parent as View
+        tap(row)
         StandIn.settle(300)
     }
 
-    private fun find(v: View, text: String): TextView? = com.drarero.student.UiTaps.find(v, text)
+    /** Taps [view] as a user does, first scrolling its scroll view to it when it lies below the fold. */
+    fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val scroll = generateSequence(view.parent) { it.parent }.firstOrNull { it is NestedScrollView || it is ScrollView } as ViewGroup?
+        if (scroll != null && !view.getGlobalVisibleRect(Rect())) {
+            val r = Rect().also { view.getDrawingRect(it) }
+            scroll.offsetDescendantRectToMyCoords(view, r)
+            scroll.scrollTo(0, r.top)
+            StandIn.settle(100)
+        }
+        UiTaps.tap(view)
+    }
+
+    /** Taps the view with [id] in [activity]'s window. */
+    fun tap(activity: Activity, id: Int) = tap(activity.findViewById<View>(id))
 
     fun texts(view: View): List<String> = com.drarero.student.UiTaps.texts(view)
 
@@ -114,4 +133,5 @@ object LearnCenterSteps {
     }
 
     fun texts(activity: Activity) = texts(activity.window.decorView)
+
 }

@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.drarero.student.R
 import com.drarero.student.StandIn
 import com.drarero.student.ui.learncenter.LearnCenterSteps.learnCenter
+import com.drarero.student.ui.learncenter.LearnCenterSteps.tap
 import com.drarero.student.ui.learncenter.LearnCenterSteps.tapDialogRow
 import com.drarero.student.ui.learncenter.LearnCenterSteps.texts
 import org.junit.Assert.assertEquals
@@ -35,7 +36,7 @@ class LearnCenterV2FragmentTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("线性代数", "MATH201", "任课老师：周老师")))
         assertTrue(main.findViewById<View>(R.id.calendarView).isShown)
 
-        main.findViewById<View>(R.id.tvSemester).performClick()
+        tap(main, R.id.tvSemester)
         tapDialogRow("2024-2025学年第一学期")
         StandIn.settle()
         assertEquals("2024-2025学年第一学期", main.findViewById<TextView>(R.id.tvSemester).text.toString())

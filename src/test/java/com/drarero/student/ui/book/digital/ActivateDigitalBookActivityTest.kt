@@ -2,11 +2,11 @@ package com.drarero.student.ui.book.digital
 
 import android.Manifest
 import android.content.Intent
-import android.view.View
 import com.drarero.student.R
 import com.drarero.student.StandIn
 import com.drarero.student.ui.common.auxiliary.CxWebPageActivity
 import com.drarero.student.ui.learncenter.LearnCenterSteps.learnCenter
+import com.drarero.student.ui.learncenter.LearnCenterSteps.tap
 import com.drarero.student.ui.learncenter.LearnCenterSteps.next
 import com.drarero.student.ui.learncenter.LearnCenterSteps.texts
 import com.drarero.student.ui.learncenter.digital.DigitalBookshelfActivity
@@ -46,9 +46,9 @@ class ActivateDigitalBookActivityTest {
     fun scannedActivationCodeOpensTheActivationPage() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val main = learnCenter()
-        main.findViewById<View>(R.id.llMyDigitalBook).performClick()
+        tap(main, R.id.llMyDigitalBook)
         val shelf = next(main, DigitalBookshelfActivity::class.java)
-        shelf.findViewById<View>(R.id.tvActivateDigitalBook).performClick()
+        tap(shelf, R.id.tvActivateDigitalBook)
         val activate = next(shelf, ActivateDigitalBookActivity::class.java)
 
         val url = "https://www.sample-books.example/h5/activation?code=CDK-3001-AAAA"
@@ -62,20 +62,20 @@ class ActivateDigitalBookActivityTest {
     @Test
     fun asksForTheCameraAndRefusesOtherCodes() {
         val main = learnCenter()
-        main.findViewById<View>(R.id.llMyDigitalBook).performClick()
+        tap(main, R.id.llMyDigitalBook)
         val shelf = next(main, DigitalBookshelfActivity::class.java)
-        shelf.findViewById<View>(R.id.tvActivateDigitalBook).performClick()
+        tap(shelf, R.id.tvActivateDigitalBook)
         val activate = next(shelf, ActivateDigitalBookActivity::class.java)
         // no camera permission yet: the reason is shown first
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).any { it.contains("相机权限") })
         ShadowDialog.getLatestDialog().dismiss()
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        activate.findViewById<View>(R.id.tvReScan).performClick()
+        tap(activate, R.id.tvReScan)
         scan(activate, "https://elsewhere.example/activation")
         val tip = ShadowDialog.getLatestDialog()
         assertTrue(texts(tip.window!!.decorView).toString(), texts(tip.window!!.decorView).any { it.startsWith("当前二维码不是") })
-        tip.findViewById<View>(R.id.tvKnow).performClick()
+        tap(tip.findViewById(R.id.tvKnow))
         assertTrue(activate.isFinishing)
     }
 }

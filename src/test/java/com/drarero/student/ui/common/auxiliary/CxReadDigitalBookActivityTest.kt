@@ -1,11 +1,11 @@
 package com.drarero.student.ui.common.auxiliary
 
-import android.view.View
 import com.drarero.student.R
 import com.drarero.student.StandIn
 import com.drarero.student.config.KVManager
 import com.drarero.student.ui.book.digital.DigitalBookDetailsActivity
 import com.drarero.student.ui.learncenter.LearnCenterSteps.learnCenter
+import com.drarero.student.ui.learncenter.LearnCenterSteps.tap
 import com.drarero.student.ui.learncenter.LearnCenterSteps.next
 import com.drarero.student.ui.learncenter.LearnCenterSteps.tapRow
 import com.drarero.student.ui.learncenter.LearnCenterSteps.texts
@@ -37,13 +37,13 @@ class CxReadDigitalBookActivityTest {
         val main = learnCenter()
         // the user's school asks for the teacher's reading position (from the server at start)
         assertTrue(KVManager.getBoolean("userSchoolNeedLopper", false))
-        main.findViewById<View>(R.id.llMyDigitalBook).performClick()
+        tap(main, R.id.llMyDigitalBook)
         val shelf = next(main, DigitalBookshelfActivity::class.java)
         StandIn.settle()
         tapRow(shelf.window.decorView, "线性代数（数字版）")
         val details = next(shelf, DigitalBookDetailsActivity::class.java)
         StandIn.settle()
-        details.findViewById<View>(R.id.btnReadOrActive).performClick()
+        tap(details, R.id.btnReadOrActive)
         StandIn.settle()
         val reader = next(details, CxReadDigitalBookActivity::class.java)
         StandIn.settle(2000)
@@ -52,7 +52,7 @@ class CxReadDigitalBookActivityTest {
 
         val offer = ShadowDialog.getLatestDialog()
         assertTrue(texts(offer.window!!.decorView).contains("老师同步了该教材的进度，是否跳转至该位置？"))
-        offer.findViewById<View>(R.id.tvRight).performClick()
+        tap(offer.findViewById(R.id.tvRight))
         val js = shadowOf(web).lastEvaluatedJavascript
         assertTrue(js, js.startsWith("syncTeacherProgress(") && js.contains("C01"))
     }

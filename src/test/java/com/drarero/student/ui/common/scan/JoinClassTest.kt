@@ -13,12 +13,14 @@ import com.drarero.student.ui.common.certification.PerfectInformationActivity
 import com.drarero.student.ui.learncenter.LearnCenterSteps.backToMain
 import com.drarero.student.ui.learncenter.LearnCenterSteps.forResult
 import com.drarero.student.ui.learncenter.LearnCenterSteps.learnCenter
+import com.drarero.student.ui.learncenter.LearnCenterSteps.tap
 import com.drarero.student.ui.learncenter.LearnCenterSteps.next
 import com.drarero.student.ui.learncenter.LearnCenterSteps.tapRow
 import com.drarero.student.ui.learncenter.LearnCenterSteps.texts
 import com.drarero.student.ui.learncenter.LearnCenterSteps.webView
 import com.king.camera.scan.CameraScan
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -54,8 +56,8 @@ class JoinClassTest {
     fun joinThenCompleteFacultyAndMajor() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val main = learnCenter("13800000008", "study808")
-        main.findViewById<View>(R.id.tvJoinClass).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvKnow).performClick()
+        tap(main, R.id.tvJoinClass)
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvKnow))
         val scanner = next(main, ScanQrCodeFeatureActivity::class.java)
         val url = "https://www.sample-books.example/h5/joinClass?class_id=501"
         scan(scanner, url)
@@ -68,13 +70,14 @@ class JoinClassTest {
 
         backToMain()
         assertTrue(texts(main).toString(), texts(main).contains("软件2301"))
-        main.findViewById<View>(R.id.tvPerfectInformation).performClick()
+        tap(main, R.id.tvPerfectInformation)
         val info = next(main, PerfectInformationActivity::class.java)
-        info.findViewById<View>(R.id.clFaculty).performClick()
+        assertFalse(info.findViewById<View>(R.id.btnCommit).isEnabled) // nothing chosen yet
+        tap(info, R.id.clFaculty)
         forResult<Activity>(info) { tapRow(it.window.decorView, "机械工程系") }
-        info.findViewById<View>(R.id.clMajor).performClick()
+        tap(info, R.id.clMajor)
         forResult<Activity>(info) { tapRow(it.window.decorView, "机械设计") }
-        info.findViewById<View>(R.id.btnCommit).performClick()
+        tap(info, R.id.btnCommit)
         StandIn.settle()
         assertEquals("提交信息成功", ShadowToast.getTextOfLatestToast())
         assertTrue(info.isFinishing)
@@ -85,14 +88,14 @@ class JoinClassTest {
     fun otherCodesAreRefused() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val main = learnCenter("13800000008", "study808")
-        main.findViewById<View>(R.id.tvJoinClass).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvKnow).performClick()
+        tap(main, R.id.tvJoinClass)
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvKnow))
         val scanner = next(main, ScanQrCodeFeatureActivity::class.java)
         scan(scanner, "https://www.sample-books.example/h5/activation?code=1")
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("当前二维码不是示例平台提供的加入班级的二维码"))
         ShadowDialog.getLatestDialog().dismiss()
         // the scanner closed without a code
-        scanner.findViewById<View>(R.id.tvReScan).performClick()
+        tap(scanner, R.id.tvReScan)
         val again = shadowOf(scanner).nextStartedActivityForResult
         shadowOf(scanner).receiveResult(again.intent, Activity.RESULT_CANCELED, null)
         assertEquals("暂无扫码结果,您可以点击按钮重新扫码!", ShadowToast.getTextOfLatestToast())

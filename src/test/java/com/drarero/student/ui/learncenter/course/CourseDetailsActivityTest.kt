@@ -1,11 +1,11 @@
 package com.drarero.student.ui.learncenter.course
 
-import android.view.View
-import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
 import com.drarero.student.R
 import com.drarero.student.StandIn
 import com.drarero.student.ui.learncenter.LearnCenterSteps.learnCenter
 import com.drarero.student.ui.learncenter.LearnCenterSteps.next
+import com.drarero.student.ui.learncenter.LearnCenterSteps.tap
 import com.drarero.student.ui.learncenter.LearnCenterSteps.tapRow
 import com.drarero.student.ui.learncenter.LearnCenterSteps.texts
 import org.junit.Assert.assertEquals
@@ -35,15 +35,15 @@ class CourseDetailsActivityTest {
         val details = next(main, CourseDetailsActivity::class.java)
         val shown = texts(details)
         assertTrue(shown.toString(), shown.containsAll(listOf("线性代数 (MATH201)", "任课老师：周老师")))
-        val pager = details.findViewById<ViewPager2>(R.id.viewPager)
-        val expected = mapOf(2 to "第一章讨论：向量空间", 4 to "第一章作业", 5 to "期中测验")
+        val tabs = details.findViewById<TabLayout>(R.id.tabLayout)
+        val expected = mapOf(1 to "第一章课件.PDF", 2 to "第一章讨论：向量空间", 4 to "第一章作业", 5 to "期中测验")
         for ((tab, text) in expected) {
-            pager.currentItem = tab
+            tap(tabs.getTabAt(tab)!!.view)
             StandIn.settle(800)
             assertTrue("tab $tab: ${texts(details)}", texts(details).contains(text))
         }
         // past its end and not open for late hand-in
-        pager.currentItem = 4
+        tap(tabs.getTabAt(4)!!.view)
         StandIn.settle(500)
         tapRow(details.window.decorView, "第一章作业")
         assertEquals("当前作业已截止，不能补交", ShadowToast.getTextOfLatestToast())

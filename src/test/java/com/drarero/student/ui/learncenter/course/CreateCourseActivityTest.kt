@@ -1,7 +1,6 @@
 package com.drarero.student.ui.learncenter.course
 
 import android.app.Activity
-import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.drarero.student.R
@@ -9,6 +8,7 @@ import com.drarero.student.StandIn
 import com.drarero.student.ui.learncenter.LearnCenterSteps.backToMain
 import com.drarero.student.ui.learncenter.LearnCenterSteps.forResult
 import com.drarero.student.ui.learncenter.LearnCenterSteps.learnCenter
+import com.drarero.student.ui.learncenter.LearnCenterSteps.tap
 import com.drarero.student.ui.learncenter.LearnCenterSteps.next
 import com.drarero.student.ui.learncenter.LearnCenterSteps.texts
 import org.junit.Assert.assertEquals
@@ -35,25 +35,25 @@ class CreateCourseActivityTest {
     @Test
     fun createdCourseShowsInTheTerm() {
         val main = learnCenter()
-        main.findViewById<View>(R.id.clAddCourse).performClick()
+        tap(main, R.id.clAddCourse)
         val create = next(main, CreateCourseActivity::class.java)
         assertEquals("2024-2025学年第二学期", create.findViewById<TextView>(R.id.tvSelectSemester).text.toString())
         // no name yet
-        create.findViewById<View>(R.id.tvCreate).performClick()
+        tap(create, R.id.tvCreate)
         assertEquals("请设置课程名称", ShadowToast.getTextOfLatestToast())
 
-        create.findViewById<View>(R.id.tvSelectCourseName).performClick()
+        tap(create, R.id.tvSelectCourseName)
         forResult<SetCourseNameActivity>(create) { name ->
-            name.findViewById<View>(R.id.tvFinish).performClick()
+            tap(name, R.id.tvFinish)
             assertEquals("请输入或选择名称", ShadowToast.getTextOfLatestToast())
             name.findViewById<EditText>(R.id.edInputModel1).setText("数据结构")
-            name.findViewById<View>(R.id.tvFinish).performClick()
+            tap(name, R.id.tvFinish)
         }
         assertEquals("数据结构", create.findViewById<TextView>(R.id.tvSelectCourseName).text.toString())
-        create.findViewById<View>(R.id.tvCreate).performClick()
+        tap(create, R.id.tvCreate)
         StandIn.settle()
         assertEquals("新建课程成功", ShadowToast.getTextOfLatestToast())
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvKnow).performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvKnow))
         assertTrue(create.isFinishing)
 
         backToMain()

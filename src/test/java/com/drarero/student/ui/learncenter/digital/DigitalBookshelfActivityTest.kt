@@ -1,6 +1,5 @@
 package com.drarero.student.ui.learncenter.digital
 
-import android.view.View
 import android.widget.TextView
 import com.drarero.student.R
 import com.drarero.student.StandIn
@@ -8,6 +7,7 @@ import com.drarero.student.ui.book.digital.DigitalBookDetailsActivity
 import com.drarero.student.ui.home.Screens
 import com.drarero.student.ui.learncenter.LearnCenterSteps.backToMain
 import com.drarero.student.ui.learncenter.LearnCenterSteps.learnCenter
+import com.drarero.student.ui.learncenter.LearnCenterSteps.tap
 import com.drarero.student.ui.learncenter.LearnCenterSteps.next
 import com.drarero.student.ui.learncenter.LearnCenterSteps.tapRow
 import com.drarero.student.ui.learncenter.LearnCenterSteps.texts
@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** J22: the digital-textbook bookshelf and a book's details. */
@@ -34,7 +35,7 @@ class DigitalBookshelfActivityTest {
     @Test
     fun shelfShowsTheActivatedBookAndItsDetails() {
         val main = learnCenter()
-        main.findViewById<View>(R.id.llMyDigitalBook).performClick()
+        tap(main, R.id.llMyDigitalBook)
         val shelf = next(main, DigitalBookshelfActivity::class.java)
         StandIn.settle()
         val shown = texts(shelf)
@@ -47,9 +48,10 @@ class DigitalBookshelfActivityTest {
         assertEquals("线性代数（第六版）", details.findViewById<TextView>(R.id.tvBookName).text.toString())
         val collect = details.findViewById<TextView>(R.id.btnCollect)
         assertEquals("1", collect.tag) // on the shelf: taking it off is confirmed first
-        collect.performClick()
+        tap(collect)
         assertTrue(Screens.dialogText(), Screens.dialogText().contains("确认不再收藏该教材？"))
-        Screens.confirmDialog()
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvRight))
+        StandIn.settle()
         assertEquals("已取消收藏", ShadowToast.getTextOfLatestToast())
         assertEquals("0", collect.tag)
     }

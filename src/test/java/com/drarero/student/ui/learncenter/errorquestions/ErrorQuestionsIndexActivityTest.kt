@@ -1,10 +1,10 @@
 package com.drarero.student.ui.learncenter.errorquestions
 
-import android.view.View
 import com.drarero.student.R
 import com.drarero.student.StandIn
 import com.drarero.student.ui.common.auxiliary.CxWebPageActivity
 import com.drarero.student.ui.learncenter.LearnCenterSteps.learnCenter
+import com.drarero.student.ui.learncenter.LearnCenterSteps.tap
 import com.drarero.student.ui.learncenter.LearnCenterSteps.next
 import com.drarero.student.ui.learncenter.LearnCenterSteps.texts
 import org.junit.Assert.assertEquals
@@ -31,22 +31,22 @@ class ErrorQuestionsIndexActivityTest {
     @Test
     fun redoPaperOpensAndShowsInTheHistory() {
         val main = learnCenter()
-        main.findViewById<View>(R.id.llErrorNoteBook).performClick()
+        tap(main, R.id.llErrorNoteBook)
         val index = next(main, ErrorQuestionsIndexActivity::class.java)
         StandIn.settle()
         val shown = texts(index)
         assertTrue(shown.toString(), shown.containsAll(listOf("矩阵A的秩等于？", "以下哪些是线性无关组？")))
 
-        index.findViewById<View>(R.id.tvErrorQuestionRedo).performClick()
+        tap(index, R.id.tvErrorQuestionRedo)
         println("[J25 dialog] " + texts(ShadowDialog.getLatestDialog().window!!.decorView))
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvConfirm).performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm))
         StandIn.settle()
         val page = shadowOf(index).nextStartedActivity
         assertEquals(CxWebPageActivity::class.java.name, page.component?.className)
         println("[J25 page] " + page.extras?.keySet()?.map { it + "=" + page.extras?.get(it) })
         assertTrue(page.getStringExtra("keyUrl")!!.contains("pc=PQ1"))
 
-        index.findViewById<View>(R.id.top_bar_right_ok).performClick() // 练习历史
+        tap(index, R.id.top_bar_right_ok) // 练习历史
         val history = next(index, PracticeHistoryActivity::class.java)
         StandIn.settle()
         assertTrue(texts(history).toString(), texts(history).contains("错题重练 1"))

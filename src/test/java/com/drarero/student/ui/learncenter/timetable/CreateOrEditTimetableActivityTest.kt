@@ -1,6 +1,5 @@
 package com.drarero.student.ui.learncenter.timetable
 
-import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.drarero.student.R
@@ -8,6 +7,7 @@ import com.drarero.student.StandIn
 import com.drarero.student.ui.learncenter.LearnCenterSteps.backToMain
 import com.drarero.student.ui.learncenter.LearnCenterSteps.forResult
 import com.drarero.student.ui.learncenter.LearnCenterSteps.learnCenter
+import com.drarero.student.ui.learncenter.LearnCenterSteps.tap
 import com.drarero.student.ui.learncenter.LearnCenterSteps.next
 import com.drarero.student.ui.learncenter.LearnCenterSteps.tapDialogRow
 import com.drarero.student.ui.learncenter.LearnCenterSteps.tapRow
@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.time.LocalDate
 
-/** J21: a timetable made from the learn center, a course added to it for today; it shows in today's schedule. */
+/** J21: a timetable made from the learn center, a course added to it for today; it shows in today's schedule and the table view. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class CreateOrEditTimetableActivityTest {
@@ -39,50 +39,55 @@ class CreateOrEditTimetableActivityTest {
     @Test
     fun timetableWithACourseTodayShowsInTheLearnCenter() {
         val main = learnCenter()
-        main.findViewById<View>(R.id.btnCreate).performClick()
+        tap(main, R.id.btnCreate)
         val create = next(main, CreateOrEditTimetableActivity::class.java)
-        create.findViewById<View>(R.id.tvFinish).performClick()
+        tap(create, R.id.tvFinish)
         assertEquals("请输入课程表名称", ShadowToast.getTextOfLatestToast())
         // the term fills name, start, end and weeks
-        create.findViewById<View>(R.id.clTimetableName).performClick()
+        tap(create, R.id.clTimetableName)
         forResult<SetTimetableNameActivity>(create) { name ->
-            name.findViewById<View>(R.id.tvTipSelectName).performClick()
-            name.findViewById<View>(R.id.ivSelect).performClick()
+            tap(name, R.id.tvTipSelectName)
+            tap(name, R.id.ivSelect)
             tapDialogRow("2024-2025学年第二学期")
-            name.findViewById<View>(R.id.tvFinish).performClick()
+            tap(name, R.id.tvFinish)
         }
-        create.findViewById<View>(R.id.clTimetableCurrentWeek).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvConfirm).performClick()
-        create.findViewById<View>(R.id.tvFinish).performClick()
+        tap(create, R.id.clTimetableCurrentWeek)
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm))
+        tap(create, R.id.tvFinish)
         StandIn.settle()
         assertEquals("创建成功", ShadowToast.getTextOfLatestToast())
 
         backToMain()
         assertTrue(texts(main).toString(), texts(main).contains("课程表: 2024-2025学年第二学期"))
-        main.findViewById<View>(R.id.btnCreate).performClick() // 添加课程
+        tap(main, R.id.btnCreate) // 添加课程
         val add = next(main, AddCourse2TimetableActivity::class.java)
-        add.findViewById<View>(R.id.clCourseName).performClick()
+        tap(add, R.id.clCourseName)
         forResult<SetTimetableNameActivity>(add) { n ->
             n.findViewById<EditText>(R.id.edInputModle1).setText("高等数学")
-            n.findViewById<View>(R.id.tvFinish).performClick()
+            tap(n, R.id.tvFinish)
         }
-        add.findViewById<View>(R.id.clCourseColor).performClick()
+        tap(add, R.id.clCourseColor)
         forResult<SelectCourseColorActivity>(add) { c ->
-            c.findViewById<RecyclerView>(R.id.rvColorList).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            tap(c.findViewById<RecyclerView>(R.id.rvColorList).findViewHolderForAdapterPosition(0)!!.itemView)
         }
-        add.findViewById<View>(R.id.llAddTimeAndLocation).performClick()
+        tap(add, R.id.llAddTimeAndLocation)
         forResult<AddCourseTimeActivity>(add) { t ->
             tapRow(t.window.decorView, listOf("一", "二", "三", "四", "五", "六", "日")[LocalDate.now().dayOfWeek.value - 1])
             tapRow(t.window.decorView, "1节")
-            t.findViewById<View>(R.id.tvSelectAllWeek).performClick()
-            t.findViewById<View>(R.id.tvFinish).performClick()
+            tap(t, R.id.tvSelectAllWeek)
+            tap(t, R.id.tvFinish)
         }
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(2100))
-        add.findViewById<View>(R.id.tvFinish).performClick()
+        tap(add, R.id.tvFinish)
         StandIn.settle()
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
 
         backToMain()
         assertTrue(texts(main).toString(), texts(main).containsAll(listOf("高等数学", "第1节", "08:00-08:45")))
+        // the table view shows the week with the course in it
+        tap(main, R.id.tvTableMode)
+        val table = next(main, CxTimetableActivity::class.java)
+        StandIn.settle(1500)
+        assertTrue(texts(table).toString(), texts(table).contains("高等数学"))
     }
 }
