@@ -1,6 +1,5 @@
 package com.drarero.student.ui.learncenter.digital
 
-import android.view.View
 import android.widget.TextView
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.DefaultTaskExecutor
@@ -13,6 +12,7 @@ import com.drarero.student.ui.book.digital.DigitalBookDetailsActivity
 import com.drarero.student.ui.home.Screens
 import com.drarero.student.ui.learncenter.LearnCenterSteps.backToMain
 import com.drarero.student.ui.learncenter.LearnCenterSteps.learnCenter
+import com.drarero.student.ui.learncenter.LearnCenterSteps.tap
 import com.drarero.student.ui.learncenter.LearnCenterSteps.next
 import com.drarero.student.ui.learncenter.LearnCenterSteps.tapRow
 import com.drarero.student.ui.learncenter.LearnCenterSteps.texts
@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** J22: the digital-textbook bookshelf and a book's details. */
@@ -42,7 +43,7 @@ class DigitalBookshelfActivityTest {
     @Test
     fun shelfShowsTheActivatedBookAndItsDetails() {
         val main = learnCenter()
-        main.findViewById<View>(R.id.llMyDigitalBook).performClick()
+        tap(main, R.id.llMyDigitalBook)
         val shelf = next(main, DigitalBookshelfActivity::class.java)
         StandIn.settle()
         val shown = texts(shelf)
@@ -55,9 +56,10 @@ class DigitalBookshelfActivityTest {
         assertEquals("线性代数（第六版）", details.findViewById<TextView>(R.id.tvBookName).text.toString())
         val collect = details.findViewById<TextView>(R.id.btnCollect)
         assertEquals("1", collect.tag) // on the shelf: taking it off is confirmed first
-        collect.performClick()
+        tap(collect)
         assertTrue(Screens.dialogText(), Screens.dialogText().contains("确认不再收藏该教材？"))
-        Screens.confirmDialog()
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvRight))
+        StandIn.settle()
         assertEquals("已取消收藏", ShadowToast.getTextOfLatestToast())
         assertEquals("0", collect.tag)
     }
