@@ -13,7 +13,6 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.drarero.student.config.KVManager
 import com.drarero.student.ui.MainActivity
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import android.os.Looper
 import android.widget.EditText
 import com.drarero.student.ui.login.LoginActivity
@@ -42,7 +41,7 @@ object LearnCenterSteps {
         mainController = Robolectric.buildActivity(MainActivity::class.java).setup().visible()
         val main = mainController!!.get()
         StandIn.settle()
-        main.findViewById<BottomNavigationView>(R.id.bottomNavView).selectedItemId = R.id.navigation_learn_center
+        UiTaps.tap(main.findViewById(R.id.navigation_learn_center))
         StandIn.settle(2000)
         return main
     }

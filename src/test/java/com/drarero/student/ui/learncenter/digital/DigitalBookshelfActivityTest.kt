@@ -1,5 +1,6 @@
 package com.drarero.student.ui.learncenter.digital
 
+import android.view.View
 import android.widget.TextView
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.DefaultTaskExecutor
@@ -7,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drarero.student.R
 import com.drarero.student.StandIn
 import com.drarero.student.UiTaps
-import com.drarero.student.ui.MainActivity
 import com.drarero.student.ui.book.digital.DigitalBookDetailsActivity
 import com.drarero.student.ui.home.Screens
 import com.drarero.student.ui.learncenter.LearnCenterSteps.backToMain
@@ -23,7 +23,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -66,26 +65,26 @@ class DigitalBookshelfActivityTest {
 
     @Test
     fun collectedTabListsEachBookOnce() {
-        StandIn.logIn()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
-        StandIn.settle()
+        val main = learnCenter()
         UiTaps.tap(main.findViewById(R.id.navigation_resources_center))
         StandIn.settle()
-        UiTaps.tapRow(main.supportFragmentManager.fragments.first { it is ResourcesCenterFragment }.requireView(), "数字教材")
+        tapRow(main.supportFragmentManager.fragments.first { it is ResourcesCenterFragment }.requireView(), "数字教材")
         val more = next(main, MoreDigitalBookActivity::class.java)
         var row: View = UiTaps.find(more.window.decorView, "大学物理（数字版）")!!
         while (row.parent !is RecyclerView) row = row.parent as View
-        UiTaps.tap(row.findViewById(R.id.tvBottomMenu1))
+        tap(row.findViewById(R.id.tvBottomMenu1))
         StandIn.settle()
         assertEquals("已收藏至数字教材书架", ShadowToast.getTextOfLatestToast())
 
-        // the shelf opened after the collect (its learn-center entry is the test above's); each answer is handled
-        // as it arrives, as on a device, not merged with the next by LiveData.postValue
+        backToMain()
+        UiTaps.tap(main.findViewById(R.id.navigation_learn_center))
+        StandIn.settle()
+        // each answer is handled as it arrives, as on a device, not merged with the next by LiveData.postValue
         ArchTaskExecutor.getInstance().setDelegate(object : DefaultTaskExecutor() {
             override fun postToMainThread(runnable: Runnable) = if (isMainThread) runnable.run() else super.postToMainThread(runnable)
         })
-        val shelf = Robolectric.buildActivity(DigitalBookshelfActivity::class.java).setup().visible().get()
-        StandIn.settle()
+        tap(main, R.id.llMyDigitalBook)
+        val shelf = next(main, DigitalBookshelfActivity::class.java)
         UiTaps.tap(shelf.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.view)
         StandIn.settle()
         ArchTaskExecutor.getInstance().setDelegate(null)
