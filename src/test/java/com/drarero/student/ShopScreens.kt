@@ -1,7 +1,6 @@
 package com.drarero.student
 
 import android.app.Activity
-import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
@@ -24,18 +23,11 @@ object ShopScreens {
 
     private fun find(view: View, text: String): View? = UiTaps.find(view, text)
 
-    /** Scrolls the screen as a user would until [v] is in view; answers [v]. */
-    fun <V : View> shown(v: V): V {
-        v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
-        StandIn.settle(100)
-        return v
-    }
-
     /** Taps the shown text as a user would: the list row holding it, or the nearest view that takes clicks. */
     fun tap(root: View, text: String) {
         var v: View = find(root, text) ?: return fail("'$text' is not shown in ${texts(root)}")
         while (v.parent !is RecyclerView && !v.hasOnClickListeners() && !v.isClickable && v.parent is View) v = v.parent as View
-        UiTaps.tap(shown(v))
+        UiTaps.tap(UiTaps.reveal(v))
         StandIn.settle(800)
     }
 

@@ -48,6 +48,13 @@ object UiTaps {
         view.performClick()
     }
 
+    /** Scrolls the screen as a user would until [v] is in view (no-op when it is); answers [v]. */
+    fun <V : View> reveal(v: V): V {
+        v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
+        StandIn.settle(100)
+        return v
+    }
+
     /** Taps the list row (a RecyclerView item) that shows [text]; the row counts as shown when its text is. */
     fun tapRow(root: View, text: String) {
         var v: View = find(root, text) ?: throw AssertionError("no row \"$text\" in ${texts(root)}")

@@ -6,7 +6,6 @@ import com.drarero.feature.epub.ui.EpubBookDetailsActivity
 import com.drarero.feature.epub.ui.EpubBookIndexActivity
 import com.drarero.feature.epub.ui.EpubBookMoreActivity
 import com.drarero.student.R
-import com.drarero.student.ShopScreens
 import com.drarero.student.ShopScreens.ask
 import com.drarero.student.ShopScreens.next
 import com.drarero.student.ShopScreens.tap
@@ -69,7 +68,7 @@ class EpubBookTest {
         StandIn.logIn()
         val index = Robolectric.buildActivity(EpubBookIndexActivity::class.java).setup().visible().get()
         StandIn.settle()
-        UiTaps.tap(ShopScreens.shown(index.findViewById<TextView>(R.id.tvLimitTimeSaleMore)))
+        UiTaps.tap(UiTaps.reveal(index.findViewById<TextView>(R.id.tvLimitTimeSaleMore)))
         val more = next(index, EpubBookMoreActivity::class.java)
         tap(more, "机器学习基础")
         val unsold = next(more, EpubBookDetailsActivity::class.java)
@@ -96,10 +95,7 @@ class EpubBookTest {
         assertTrue(texts(literature).toString(), "城南旧事" in texts(literature))
         assertFalse(texts(literature).toString(), "Python编程入门" in texts(literature))
 
-        val saleMore = index.findViewById<TextView>(R.id.tvLimitTimeSaleMore)
-        (saleMore.parent.parent as androidx.core.widget.NestedScrollView).scrollTo(0, saleMore.top)
-        StandIn.settle(300)
-        UiTaps.tap(saleMore)
+        UiTaps.tap(UiTaps.reveal(index.findViewById<TextView>(R.id.tvLimitTimeSaleMore)))
         val sale = next(index, EpubBookMoreActivity::class.java)
         assertTrue(texts(sale).toString(), "机器学习基础" in texts(sale))
         assertFalse(texts(sale).toString(), "Python编程入门" in texts(sale))

@@ -2,13 +2,9 @@ package com.drarero.student.ui.home
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Rect
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ScrollView
 import android.widget.TextView
-import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -55,28 +51,10 @@ object Screens {
 
     /** Taps [v] as a user does (scrolled into view first when it sits in a scroll view). */
     fun click(v: View) {
-        reveal(v)
-        UiTaps.tap(v)
+        UiTaps.tap(UiTaps.reveal(v))
         StandIn.settle(300)
     }
 
-    /** Scrolls the ScrollView or NestedScrollView holding [v] as a user would, when [v] is not wholly on screen. */
-    fun reveal(v: View) {
-        val r = Rect()
-        if (v.getGlobalVisibleRect(r) && r.height() == v.height) return
-        var y = 0
-        var c = v
-        while (true) {
-            val p = c.parent as? View ?: return
-            y += c.top
-            if (p is ScrollView || p is NestedScrollView) {
-                p.scrollTo(0, y - p.height / 3)
-                shadowOf(Looper.getMainLooper()).idle()
-                return
-            }
-            c = p
-        }
-    }
 
     /** Taps a dialog's right/confirm button (tvRight, else tvKnow) on the latest dialog. */
     fun confirmDialog() {

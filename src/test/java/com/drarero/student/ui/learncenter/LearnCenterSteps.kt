@@ -7,9 +7,6 @@ import android.widget.TextView
 import com.drarero.student.R
 import com.drarero.student.StandIn
 import com.drarero.student.UiTaps
-import android.graphics.Rect
-import android.widget.ScrollView
-import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.drarero.student.config.KVManager
 import com.drarero.student.ui.MainActivity
@@ -107,14 +104,7 @@ object LearnCenterSteps {
     /** Taps [view] as a user does, first scrolling its scroll view to it when it lies below the fold. */
     fun tap(view: View) {
         shadowOf(Looper.getMainLooper()).idle()
-        val scroll = generateSequence(view.parent) { it.parent }.firstOrNull { it is NestedScrollView || it is ScrollView } as ViewGroup?
-        if (scroll != null && !view.getGlobalVisibleRect(Rect())) {
-            val r = Rect().also { view.getDrawingRect(it) }
-            scroll.offsetDescendantRectToMyCoords(view, r)
-            scroll.scrollTo(0, r.top)
-            StandIn.settle(100)
-        }
-        UiTaps.tap(view)
+        UiTaps.tap(UiTaps.reveal(view))
     }
 
     /** Taps the view with [id] in [activity]'s window. */

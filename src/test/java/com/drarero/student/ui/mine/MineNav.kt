@@ -40,7 +40,7 @@ object MineNav {
         var v: View? = find(root) { it is TextView && it.text.toString().trim() == text }
         assertNotNull("no \"$text\" on screen: ${texts(root)}", v)
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        UiTaps.tap(ShopScreens.shown(v!!))
+        UiTaps.tap(UiTaps.reveal(v!!))
         StandIn.settle(600)
     }
 

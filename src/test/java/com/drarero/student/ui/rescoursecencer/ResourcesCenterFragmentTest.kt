@@ -44,7 +44,7 @@ class ResourcesCenterFragmentTest {
         val shown = texts(root)
         assertTrue(shown.toString(), shown.containsAll(listOf("电子书", "电子教材", "新生学习礼包", "线性代数（数字版）", "大学物理（数字版）",
             "线性代数精讲（视频）", "C语言入门视频")))
-        UiTaps.tap(ShopScreens.shown(root.findViewById<TextView>(R.id.tvDocResourcesType)))
+        UiTaps.tap(UiTaps.reveal(root.findViewById<TextView>(R.id.tvDocResourcesType)))
         StandIn.settle()
         assertTrue(texts(root).containsAll(listOf("矩阵运算讲义", "数据结构习题集")))
         assertTrue("线性代数精讲（视频）" !in texts(root))

@@ -43,7 +43,7 @@ class AccountAndSecurityActivityTest {
     private fun type(a: Activity, id: Int, text: String) = a.findViewById<EditText>(id).setText(text)
 
     private fun click(a: Activity, id: Int, ms: Long = 1000) {
-        UiTaps.tap(ShopScreens.shown(a.findViewById<View>(id)))
+        UiTaps.tap(UiTaps.reveal(a.findViewById<View>(id)))
         StandIn.settle(ms)
     }
 
