@@ -44,6 +44,10 @@ class ResourcesCenterFragmentTest {
         val shown = texts(root)
         assertTrue(shown.toString(), shown.containsAll(listOf("电子书", "电子教材", "新生学习礼包", "线性代数（数字版）", "大学物理（数字版）",
             "线性代数精讲（视频）", "C语言入门视频")))
+        // the user's majors as tabs
+        val tabs = root.findViewById<TabLayout>(R.id.tabLayout)
+        assertTrue(tabs.isShown)
+        assertEquals(listOf("软件工程", "计算机科学与技术"), texts(tabs))
         UiTaps.tap(UiTaps.reveal(root.findViewById<TextView>(R.id.tvDocResourcesType)))
         StandIn.settle()
         assertTrue(texts(root).containsAll(listOf("矩阵运算讲义", "数据结构习题集")))
@@ -53,18 +57,5 @@ class ResourcesCenterFragmentTest {
         assertEquals(EpubBookIndexActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
         tap(root, "电子教材")
         assertEquals(ElectronicTextbookClassifyActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
-    }
-
-    @Test
-    @Config(qualifiers = "w400dp-h800dp-xhdpi")
-    fun userMajorsShowAsTabs() {
-        StandIn.logIn()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
-        StandIn.settle()
-        UiTaps.tap(main.findViewById(R.id.navigation_resources_center))
-        StandIn.settle()
-        val tabs = main.supportFragmentManager.fragments.first { it is ResourcesCenterFragment }.requireView().findViewById<TabLayout>(R.id.tabLayout)
-        assertTrue(tabs.isShown)
-        assertEquals(listOf("软件工程", "计算机科学与技术"), texts(tabs))
     }
 }
