@@ -45,6 +45,11 @@ class OnlineIndexActivityTest {
         MineNav.tap(index.window.decorView, "Excel高效办公")
         val details = MineNav.next(index, OnlineCourseDetailsActivity::class.java)
         assertEquals("查看课程", details.findViewById<TextView>(R.id.tvJoinStake).text.toString()) // free
+        UiTaps.tap(details.findViewById<View>(R.id.tvCatalog))
+        StandIn.settle()
+        val length = details.findViewById<TextView>(R.id.tvVideoDuration) // 490 s, rounded up
+        assertEquals("9 分钟", length.text.toString())
+        assertTrue(length.isShown)
         for (toast in listOf("收藏成功", "取消收藏成功")) {
             UiTaps.tap(details.findViewById<View>(R.id.tvCollection))
             StandIn.settle()
