@@ -6,6 +6,7 @@ package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
@@ -51,13 +52,17 @@ final class Routes {
     }
 
     static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        return stamp(new Date());
+    }
+
+    private static String stamp(Date d) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(d);
     }
 
     /** An unpaid order's pay-by time: its creation time plus the seed's pay window, as the app parses it. */
     private String payBy(String created) {
         long end = (seconds(created) + num(s.config, "order_pay_minutes") * 60L) * 1000;
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(end));
+        return stamp(new Date(end));
     }
 
     private JsonObject cfg(String key) {
@@ -216,7 +221,7 @@ final class Routes {
             JsonObject u = user(r);
             JsonObject c = s.first("certifications", o -> num(o, "$uid") == r.uid());
             if (c != null) return c;
-            if (num(u, "cer_status") == 0) return com.google.gson.JsonNull.INSTANCE; // nothing submitted yet
+            if (num(u, "cer_status") == 0) return JsonNull.INSTANCE; // nothing submitted yet
             return obj("sex", num(u, "sex"), "student_name", str(u, "userName"), "school_id", num(u, "school_id"),
                     "school_name", str(u, "school_name"), "faculty_id", num(u, "faculty_id"), "faculty_name", str(u, "faculty_name"),
                     "major_id", num(u, "$major_id"), "major_name", str(u, "$major_name"), "class_name", str(u, "class_names"),
@@ -495,7 +500,10 @@ final class Routes {
         });
         cx("app/order/createWxOrAliPay", r -> payInfo(order(r), r));
         // order_status 1: paid (the order's own status 2)
-        cx("app/order/isPaied", r -> obj("order_status", num(order(r), "status") == 2 ? 1 : 0, "pay_status", num(order(r), "status"), "points_title", "", "points_num", 0));
+        cx("app/order/isPaied", r -> {
+            int status = num(order(r), "status");
+            return obj("order_status", status == 2 ? 1 : 0, "pay_status", status, "points_title", "", "points_num", 0);
+        });
         cx("app/order/orderList", r -> s.page(s.where("orders", o -> num(o, "$uid") == r.uid() && num(o, "goods_type") == 1), r));
         cx("app/order/digitalBookOrderList", r -> s.page(s.where("orders", o -> num(o, "$uid") == r.uid() && num(o, "goods_type") == 2), r));
         cx("app/order/digitalBookOrderDetails", r -> order(r));
@@ -535,7 +543,10 @@ final class Routes {
             return obj("status", 1, "order_id", num(o, "order_id"));
         });
         cx("app/order/welfare_wxOrAliPay", r -> payInfo(welfareOrder(r), r));
-        cx("app/Order/welfare_isPaied", r -> obj("order_status", num(welfareOrder(r), "status"), "pay_status", num(welfareOrder(r), "pay_status"), "points_title", "", "points_num", 0));
+        cx("app/Order/welfare_isPaied", r -> {
+            JsonObject o = welfareOrder(r);
+            return obj("order_status", num(o, "status"), "pay_status", num(o, "pay_status"), "points_title", "", "points_num", 0);
+        });
         cx("app/order/welfare_cancelOrder", r -> {
             welfareOrder(r).addProperty("pay_status", -1); // -1 cancelled
             return new JsonObject();

@@ -1,7 +1,5 @@
 package com.drarero.student
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
@@ -19,7 +17,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import java.io.File
 
 /**
  * The start: runs the app under Robolectric from its launcher against the stand-in server,
@@ -69,13 +66,7 @@ class AppStart {
     }
 
     /** Writes what [root] draws to target/start/[name].png. */
-    private fun png(root: View, name: String) {
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        val png = File("target/start", "$name.png").apply { parentFile!!.mkdirs() }
-        png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("[$name] ${png.absolutePath}")
-    }
+    private fun png(root: View, name: String) = println("[$name] ${UiTaps.png(root, name, "target/start").absolutePath}")
 
     /** The texts on screen: views that are shown and have a part inside the window. */
     private fun texts(view: View): List<String> {

@@ -62,11 +62,11 @@ object UiTaps {
         tap(v)
     }
 
-    /** Writes what [view] (a window's decor view) draws to target/screens/[name].png; needs @GraphicsMode(NATIVE). */
-    fun png(view: View, name: String): File {
+    /** Writes what [view] (a window's decor view) draws to [dir]/[name].png; needs @GraphicsMode(NATIVE). */
+    fun png(view: View, name: String, dir: String = "target/screens"): File {
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
-        val file = File("target/screens/$name.png").apply { parentFile!!.mkdirs() }
+        val file = File(dir, "$name.png").apply { parentFile!!.mkdirs() }
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file
     }

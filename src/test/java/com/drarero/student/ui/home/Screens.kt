@@ -55,7 +55,6 @@ object Screens {
         StandIn.settle(300)
     }
 
-
     /** Taps a dialog's right/confirm button (tvRight, else tvKnow) on the latest dialog. */
     fun confirmDialog() {
         val d = ShadowDialog.getLatestDialog() ?: error("no dialog")

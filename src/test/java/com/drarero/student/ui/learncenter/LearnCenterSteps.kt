@@ -122,5 +122,4 @@ object LearnCenterSteps {
     }
 
     fun texts(activity: Activity) = texts(activity.window.decorView)
-
 }

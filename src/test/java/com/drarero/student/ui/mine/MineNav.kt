@@ -7,7 +7,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.drarero.student.R
-import com.drarero.student.ShopScreens
 import com.drarero.student.StandIn
 import com.drarero.student.UiTaps
 import com.drarero.student.config.KVManager
