@@ -24,6 +24,7 @@ class EBookStyle1Adapter : BaseQuickAdapter<EbookListItemBean, BaseViewHolder>(R
                 holder.getView<TextView>(R.id.tvBookNowPrice).setPriceText(it)
             }
             holder.getView<TextView>(R.id.tvBookOldPrice).setPriceText(item.bookPrice)
+            holder.getView<TextView>(R.id.tvBookOldPrice).visibility = View.VISIBLE
             // This assignment replaces every paint flag with strike-through only, and it is never
             // cleared when the GONE branch later reuses the view.
             holder.getView<TextView>(R.id.tvBookOldPrice).paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
