@@ -29,6 +29,7 @@ class MyGiftPacksListAdapter : BaseQuickAdapter<MyGiftPacksItem, BaseViewHolder>
         // Rows are recycled, so the tag is cleared first; otherwise a row with no action would
         // keep the action of the item previously bound to this view.
         tvOtherStake.tag = null
+        tvOtherStake.isVisible(true)
         // When showType is not 1, the only action offered is paying for an unpaid order that costs
         // something; every other case hides the label.
         if (item.showType != 1) {
@@ -42,9 +43,8 @@ class MyGiftPacksListAdapter : BaseQuickAdapter<MyGiftPacksItem, BaseViewHolder>
                 tvOtherStake.tag = 1
                 tvOtherStake.setTextColor(ContextCompat.getColor(context, R.color.white))
             } else {
-                // Hiding is never undone elsewhere in this method, so a recycled view hidden here
-                // stays hidden for later items unless the view's visibility is reset outside this
-                // method.
+                // Visibility is reset at the start of this method, so a recycled view hidden here
+                // is shown again for later items that need the label.
                 tvOtherStake.isVisible(false)
             }
         } else {
@@ -52,7 +52,7 @@ class MyGiftPacksListAdapter : BaseQuickAdapter<MyGiftPacksItem, BaseViewHolder>
             // state.
             if (item.goodsPrice + item.postageFee > 0f) {
                 // A received pack shows the done state and stops here, whatever payStatus says;
-                // background and visibility are left as the recycled view had them.
+                // background is left as the recycled view had it.
                 if (item.status == 2) {
                     tvOtherStake.text = "已领取"
                     tvOtherStake.setTextColor(ContextCompat.getColor(context, R.color.black_66))
