@@ -213,8 +213,9 @@ class TextbookReservationAdapter :
         // The clear and the refill happen under one lock on the list; notifyDataSetChanged runs
         // after the lock is released.
         synchronized(this.list) {
+            val items = list.toList()
             this.list.clear()
-            this.list.addAll(list)
+            this.list.addAll(items)
         }
         notifyDataSetChanged()
     }
