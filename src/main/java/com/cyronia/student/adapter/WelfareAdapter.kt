@@ -18,6 +18,8 @@ class WelfareAdapter: BaseQuickAdapter<ResCenterWelfareItemBean, BaseViewHolder>
         // label.
         if(item.salePrice == "0.00"){
             holder.setText(R.id.tvWelfarePrice, "免费")
+        } else {
+            holder.setText(R.id.tvWelfarePrice, item.salePrice)
         }
     }
 }
