@@ -55,6 +55,7 @@ object CxBusinessUtils {
         val params = queryString.split("&")
         //封装成key = value 的map
         for (param in params) {
+            if (!param.contains("=")) continue
             val key = param.substring(0, param.indexOf("="))
             val value = param.substring(param.indexOf("=") + 1)
             paramsMap[key] = value
