@@ -1,8 +1,10 @@
 package com.cyronia.student.database.search
 
+import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
 
 @Entity
@@ -17,4 +19,15 @@ data class SearchHistory(
      */
     @PrimaryKey(autoGenerate = true)
     var id: Int = 0
+
+    companion object : Parceler<SearchHistory> {
+        override fun SearchHistory.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(content)
+            parcel.writeInt(type)
+            parcel.writeInt(id)
+        }
+
+        override fun create(parcel: Parcel): SearchHistory =
+            SearchHistory(parcel.readString()!!, parcel.readInt()).apply { id = parcel.readInt() }
+    }
 }
