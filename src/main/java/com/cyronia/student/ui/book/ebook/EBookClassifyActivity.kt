@@ -26,7 +26,7 @@ class EBookClassifyActivity : Hilt_EBookClassifyActivity<ActivityEbookAllClassif
             notifyItemChanged(selectPos)
             // The child list always follows the tapped parent, even when it is empty, so stale
             // children from the last parent never stay visible.
-            childAdapter.setNewInstance(item.childList as MutableList<ClassifyChildItemBean>)
+            childAdapter.setNewInstance((item.childList ?: mutableListOf<ClassifyChildItemBean>()) as MutableList<ClassifyChildItemBean>)
             if (item.childList?.isEmpty() == true) {
                 // No sub-categories: open the book list for this category directly
                 EBookListByClassifyActivity.start(context, item.title, item.id, false)
