@@ -184,10 +184,12 @@ class EBookDetailsActivity : BaseBindingActivity<ActivityEbookDetailsBinding>(),
                 // hidden and only buying is offered.
                 if (it.buyStake == 1) {
                     bottomBtnStake = 1
+                    binding.btnOperation.isVisible(true)
                     binding.btnOperation.text = getText(R.string.read_now)
                     binding.btnBuyNow.visibility = View.GONE
                 } else if (it.haveEquities == 1 && it.equitiesExpire != 1) {
                     binding.btnBuyNow.visibility = View.VISIBLE
+                    binding.btnOperation.isVisible(true)
                     binding.btnOperation.text = getText(R.string.read_now)
                     //试读有效
                     binding.clTryRead.visibility = View.VISIBLE
