@@ -179,6 +179,7 @@ class EBookListByClassifyActivity : Hilt_EBookListByClassifyActivity<ActivityEbo
             it.success?.let { data ->
                 page++
                 if (page == 2){
+                    binding.refreshLayout.setNoMoreData(false)
                     // The unchecked cast requires records to be non-null and a mutable list; a
                     // null records on the first page fails here, unlike the null check on later
                     // pages.
@@ -192,9 +193,9 @@ class EBookListByClassifyActivity : Hilt_EBookListByClassifyActivity<ActivityEbo
                     // sort change never touches the footer state.
                     if (binding.refreshLayout.state == RefreshState.Loading){
                         // page was already incremented, so it names the next page to request; e.g.
-                        // with pageCount 3, after loading page 2 page is 3 and no more data is
-                        // reported.
-                        if (page < data.pageCount) {
+                        // with pageCount 3, after loading page 2 page is 3 and page 3 is still
+                        // allowed to load.
+                        if (page <= data.pageCount) {
                             binding.refreshLayout.finishLoadMore(true)
                         }else{
                             binding.refreshLayout.finishLoadMoreWithNoMoreData()
@@ -204,6 +205,9 @@ class EBookListByClassifyActivity : Hilt_EBookListByClassifyActivity<ActivityEbo
             }
 
             it.tipErrorMsg?.let { msg ->
+                if (binding.refreshLayout.state == RefreshState.Loading){
+                    binding.refreshLayout.finishLoadMore(false)
+                }
                 toast(msg)
             }
         }
