@@ -86,9 +86,9 @@ class EBookMoreActivity : BaseActivity<ActivityEbookMoreBinding>() {
                     // The refresh header is closed only when a refresh is actually running,
                     // because the initial load in initView has no header to finish.
                     if(binding.refreshLayout.run {state == RefreshState.Refreshing}){
-                        // Example: after page 1 of 3, page is 2 and 2 < 3, so more can load; with
-                        // pageCount 1, 2 < 1 fails and no more data is shown.
-                        if(page < pageCount) {
+                        // Example: after page 1 of 3, page is 2 and 2 <= 3, so more can load; with
+                        // pageCount 1, 2 <= 1 fails and no more data is shown.
+                        if(page <= pageCount) {
                             binding.refreshLayout.finishRefresh(true)
                         } else {
                             binding.refreshLayout.finishRefreshWithNoMoreData()
@@ -98,7 +98,7 @@ class EBookMoreActivity : BaseActivity<ActivityEbookMoreBinding>() {
                 } else {
                     records?.let { bookAdapter.addData(it) }
                     if(binding.refreshLayout.run {state == RefreshState.Loading}){
-                        if(page < pageCount) {
+                        if(page <= pageCount) {
                             binding.refreshLayout.finishLoadMore(true)
                         } else {
                             binding.refreshLayout.finishLoadMoreWithNoMoreData()
@@ -109,6 +109,8 @@ class EBookMoreActivity : BaseActivity<ActivityEbookMoreBinding>() {
             // Error text, when present, is shown as a toast.
             it.tipErrorMsg?.run {
                 toast(this)
+                binding.refreshLayout.finishRefresh(false)
+                binding.refreshLayout.finishLoadMore(false)
             }
         }
     }
