@@ -178,6 +178,7 @@ class EbookSearchActivity : Hilt_EbookSearchActivity<ActivityEbookSearchBinding>
             if (success != null) {
                 // page is advanced after each successful response, so 2 means the first page arrived
                 if (++page == 2) {
+                    binding.refreshLayout.setNoMoreData(false)
                     bookAdapter.setNewInstance(success.records as MutableList<EbookListItemBean>)
                 } else {
                     success.records?.let { record -> bookAdapter.addData(record) }
@@ -185,15 +186,17 @@ class EbookSearchActivity : Hilt_EbookSearchActivity<ActivityEbookSearchBinding>
                     // responses started by a new search or sort change leave it untouched.
                     if (binding.refreshLayout.state == RefreshState.Loading) {
                         // When page exceeds pageCount the footer shows no more data; page here is
-                        // the next page to request, so with pageCount 3, after page 2 arrives page
-                        // is 3 and loading stops.
-                        if (page < success.pageCount) {
+                        // the next page to request, so with pageCount 3, after page 3 arrives page
+                        // is 4 and loading stops.
+                        if (page <= success.pageCount) {
                             binding.refreshLayout.finishLoadMore(true)
                         } else {
                             binding.refreshLayout.finishLoadMoreWithNoMoreData()
                         }
                     }
                 }
+            } else if (binding.refreshLayout.state == RefreshState.Loading) {
+                binding.refreshLayout.finishLoadMore(false)
             }
             // An error message is shown whether or not the response carried data.
             it.tipErrorMsg?.let { msg -> toast(msg) }
