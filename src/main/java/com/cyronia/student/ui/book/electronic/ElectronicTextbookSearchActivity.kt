@@ -330,11 +330,11 @@ class ElectronicTextbookSearchActivity : Base2VmDbActivity<ActivityElectrinicTex
                     // The refresh is finished only when the result belongs to a pull or auto
                     // refresh, so a late result cannot end a load-more gesture.
                     if (binding.refreshLayout.state == RefreshState.Refreshing) {
-                        // Loading more is allowed only while the next page number is still below
+                        // Loading more is allowed only while the next page number is still within
                         // tempBook.total. For example, with total 3, a first result gives page 2
-                        // and more may load; the next result gives page 3 and the footer shows no
+                        // and more may load; the third result gives page 4 and the footer shows no
                         // more data.
-                        if (page < tempBook.total) {
+                        if (page <= tempBook.total) {
                             binding.refreshLayout.finishRefresh(true)
                         } else {
                             binding.refreshLayout.finishRefreshWithNoMoreData()
@@ -345,7 +345,7 @@ class ElectronicTextbookSearchActivity : Base2VmDbActivity<ActivityElectrinicTex
                         listAdapter.addData(it)
                     }
                     if (binding.refreshLayout.state == RefreshState.Loading) {
-                        if (page < tempBook.total) {
+                        if (page <= tempBook.total) {
                             binding.refreshLayout.finishLoadMore(true)
                         } else {
                             binding.refreshLayout.finishLoadMoreWithNoMoreData()
