@@ -7,7 +7,7 @@ import com.cyronia.base.BaseFragment
 import com.cyronia.student.databinding.FragmentBookDetailsDirectoryBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.MainScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -34,7 +34,7 @@ class BookDetailsDirectoryFragment :
             // previous text in place.
             val details = it.success ?: return@observe
             // The image getter loads synchronously, so the HTML is built off the main thread
-            MainScope().launch(Dispatchers.IO) {
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                 // Glide's blocking get() would throw on the main thread, so this runs on IO.
                 val richSpanned = getRichText(details.list.catalog)
                 launch(Dispatchers.Main) {
