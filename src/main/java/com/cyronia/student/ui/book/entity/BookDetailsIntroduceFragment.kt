@@ -16,6 +16,7 @@ import com.cyronia.student.data.bean.book.BookDetailsListBean
 import com.cyronia.student.databinding.FragemtBookDetailsIntroduceBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
@@ -31,6 +32,7 @@ class BookDetailsIntroduceFragment :
     private var pressId = 0
     private var pressName: String? = null
     private var bookISBN: String? = null
+    private val introJobs = ArrayList<Job>()
 
     companion object {
         fun newInstance() = BookDetailsIntroduceFragment()
@@ -160,22 +162,33 @@ class BookDetailsIntroduceFragment :
         // Each text is parsed on IO and then posted back to Main, since views may only be touched
         // on the main thread. The two introductions load independently and may finish in either
         // order.
-        MainScope().launch(Dispatchers.IO) {
+        introJobs.forEach { it.cancel() }
+        introJobs.clear()
+        introJobs += MainScope().launch(Dispatchers.IO) {
             val briefIntroduction = getRichText(data.introduction)
             launch(Dispatchers.Main) {
-                binding.tvBookBriefIntroduction.text = briefIntroduction
+                val textView = binding.tvBookBriefIntroduction
+                val toggle = binding.tvShowAllIntroduction
+                textView.text = briefIntroduction
+                // Line counts are read after the new text has been laid out.
+                textView.post { toggle.isVisible(textView.lineCount > 4) }
             }
         }
-        MainScope().launch(Dispatchers.IO) {
+        introJobs += MainScope().launch(Dispatchers.IO) {
             val authorIntroduction = getRichText(data.authorIntroduction)
             launch(Dispatchers.Main) {
-                binding.tvBookAuthorIntroduction.text = authorIntroduction
+                val textView = binding.tvBookAuthorIntroduction
+                val toggle = binding.tvShowAuthorAllIntroduction
+                textView.text = authorIntroduction
+                textView.post { toggle.visibleOrInVisible(textView.lineCount > 4) }
             }
         }
-        // These line counts are read before the coroutines above have set the new text, so they
-        // reflect whatever text was shown before this call.
-        binding.tvShowAllIntroduction.isVisible(binding.tvBookBriefIntroduction.lineCount > 4)
-        binding.tvShowAuthorAllIntroduction.visibleOrInVisible(binding.tvBookAuthorIntroduction.lineCount > 4)
+    }
+
+    override fun onDestroyView() {
+        introJobs.forEach { it.cancel() }
+        introJobs.clear()
+        super.onDestroyView()
     }
 
     private fun getRichText(richText: String?): CharSequence {
