@@ -229,6 +229,7 @@ class OnlyShowBookDetailActivity :
                     TipKnowDialog(context, "小提示", "您当前没有课程哦!,先去学习中心创建一个课程吧", "去创建") {
                         it.dismiss()
                     }.show()
+                    return@let
                 }
                 // Each course's dataId becomes the item code as a string, and that code is what
                 // addDigitalBook2Course receives.
