@@ -8,6 +8,7 @@ import com.cyronia.base.BaseFragment
 import com.cyronia.student.databinding.FragmentBookDetailsDirectoryBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
@@ -26,6 +27,14 @@ class BookDetailsDirectoryFragment : BaseFragment<FragmentBookDetailsDirectoryBi
      */
     private val vm: OnlyShowBookDetailsViewModel by activityViewModels()
 
+    private var dirJob: Job? = null
+
+    override fun onDestroyView() {
+        dirJob?.cancel()
+        dirJob = null
+        super.onDestroyView()
+    }
+
 
     override fun initView() {
     }
@@ -35,7 +44,8 @@ class BookDetailsDirectoryFragment : BaseFragment<FragmentBookDetailsDirectoryBi
             val data = it.success
             if (data != null) {
                 // 图片在 IO 线程中同步加载，结果回到主线程显示
-                MainScope().launch(Dispatchers.IO) {
+                dirJob?.cancel()
+                dirJob = MainScope().launch(Dispatchers.IO) {
                     // Runs on IO because the image getter blocks on each picture download; calling
                     // it on the main thread would freeze the UI.
                     val richText = getRichText(data.list.catalog)
