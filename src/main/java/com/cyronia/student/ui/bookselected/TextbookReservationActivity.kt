@@ -746,9 +746,10 @@ class TextbookReservationActivity :
                 }
 
                 // For these prepay states the list is swapped for the submitted-order view and the
-                // loading dialog is not dismissed in this branch.
+                // loading dialog is dismissed in this branch too.
                 if (arrayOf(2, 5, 6, 8).contains(bookList.studentPrepay)) {
                     showMonitorSubmitOrder()
+                    if (loadingDialog.isShowing) loadingDialog.dismiss()
                 } else {
                     showTextbookContent {
                         binding.tvBatchName.text = bookList.batchName
@@ -787,6 +788,7 @@ class TextbookReservationActivity :
                         // list adapter keeps its earlier items.
                         if (unNeedBookList.isNotEmpty()) {
                             unNeedSelectAdapter.setList(bookList.unNeedBookList)
+                            footBinding.rvUnNeedSelect.isVisible(true)
                             footBinding.tvFootCourseName.isVisible(false)
                         } else {
                             footBinding.tvFootCourseName.isVisible(true)
