@@ -165,6 +165,7 @@ class CxReadDigitalBookActivity : BaseActivity<ActivityCxWebPageBinding>() {
             message: String?,
             result: JsResult?
         ): Boolean {
+            result?.confirm()
             return true
         }
     }
