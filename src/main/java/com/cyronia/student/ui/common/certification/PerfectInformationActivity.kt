@@ -50,10 +50,12 @@ class PerfectInformationActivity : BaseActivity<ActivityPerfectInformationBindin
 
     private val facultyResult = registerForActivityResult(SelectFacultyActivity.SelectFacultyContracts()) {
         it?.let {
-            // First pick only sets the faculty; a major cannot be stale yet.
+            // First pick sets the faculty and clears any major chosen before a faculty was known.
             if (tempFacultyId == 0) {
                 binding.clFaculty.setItemDetails(it.facultyName)
                 tempFacultyId = it.facultyId
+                binding.clMajor.setItemDetails("")
+                tempMajorId = 0
                 checkCanSubmit()
             } else {
                 // Picking a different faculty clears the major, since the old major may not belong
