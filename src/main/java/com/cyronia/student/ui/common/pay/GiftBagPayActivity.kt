@@ -736,10 +736,10 @@ class GiftBagPayActivity : HiltBindingActivity<ActivityGiftBagPayBinding>(),
             Log.e(TAG, "onDismiss: ${fragment.selectPos}")
             when (fragment.selectPos) {
                 -1 -> {//没有优惠卷
-                    // When there is no coupon, couponsId is left as it was and only the price
-                    // reduction is cleared. A previously chosen coupon id can therefore still be
-                    // sent with submitOrder.
+                    // When there is no coupon, both couponsId and the price reduction are
+                    // cleared.
                     binding.tvCoupons.text = ""
+                    couponsId = 0
                     couponsPrice = BigDecimal("0.00")
                     vm.giftBagTempInfoData.value?.success?.info?.run {
                         setPayMoney(BigDecimal(salePrice), BigDecimal(postageFee), couponsPrice, currentSubsidyCount)
@@ -790,8 +790,9 @@ class GiftBagPayActivity : HiltBindingActivity<ActivityGiftBagPayBinding>(),
                                     // A discount coupon's amount is read as a percentage after any
                                     // ".00" suffix is stripped. For example sale price 80 with
                                     // amount "85.00" becomes 80 × 85 / 100 = 68. The result keeps
-                                    // the scale of the product, rounded half-even. This value is
-                                    // stored as couponsPrice and then subtracted in setPayMoney.
+                                    // the scale of the product, rounded half-even. Its difference
+                                    // from the sale price is stored as couponsPrice and then
+                                    // subtracted in setPayMoney.
                                     val rawPrice = BigDecimal(salePrice) * BigDecimal(amount!!)
                                     val finalPrice = rawPrice.divide(
                                         BigDecimal.valueOf(100L), RoundingMode.HALF_EVEN)
@@ -799,7 +800,7 @@ class GiftBagPayActivity : HiltBindingActivity<ActivityGiftBagPayBinding>(),
                                         couponsPrice = BigDecimal("0.00")
                                         "0.00"
                                     } else {
-                                        couponsPrice = finalPrice
+                                        couponsPrice = BigDecimal(salePrice) - finalPrice
                                         finalPrice.toString()
                                     }
                                     bookPrice =
