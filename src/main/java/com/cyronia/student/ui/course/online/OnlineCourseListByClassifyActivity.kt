@@ -124,6 +124,9 @@ class OnlineCourseListByClassifyActivity :
                         binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 } else {
+                    if (page == 1) {
+                        binding.refreshLayout.setNoMoreData(false)
+                    }
                     // finishLoadMore is only needed when a pull-up load is running; a first-page
                     // response arrives without one.
                     if (binding.refreshLayout.state == RefreshState.Loading) {
@@ -135,7 +138,12 @@ class OnlineCourseListByClassifyActivity :
                 // unchanged and the same page is asked for again.
                 page++// 给page加1
             }
-            it.tipErrorMsg?.let { error -> toast(error) }
+            it.tipErrorMsg?.let { error ->
+                toast(error)
+                if (binding.refreshLayout.state == RefreshState.Loading) {
+                    binding.refreshLayout.finishLoadMore(false)
+                }
+            }
         }
     }
 
@@ -209,7 +217,7 @@ class OnlineCourseListByClassifyActivity :
             sortType = 3
             when {
                 // selectPrice is true only while price is the active tab; the other tabs clear it,
-                // so returning to price shows the down arrow without flipping sortRole.
+                // so returning to price shows the down arrow and resets sortRole to 1.
                 selectPrice -> {
                     //选中状态说明当是是第二次点击了，应该切换状态
                     when (sortRole) {
@@ -219,7 +227,7 @@ class OnlineCourseListByClassifyActivity :
                         }
                         else -> {
                             sortRole = 1
-                            // Example: first click shows down with the current sortRole; second
+                            // Example: first click shows down with sortRole 1; second
                             // click sets 2 and shows up; third sets 1 and shows down.
                             binding.tvSortByPrice.setRightDrawable(R.drawable.ic_arrow_down_16_1)
                         }
@@ -227,6 +235,7 @@ class OnlineCourseListByClassifyActivity :
                 }
                 else -> {
                     //未选中说明是第一次点击，应该显示箭头向下
+                    sortRole = 1
                     binding.tvSortByPrice.setRightDrawable(R.drawable.ic_arrow_down_16_1)
                 }
             }
