@@ -178,6 +178,9 @@ class OnlineCoursesIndexActivity : BaseActivity<ActivityOnlineCoursesIndexBindin
                         binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 } else {
+                    if (page == 1) {
+                        binding.refreshLayout.setNoMoreData(false)
+                    }
                     if (binding.refreshLayout.state == RefreshState.Loading) {
                         binding.refreshLayout.finishLoadMore()
                     }
@@ -187,7 +190,12 @@ class OnlineCoursesIndexActivity : BaseActivity<ActivityOnlineCoursesIndexBindin
                 // value to tell a first page from an append.
                 page++
             }
-            it.tipErrorMsg?.let(::toast)
+            it.tipErrorMsg?.let { msg ->
+                toast(msg)
+                if (binding.refreshLayout.state == RefreshState.Loading) {
+                    binding.refreshLayout.finishLoadMore(false)
+                }
+            }
 
         }
 
