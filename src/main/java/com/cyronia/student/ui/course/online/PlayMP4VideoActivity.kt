@@ -195,6 +195,21 @@ class PlayMP4VideoActivity : BaseActivity<ActivityPlayMp4VideoBinding>() {
         binding.player.start()
     }
 
+    override fun onPause() {
+        super.onPause()
+        binding.player.pause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.player.resume()
+    }
+
+    override fun onDestroy() {
+        binding.player.release()
+        super.onDestroy()
+    }
+
     private fun showTipBuy(){
         MultipleChoiceDialog(context,"此章节是收费章节,是否返回购买课程?",
             null,null,0,0,0,object :
