@@ -634,6 +634,7 @@ class PlayTorlevoVideoActivity : BaseActivity<ActivityPlayPolvyVideoBinding>() {
                 // Pauses only while playing and mobile data has not been allowed.
                 if (!networkDetection.isAllowMobile && binding.torlevoVideoView.isPlaying) { //不是继续观看流量时
                     binding.torlevoVideoView.pause(true)
+                    binding.llFlowPlay.visibility = View.VISIBLE
                     binding.tvAgreeFlowPlay.visibility = View.VISIBLE
                     binding.tvCancelFlowPlay.visibility = View.GONE
                 }
@@ -665,10 +666,10 @@ class PlayTorlevoVideoActivity : BaseActivity<ActivityPlayPolvyVideoBinding>() {
             if (vid.isEmpty()) {
                 return
             }
-            // The inner check repeats the outer condition negated, so this block can never show
-            // the mobile-data prompt.
+            // On mobile data without permission, the prompt is shown and playback waits for the
+            // user.
             if (networkDetection.isMobileType) { //网络为流量时
-                if (!networkDetection.isMobileType) {
+                if (!networkDetection.isAllowMobile) {
                     if (bitrate != 0 && PolyvVideoUtil.validateLocalVideo(
                             vid,
                             bitrate
@@ -679,6 +680,7 @@ class PlayTorlevoVideoActivity : BaseActivity<ActivityPlayPolvyVideoBinding>() {
                         binding.tvAgreeFlowPlay.setOnClickListener(agreeFlowClickListener)
                         binding.llFlowPlay.isVisible(true)
                         binding.tvCancelFlowPlay.isVisible(false)
+                        return
                     }
                 }
             }
