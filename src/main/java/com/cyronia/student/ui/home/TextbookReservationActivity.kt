@@ -269,7 +269,7 @@ class TextbookReservationActivity : BaseVMActivity<ActivityTextbookReservationBi
                 showRatingDialog()
                 return@setOnClickListener
             }
-            // The button stays disabled until a successful submit response re-enables it, which
+            // The button stays disabled until the submit response re-enables it, which
             // prevents double submission.
             binding.tvSubmitSelect.isEnabled = false
             vm.submitTextBook(getSubmitInfo())
@@ -450,6 +450,14 @@ class TextbookReservationActivity : BaseVMActivity<ActivityTextbookReservationBi
                         }
                     }).show()
                 }
+            }
+            it.tipErrorMsg?.run {
+                binding.tvSubmitSelect.isEnabled = true
+                toast(this)
+            }
+            it.errorWithCode?.run {
+                binding.tvSubmitSelect.isEnabled = true
+                msg?.let { m -> toast(m) }
             }
         }
     }
