@@ -291,9 +291,9 @@ class TextbookOrderReservedFragment : Hilt_TextbookOrderReservedFragment<Fragmen
             showSelectAllTipDialog()
             return
         }
-        // prepayMoney is parsed as a BigDecimal, so a value that is not numeric throws here; the
+        // prepayMoney is parsed as a BigDecimal, and a value that is not numeric counts as zero; the
         // guards above only cover class-locked, paid and mandatory orders.
-        val bigDecimal = BigDecimal(item.prepayMoney)  //单个订单支付金额
+        val bigDecimal = parseMoney(item.prepayMoney)  //单个订单支付金额
         if (item.select) {  //当前选项是被选中
             item.select = false
             // Deselecting subtracts the same prepayMoney that selecting added, keeping allPrice
@@ -365,7 +365,7 @@ class TextbookOrderReservedFragment : Hilt_TextbookOrderReservedFragment<Fragmen
                 // Class-locked orders add nothing to the total and are never marked selected.
                 it.classStatus == 1 -> {}//班级状态 不可以修改
                 it.payStatus == 0 -> {  //全部选定 计算全部价格
-                    allPrice = allPrice.add(BigDecimal(it.prepayMoney))
+                    allPrice = allPrice.add(parseMoney(it.prepayMoney))
                     if (it.editStatus == 1) {//如果可以被修改 那么就是选定状态
                         it.select = true
                     }
@@ -445,10 +445,15 @@ class TextbookOrderReservedFragment : Hilt_TextbookOrderReservedFragment<Fragmen
         mustPayPrice = BigDecimal("0.00")
         adapter.data.forEach {
             if (it.payStatus == 0 && it.studentBuy == 1) {
-                mustPayPrice = mustPayPrice.add(BigDecimal(it.prepayMoney))
+                mustPayPrice = mustPayPrice.add(parseMoney(it.prepayMoney))
             }
         }
         allPrice = mustPayPrice.setScale(2)
+    }
+
+    // 金额不是数字(如暂无定价或为空)时按 0 计算
+    private fun parseMoney(money: String?): BigDecimal {
+        return money?.trim()?.toBigDecimalOrNull() ?: BigDecimal("0.00")
     }
 
 
