@@ -145,10 +145,12 @@ class TextbookOrderReturnBookFragment :
             // previous text. Example: "12.5" shows as "总金额:¥ 12.50".
             kotlin.runCatching { item.originalPrice?.let { holder.setText(R.id.tvDiscount2, "总金额:¥ " + DecimalFormat("0.00").format(it.toDouble())) } }
             kotlin.runCatching { item.realPrice?.let { holder.setText(R.id.tvMoney, "¥ " + DecimalFormat("0.00").format(it.toDouble())) } }
-            // A recycled holder keeps the previous item's teacher text when this name is null or
-            // empty, because nothing clears it here.
+            // The teacher text is cleared when this name is null or empty, so a recycled holder
+            // does not keep the previous item's teacher.
             if (!item.teacherName.isNullOrEmpty()) {
                 holder.setText(R.id.tvTeacherName, "授课老师: ${item.teacherName}")
+            } else {
+                holder.setText(R.id.tvTeacherName, "")
             }
             if (item.digitalType == 1) holder.setVisible(R.id.tvDigitalBookFlag, true) else holder.setGone(
                 R.id.tvDigitalBookFlag, true
