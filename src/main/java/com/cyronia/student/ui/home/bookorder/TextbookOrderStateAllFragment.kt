@@ -239,7 +239,9 @@ class TextbookOrderStateAllFragment : BaseVBFragment<FragmentTextbookOrderBindin
                     return@observe
                 }
                 //打开数字教材
-                CxBusinessUtils.openDigitalBookDetail(currentContext, token.key, orderAdapter.getItem(selectPos).digitalLinkCode)
+                orderAdapter.getItemOrNull(selectPos)?.let { item ->
+                    CxBusinessUtils.openDigitalBookDetail(currentContext, token.key, item.digitalLinkCode)
+                }
                 //重置
                 selectPos = -1
 
@@ -325,9 +327,8 @@ class TextbookOrderStateAllFragment : BaseVBFragment<FragmentTextbookOrderBindin
     class OrderAdapter :
         BaseQuickAdapter<TextbookReservedBean, BaseViewHolder>(R.layout.item_student_textbook_order) {
         override fun convert(holder: BaseViewHolder, item: TextbookReservedBean) {
-            // Rows are recycled, so anything set only on some branches (tvMoney hidden, teacher
-            // name, tvOperation tag and visibility) keeps the value from the previous item bound
-            // to this holder unless another branch resets it.
+            // Rows are recycled, so every view touched below is reset for each item; every
+            // branch below sets tvOperation's visibility and tag for the current item.
             holder.setTextColor(
                 R.id.tvOrderState,
                 ContextCompat.getColor(context, R.color.app_main_orange_color)
@@ -345,6 +346,9 @@ class TextbookOrderStateAllFragment : BaseVBFragment<FragmentTextbookOrderBindin
                 .setText(R.id.tvOrderState, item.statusName)
                 .setText(R.id.tvBookName, item.bookName)
                 .setText(R.id.tvBookSize, "x " + item.bookSum)
+                .setText(R.id.tvDiscount2, "")
+                .setText(R.id.tvMoney, "")
+                .setText(R.id.tvTeacherName, "")
             item.originalPrice?.let {
                 holder.setText(R.id.tvDiscount2, "总金额:¥ $it")
             }
@@ -359,11 +363,8 @@ class TextbookOrderStateAllFragment : BaseVBFragment<FragmentTextbookOrderBindin
             } else {
                 holder.setText(R.id.tvBookInfo, "")
             }
-            // Orders of type 2 hide the price; other types never set it visible again, so a
-            // recycled row can stay hidden.
-            if (item.orderType == 2) {
-                holder.setVisible(R.id.tvMoney, false)
-            }
+            // Orders of type 2 hide the price; other types show it.
+            holder.setVisible(R.id.tvMoney, item.orderType != 2)
             val tv = holder.getView<TextView>(R.id.tvOperation)
             val returnBook = holder.getView<TextView>(R.id.tvReturnBook)
             if (item.digitalType == 1) {
@@ -418,12 +419,15 @@ class TextbookOrderStateAllFragment : BaseVBFragment<FragmentTextbookOrderBindin
                     holder.setText(R.id.tvOperation, "申请退书")
                     tv.visibility = View.VISIBLE
                 } else {
-                    // Only editable orders can be cancelled; with other values the tag and
-                    // visibility are left as they were.
+                    // Only editable orders can be cancelled; with other values the button is
+                    // hidden and its tag cleared.
                     if (item.editStatus == 1) {
                         tv.tag = "C"
                         holder.setText(R.id.tvOperation, "取消预定")
                         tv.visibility = View.VISIBLE
+                    } else {
+                        tv.tag = null
+                        tv.visibility = View.GONE
                     }
                 }
             }
