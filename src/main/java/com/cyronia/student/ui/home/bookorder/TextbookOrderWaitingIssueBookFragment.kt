@@ -135,6 +135,7 @@ class TextbookOrderWaitingIssueBookFragment :
                 // from before the reload are not adjusted, so they refer to positions and ids of
                 // the old list.
                 orderAdapter.setNewInstance(it.list as MutableList<TextbookReturnBookItemBean>)
+                checkBottomLayout()
                 //判断是否展示邮寄地址
                 if (activity is TextbookOrderActivity) {
                     (activity as TextbookOrderActivity).showMaintenanceMailAddress(
@@ -169,8 +170,9 @@ class TextbookOrderWaitingIssueBookFragment :
                     if (ids.contains(",")) { //多个领取
                         dataList.forEach { itemBean ->
                             itemBean.receiveStake = 1
+                            itemBean.statusName = "已领取"
                         }
-                        orderAdapter.setNewInstance(dataList)
+                        orderAdapter.notifyDataSetChanged()
                     } else {
                         // Single receipt matches by the string form of presortStudentId, so
                         // bookIds must be written with toString() exactly as showConfirmReceive
@@ -199,8 +201,9 @@ class TextbookOrderWaitingIssueBookFragment :
                         if (ids.contains(",")) { //多个领取
                             dataList.forEach { itemBean ->
                                 itemBean.receiveStake = 1
+                                itemBean.statusName = "已领取"
                             }
-                            orderAdapter.setNewInstance(dataList)
+                            orderAdapter.notifyDataSetChanged()
                         } else {
                             dataList.forEachIndexed { index, bean ->
                                 if (bean.presortStudentId.toString() == ids) {
