@@ -214,7 +214,7 @@ class TextbookOrderWaitingPaymentFragment : BaseVmFragment<FragmentTextbookOrder
         for (bean in adapter.data) {
             // Items with a null or empty realPrice add nothing to the amount due, but their paid
             // deposit is still subtracted below.
-            if (bean.realPrice != null && bean.realPrice!!.isNotEmpty())
+            if (bean.realPrice != null && bean.realPrice!!.isNotEmpty() && bean.realPrice != "暂无定价")
                 needPayMoney = BigDecimal(needPayMoney.toString()).add(BigDecimal(bean.realPrice!!)).toDouble()
             //已付金额
             havePaidMoney = BigDecimal(havePaidMoney.toString()).add(BigDecimal(bean.paidPrepayMoney)).toDouble()
@@ -290,6 +290,7 @@ class TextbookOrderWaitingPaymentFragment : BaseVmFragment<FragmentTextbookOrder
             }
             // Failure to parse the deposit is caught so one bad value does not break binding of
             // the row; the deposit line shows only when greater than zero.
+            holder.setText(R.id.tvDiscount2, "")
             try {//已付定金
                 if (item.paidPrepayMoney.toDouble() > 0) {
                     holder.setText(
