@@ -23,6 +23,8 @@ import com.cyronia.student.databinding.ActivityNeedEvaluationDetailsBinding
 import com.cyronia.student.utils.GlideUtil
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 @AndroidEntryPoint
 @PageName("待评价详情")
@@ -59,7 +61,9 @@ class NeedEvaluationDetailsActivity :
                 data.forEach {
                     score += it.ratingScore
                 }
-                val df = DecimalFormat("###,###,###.#")
+                val df = DecimalFormat("###,###,###.#", DecimalFormatSymbols(Locale.ROOT)).apply {
+                    isGroupingUsed = false
+                }
                 val finalScore = df.format(score).toDouble()
                 vm.setCurrentScore(finalScore)
             }
