@@ -87,9 +87,8 @@ class ActivateDigitalBookActivity : BaseCommonActivity<ActivityActivateDigitalBo
                 )
             )
 
-            // The step 3 indicator switches on as soon as the request is sent, before
-            // activateDigitalBookStep2Data reports a result.
-            initStep3()
+            // The step 3 indicator switches on only once activateDigitalBookStep2Data reports
+            // success.
         }
         binding.tvCancel.setOnClickListener {
             it.hideSoftInput()
@@ -182,6 +181,7 @@ class ActivateDigitalBookActivity : BaseCommonActivity<ActivityActivateDigitalBo
                     when (it.info.code) {
                         0 -> {
                             toast("已经成功激活当前数字教材")
+                            initStep3()
                             // Other screens listening on this key can refresh after a book is
                             // activated.
                             LiveDataBus.with("activate_digital_book_success", String::class.java)
@@ -189,6 +189,7 @@ class ActivateDigitalBookActivity : BaseCommonActivity<ActivityActivateDigitalBo
                         }
                         1 -> {
                             toast("已经成功激活当前数字教材")
+                            initStep3()
                             LiveDataBus.with("activate_digital_book_success", String::class.java)
                                 .postValue("success")
                         }
