@@ -67,7 +67,7 @@ class ClassifyEmphasisRecommendDocumentFragment :
                     }
                     // The first page replaces the whole list, so a pull-to-refresh drops rows from
                     // earlier pages.
-                    adapter.setNewInstance(pageBean.records as MutableList<RecommendResItemBean>)
+                    adapter.setNewInstance(pageBean.records as MutableList<RecommendResItemBean>?)
                 } else {
                     if (pageBean.current_page >= pageBean.last_page) {
                         binding.refreshLayout.finishLoadMoreWithNoMoreData()
