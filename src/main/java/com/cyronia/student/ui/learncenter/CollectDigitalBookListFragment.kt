@@ -130,6 +130,8 @@ class CollectDigitalBookListFragment : BaseViewBindingFragment<FragmentDigitalBo
                 page++
             }
             it.tipErrorMsg?.let {
+                binding.refreshLayout.finishRefresh(false)
+                binding.refreshLayout.finishLoadMore(false)
                 toast(it)
             }
         })
