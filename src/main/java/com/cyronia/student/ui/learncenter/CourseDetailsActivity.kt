@@ -442,6 +442,7 @@ class CourseDetailsActivity : Hilt_CourseDetailsActivity<ActivityLearnCenterCour
                 }
                 holder.setTextColor(R.id.tvActivate, getColor(R.color.app_main_color))
                 holder.setVisible(R.id.tvCurrentLearnProgress, true)
+                holder.setVisible(R.id.tv2Learn, true)
                 holder.setText(R.id.tv2Learn, "购买")
                 holder.getView<TextView>(R.id.tv2Learn).tag = "2"
                 // In the unowned state tvCurrentLearnProgress is reused to show prices: sale price
