@@ -202,6 +202,7 @@ class CourseDetailsRes1Fragment : Hilt_CourseDetailsRes1Fragment<FragmentCourseD
                 )
             )
         )
+        binding.rvList.adapter = digitalBookAdapter
         // The first load uses the initial state: tab 1, page 1.
         loadData()
         binding.refreshLayout.setOnRefreshListener {
@@ -225,7 +226,7 @@ class CourseDetailsRes1Fragment : Hilt_CourseDetailsRes1Fragment<FragmentCourseD
                     }
                     // records is cast to a mutable list for setNewInstance; when records is null
                     // the adapter receives null and shows its empty view.
-                    digitalBookAdapter.setNewInstance(data.records as MutableList<FollowDigitalBookItemBean>)
+                    digitalBookAdapter.setNewInstance(data.records as MutableList<FollowDigitalBookItemBean>?)
                 } else {
                     if (data.current_page >= data.last_page) {
                         binding.refreshLayout.finishLoadMoreWithNoMoreData()
@@ -251,7 +252,7 @@ class CourseDetailsRes1Fragment : Hilt_CourseDetailsRes1Fragment<FragmentCourseD
                     } else {
                         binding.refreshLayout.finishRefresh()
                     }
-                    docAdapter.setNewInstance(data.records as MutableList<CourseDetailsRecommendResItemBean>)
+                    docAdapter.setNewInstance(data.records as MutableList<CourseDetailsRecommendResItemBean>?)
                 } else {
                     if (data.current_page >= data.last_page) {
                         binding.refreshLayout.finishLoadMoreWithNoMoreData()
@@ -271,7 +272,7 @@ class CourseDetailsRes1Fragment : Hilt_CourseDetailsRes1Fragment<FragmentCourseD
                     } else {
                         binding.refreshLayout.finishRefresh()
                     }
-                    videoAdapter.setNewInstance(data.records as MutableList<CourseDetailsRecommendResItemBean>)
+                    videoAdapter.setNewInstance(data.records as MutableList<CourseDetailsRecommendResItemBean>?)
                 } else {
                     if (data.current_page >= data.last_page) {
                         binding.refreshLayout.finishLoadMoreWithNoMoreData()
