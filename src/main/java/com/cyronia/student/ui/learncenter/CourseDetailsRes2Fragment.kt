@@ -143,9 +143,9 @@ class CourseDetailsRes2Fragment : BaseFragment<FragmentCourseDetailsResBinding>(
             loadData()
         }
 
-        // Load-more sends the current page value unchanged. page is not advanced anywhere in this
-        // class.
+        // Load-more advances page by one before requesting, so the result observer appends it.
         binding.refreshLayout.setOnLoadMoreListener {
+            page++
             loadData()
         }
 
@@ -183,6 +183,12 @@ class CourseDetailsRes2Fragment : BaseFragment<FragmentCourseDetailsResBinding>(
 
             lc.tipErrorMsg?.let {
                 loge(it)
+                if (page == 1) {
+                    binding.refreshLayout.finishRefresh(false)
+                } else {
+                    page--
+                    binding.refreshLayout.finishLoadMore(false)
+                }
             }
         }
 
@@ -202,6 +208,15 @@ class CourseDetailsRes2Fragment : BaseFragment<FragmentCourseDetailsResBinding>(
                         binding.refreshLayout.finishLoadMore()
                     }
                     resultObj.records?.let { videoAdapter.addData(it) }
+                }
+            }
+            lc.tipErrorMsg?.let {
+                toast(it)
+                if (page == 1) {
+                    binding.refreshLayout.finishRefresh(false)
+                } else {
+                    page--
+                    binding.refreshLayout.finishLoadMore(false)
                 }
             }
         }
