@@ -214,9 +214,13 @@ class MoreDigitalBookActivity : CustomVmActivity<ActivityMoreDigitalBookBinding>
             }
             it.tipErrorMsg?.let {
                 toast(it)
+                binding.refreshLayout.finishRefresh(false)
+                binding.refreshLayout.finishLoadMore(false)
             }
             it.errorWithCode?.let {
                 toast("请求出错,请稍后重试$it")
+                binding.refreshLayout.finishRefresh(false)
+                binding.refreshLayout.finishLoadMore(false)
             }
         }
 
