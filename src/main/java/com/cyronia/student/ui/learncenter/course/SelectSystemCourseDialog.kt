@@ -121,6 +121,7 @@ class SelectSystemCourseDialog(context: Context, private val batchName: String) 
     }
 
     fun setSystemCourseList(list: List<SystemCourseSelectedItemBean>) {
+        adapter.selectPos = -1
         adapter.setList(list)
     }
 
@@ -136,7 +137,8 @@ class SelectSystemCourseDialog(context: Context, private val batchName: String) 
         BaseQuickAdapter<SystemCourseSelectedItemBean, BaseViewHolder>(R.layout.item_system_course_select) {
 
         /**
-         * This holds an adapter position, or -1 for no selection, and it is not reset by setList.
+         * This holds an adapter position, or -1 for no selection; setSystemCourseList resets it to -1
+         * before each new list.
          */
         var selectPos = -1
             set(value) {
@@ -147,7 +149,9 @@ class SelectSystemCourseDialog(context: Context, private val batchName: String) 
                 if (oldPos >= 0) {
                     notifyItemChanged(oldPos)
                 }
-                notifyItemChanged(field)
+                if (field >= 0) {
+                    notifyItemChanged(field)
+                }
             }
 
         override fun convert(holder: BaseViewHolder, item: SystemCourseSelectedItemBean) {
