@@ -56,7 +56,7 @@ class CourseDiscussGroupListActivity :
             list.add(
                 DiscussGroupListItemBean(
                     i,
-                    "小组${i}+1"
+                    "小组${i + 1}"
                 )
             )
         }
