@@ -238,9 +238,9 @@ class SetTimetableNameActivity :
                     ) {
                         // Only a term picked from the list is sent back whole. The batch bean gets
                         // the edited name and is serialised with Gson. If no term was picked,
-                        // selectPos stays -1 and get(-1) on the list throws, so this path relies
-                        // on a prior selection.
-                        vm.batchListData.value?.success?.get(selectPos)?.let {
+                        // selectPos stays -1, getOrNull yields null and nothing is sent back,
+                        // so this path relies on a prior selection.
+                        vm.batchListData.value?.success?.getOrNull(selectPos)?.let {
                             it.batchName = name.toString()
                             val intent = Intent().apply {
                                 val gson = GsonBuilder().create()
