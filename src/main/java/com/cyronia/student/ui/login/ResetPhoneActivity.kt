@@ -98,6 +98,7 @@ class ResetPhoneActivity : ViewBindingActivity<ActivityResetPhoneBinding>() {
                     if (null != timer) {
                         timer?.cancel()
                         timer = null
+                        isCountDownFinish = true
                     }
                 } else {
                     binding.btnComplete.setTextColor(getCompatColor(R.color.black66))
