@@ -246,11 +246,11 @@ class UserMineFragment : BaseBindingFragment<FragmentMineBinding>() {
         }
         vm.unReadCount.observe(this) {
             it.success?.let {
-                // A count of zero never clears an earlier marker, so haveTip stays true for this
-                // adapter's lifetime once set.
-                if (it.count > 0) {
+                // The marker follows the latest count, so a count of zero clears an earlier
+                // marker.
+                if ((it.count > 0) != (userServiceAdapter.data[3] as StudentAppFunctionData).haveTip) {
                     (userServiceAdapter.data[3] as StudentAppFunctionData).let { item ->
-                        item.haveTip = true
+                        item.haveTip = it.count > 0
                         userServiceAdapter.setData(3, item)
                     }
                 }
