@@ -159,6 +159,8 @@ class DigitalBookOrderDetailsActivity : BaseViewBindingActivity<ActivityDigitalB
                     2 -> { // 已支付
                         binding.clOrderStake.background =
                             ContextCompat.getDrawable(context, R.mipmap.ic_order_audit_state_3)
+                        timer?.cancel()
+                        timer = null
                         binding.tvOrderStateTipStr.text = "订单状态"
                         binding.tvOrderStateName.text = "已支付"
                         binding.tvOperation.isVisible(true)
