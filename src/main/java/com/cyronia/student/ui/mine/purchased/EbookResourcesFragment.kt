@@ -84,7 +84,7 @@ class EbookResourcesFragment : Hilt_EbookResourcesFragment<FragmentEbookResource
                     if (binding.refreshLayout.state == RefreshState.Refreshing) {
                         // With pageCount 3, after page 1 page is 2 (more to load); after page 3
                         // page is 4 and loading stops.
-                        if (page < pageCount) {
+                        if (page <= pageCount) {
                             binding.refreshLayout.finishRefresh(true)
                         } else {
                             binding.refreshLayout.finishRefreshWithNoMoreData()
@@ -96,7 +96,7 @@ class EbookResourcesFragment : Hilt_EbookResourcesFragment<FragmentEbookResource
                         bookAdapter.addData(it)
                     }
                     if (binding.refreshLayout.state == RefreshState.Loading) {
-                        if (page < pageCount) {
+                        if (page <= pageCount) {
                             binding.refreshLayout.finishLoadMore(true)
                         } else {
                             binding.refreshLayout.finishLoadMoreWithNoMoreData()
