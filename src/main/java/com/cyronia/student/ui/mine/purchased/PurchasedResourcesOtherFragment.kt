@@ -104,15 +104,15 @@ class PurchasedResourcesOtherFragment:BaseFragment<FragmentPurchasedResourcesOth
     override fun startObserve() {
         vm.otherData.observe(this){ data->
             data.success?.let {
-                // page is bumped before comparing with last_page, so after page 1 loads page is 2;
-                // with last_page 2 the refresh ends with no more data, since 2 is not below 2.
+                // page is bumped before comparing with last_page, so it holds the next page to load;
+                // more data remains while it does not exceed last_page.
                 if (page==1){
                     page++
                     adapter.setNewInstance(it.records as MutableList<MyGiftPacksItem>)
                     // The refresh footer is finished only when this load came from a pull; the
                     // first load in initView leaves the state untouched.
                     if (binding.refreshLayout.state ==RefreshState.Refreshing) {
-                        if (page<it.last_page) {
+                        if (page<=it.last_page) {
                             binding.refreshLayout.finishRefresh(true)
                         }else{
                             binding.refreshLayout.finishRefreshWithNoMoreData()
@@ -125,7 +125,7 @@ class PurchasedResourcesOtherFragment:BaseFragment<FragmentPurchasedResourcesOth
                     }
                     // Load-more is finished only while the layout is in the Loading state.
                     if (binding.refreshLayout.state ==RefreshState.Loading) {
-                        if (page<it.last_page) {
+                        if (page<=it.last_page) {
                             binding.refreshLayout.finishLoadMore(true)
                         }else{
                             binding.refreshLayout.finishLoadMoreWithNoMoreData()
