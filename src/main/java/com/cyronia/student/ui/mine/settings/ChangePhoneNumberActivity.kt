@@ -152,10 +152,11 @@ class ChangePhoneNumberActivity :
                 countDown()
                 toast("验证码发送成功")
             }
-            // A tip error neither starts the countdown nor resets isCountDownFinish, so the send
-            // button stays locked until the next code-bearing result arrives.
+            // A tip error does not start the countdown but re-arms the send button so the user
+            // can retry.
             mvr.tipErrorMsg?.let {
                 toast(it)
+                isCountDownFinish = true
             }
             // A result with code 200 is treated the same as success. Any other code re-arms the
             // send button so the user can retry without waiting.
