@@ -56,6 +56,7 @@ class UserCancelAuthActivity : BaseActivity<ActivityUserCancelAuthBinding>() {
                     KVManager.put("user_last_vCode_time", System.currentTimeMillis())
                     countDown()
                 } else {
+                    isCountDownFinish = true
                     toast("发送验证码失败,请稍后")
                     this.msg.loge()
                 }
