@@ -7,8 +7,10 @@ import com.raldebex.model.ResultModel
 import com.drarero.network.repository.student.CxglApiRepository
 import com.cyronia.base.BaseViewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class UserHelpViewModel @Inject constructor(
     private val repository: CxglApiRepository,
 ) : BaseViewModel() {
