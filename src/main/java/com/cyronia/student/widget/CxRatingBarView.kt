@@ -10,6 +10,7 @@ import com.raldebex.model.SchoolSettingEvaluationCoefficientBean
 import com.cyronia.base.ext.isVisible
 import com.cyronia.student.R
 import java.text.DecimalFormat
+import java.text.ParsePosition
 
 /*
 * 星级评价控件，布局view_cx_book_evaluation_item
@@ -35,14 +36,15 @@ class CxRatingBarView @JvmOverloads constructor(
             R.styleable.CxRatingBarView,
             0, 0
         )
-        // getString returns null when the title attribute is absent, and toString then yields the
-        // text "null" rather than an empty title.
-        titleText = typedArray.getString(R.styleable.CxRatingBarView_ratingTitle).toString()
+        // getString returns null when the title attribute is absent, which is kept as an empty
+        // title so the title view's own text stays.
+        titleText = typedArray.getString(R.styleable.CxRatingBarView_ratingTitle) ?: ""
         onlyShow = typedArray.getBoolean(R.styleable.CxRatingBarView_ratingOnlyShow, false)
         typedArray.recycle()
         LayoutInflater.from(context).inflate(R.layout.view_cx_book_evaluation_item, this)
         ratingBar = findViewById(R.id.ratingBar)
         titleTextView = findViewById(R.id.tvRatingTitle)
+        if (titleText.isNotEmpty()) titleTextView.text = titleText
         allScoreTextView = findViewById(R.id.tvRatingAllScore)
         currentScoreTextView = findViewById(R.id.tvRatingScore)
         // An indicator bar ignores touch, so a display-only instance never raises score changes
@@ -51,8 +53,8 @@ class CxRatingBarView @JvmOverloads constructor(
         ratingBar.onRatingBarChangeListener =
             RatingBar.OnRatingBarChangeListener { _, rating, _ ->
                 settingCoefficient?.let {
-                    // The score text is hidden at zero stars but keeps its last value, which
-                    // getUserRatingScore still reads.
+                    // The score text is hidden at zero stars and is set to zero, which
+                    // getUserRatingScore then reads.
                     currentScoreTextView.isVisible(rating.toInt() != 0)
                     when (rating.toInt()) {
                         1 -> {
@@ -91,6 +93,7 @@ class CxRatingBarView @JvmOverloads constructor(
                         }
 
                         else -> {
+                            currentScoreTextView.text = DecimalFormat("###,###,###.#").format(0.0)
                             listener ?: return@OnRatingBarChangeListener
                             listener?.onScoreChange(0.0, 0)
                         }
@@ -101,9 +104,10 @@ class CxRatingBarView @JvmOverloads constructor(
 
     //获取用户最终评分
     fun getUserRatingScore(): Float {
-        // This parses the displayed text, so it throws if the text is empty or contains a grouping
-        // separator, as scores of 1,000 or more do.
-        return currentScoreTextView.text.toString().toFloat()
+        // This parses the displayed text with the same format that wrote it, and yields zero when
+        // the text holds no number.
+        return DecimalFormat("###,###,###.#")
+            .parse(currentScoreTextView.text.toString(), ParsePosition(0))?.toFloat() ?: 0f
     }
 
     fun setIndicator(indicator: Boolean) {
