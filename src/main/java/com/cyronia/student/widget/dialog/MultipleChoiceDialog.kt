@@ -58,17 +58,17 @@ class MultipleChoiceDialog @JvmOverloads constructor(
         }
         // A null argument keeps the layout's own text.
         if (contentText != null) inflate.tvTipContent.text = contentText
-        if (contentColor > 0) inflate.tvTipContent.setTextColor(contentColor)
+        if (contentColor != 0) inflate.tvTipContent.setTextColor(contentColor)
         if (leftText != null) {
             inflate.tvLeft.text = leftText
         }
-        if (leftColor > 0) {
+        if (leftColor != 0) {
             inflate.tvLeft.setTextColor(leftColor)
         }
         if (rightText != null) {
             inflate.tvRight.text = rightText
         }
-        if (rightColor > 0) {
+        if (rightColor != 0) {
             inflate.tvRight.setTextColor(rightColor)
         }
         // Neither button dismisses the dialog; the listener receives it and must close it. With no
