@@ -99,6 +99,7 @@ fun Dialog.applyResponsiveDialog(context: android.content.Context, config: Respo
         DialogLayoutMode.SIDE -> {
             // ========== 侧边弹窗模式 ==========
             val width = calculateSideWidth(context, screenWidthPx, config)
+            win.setGravity(Gravity.END)
             // Height fills the screen; the computed margins affect only the width in this mode.
             win.setLayout(width, ViewGroup.LayoutParams.MATCH_PARENT)
         }
