@@ -3,7 +3,7 @@ package com.drarero.base.ext
 import java.util.Locale
 import kotlin.math.roundToInt
 
-fun Int.toFriendlyNumberStr(): String = if (this > 1000) String.format(Locale.CANADA,"%.1fw+", this / 10000.0) else toString()
+fun Int.toFriendlyNumberStr(): String = if (this >= 10000) String.format(Locale.CANADA,"%.1fw+", this / 10000.0) else toString()
 
 /**
  * A zero denominator returns 0 instead of dividing by zero. Example: 1 of 3 gives 33.
