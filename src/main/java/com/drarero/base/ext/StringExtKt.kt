@@ -65,7 +65,7 @@ fun String?.getCxBookName(): String {
 fun String.appendQueryParam(key: String, value: String?): String {
     // 对参数进行 URL 编码
     val encodedKey = URLEncoder.encode(key, "UTF-8")
-    val encodedValue = URLEncoder.encode(value, "UTF-8")
+    val encodedValue = URLEncoder.encode(value ?: "", "UTF-8")
 
     // 检查 URL 是否已经包含查询参数
     val separator = if (contains("?")) "&" else "?"
