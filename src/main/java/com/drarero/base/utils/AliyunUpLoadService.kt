@@ -90,18 +90,25 @@ object AliyunUpLoadService {
                     }
 
                     override fun onResponse(call: Call, response: Response) {
-                        if (response.isSuccessful) {
-                            val result = response.body?.string()
-                            if (result != null) {
-                                val jsonObject = JSONObject(result)
-                                if (jsonObject.getInt("error") == 200) {
-                                    val data = jsonObject.getString("data")
-                                    val gson = GsonBuilder().create()
-                                    val parsedData: AliyunInfoData =
-                                        gson.fromJson(data, object : TypeToken<AliyunInfoData>() {}.type)
-                                    upFile2Oss(parsedData, context, saveDirType, filePath, callBack)
+                        try {
+                            if (response.isSuccessful) {
+                                val result = response.body?.string()
+                                if (result != null) {
+                                    val jsonObject = JSONObject(result)
+                                    if (jsonObject.getInt("error") == 200) {
+                                        val data = jsonObject.getString("data")
+                                        val gson = GsonBuilder().create()
+                                        val parsedData: AliyunInfoData =
+                                            gson.fromJson(data, object : TypeToken<AliyunInfoData>() {}.type)
+                                        upFile2Oss(parsedData, context, saveDirType, filePath, callBack)
+                                        return
+                                    }
                                 }
                             }
+                            callBack.onFailure("获取OssToken失败")
+                        } catch (e: Exception) {
+                            callBack.onFailure(e.message ?: "获取OssToken失败")
+                            e.printStackTrace()
                         }
                     }
                 })
