@@ -202,8 +202,10 @@ object GlideUtil {
             imageView.setImageResource(R.mipmap.ic_banner_default)
             return
         }
-        // url must be non-null for any value other than "more", or !! throws.
-        loadImg(url!!, imageView, bannerRequestOptions)
+        // A null url starts no request.
+        url?.let {
+            loadImg(it, imageView, bannerRequestOptions)
+        }
     }
 
     fun loadGif(
