@@ -64,7 +64,8 @@ object AliyunUpLoadService {
 
                     override fun onResponse(call: Call, response: Response) {
                         // An HTTP error, an empty body or an "error" value other than 200 ends the
-                        // flow without calling onFailure.
+                        // flow with onFailure.
+                        try {
                         if (response.isSuccessful) {
                             val content = response.body?.string()
                             if (content != null) {
@@ -80,9 +81,15 @@ object AliyunUpLoadService {
                                     // The STS credentials are fetched fresh for each upload and
                                     // used only for this one OSS client.
                                     upFile2Oss(info, context,saveDirType, filePath, callBack)
+                                    return
                                 }
                             }
                         }
+                        } catch (e: Exception) {
+                            callBack.onFailure(e.message ?: "获取OssToken失败")
+                            return
+                        }
+                        callBack.onFailure("获取OssToken失败")
                     }
                 })
             } catch (e: Exception) {
