@@ -1,5 +1,5 @@
 // Replacement for PhotoView (com.github.chrisbanes.photoview), written from this project's call
-// sites: an ImageView that Glide loads into, with setScale(scale, [focalX, focalY,] animate),
+// sites: an ImageView that Glide loads into, with setScale(scale, [focalX, focalY,] animate), mediumScale,
 // a double-tap listener, pinch zoom and dragging while zoomed in.
 package com.github.chrisbanes.photoview
 
@@ -51,6 +51,10 @@ class PhotoView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             suppMatrix.getValues(values)
             return values[Matrix.MSCALE_X]
         }
+
+    /** The zoom that a first double tap goes to. */
+    val mediumScale: Float
+        get() = MEDIUM_SCALE
 
     fun setOnDoubleTapListener(listener: GestureDetector.OnDoubleTapListener?) {
         gestureDetector.setOnDoubleTapListener(listener)
@@ -115,6 +119,7 @@ class PhotoView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     private companion object {
         const val MIN_SCALE = 1f
+        const val MEDIUM_SCALE = 1.75f
         const val MAX_SCALE = 3f
     }
 }

@@ -113,7 +113,7 @@ class ImageViewerActivity : BaseBindingActivity<CommonActivityImageViewerBinding
             // reset from 2 uses the centred overload.
             override fun onDoubleTap(e: MotionEvent): Boolean = when (currentScale) {
                 0 -> {
-                    binding.photoView.setScale(1f, e.x, e.y, true)
+                    binding.photoView.setScale(binding.photoView.mediumScale, e.x, e.y, true)
                     currentScale = 1
                     true
                 }
