@@ -48,6 +48,11 @@ class VideoPreviewFragment : Fragment() {
         videoView.release()
     }
 
+    override fun onPause() {
+        super.onPause()
+        videoView.pause()
+    }
+
     override fun onResume() {
         super.onResume()
         // Only valid once onCreateView has assigned videoView; onResume always comes after it.
