@@ -81,6 +81,11 @@ class VideoViewerActivity : BaseBindingActivity<CommonActivityVideoViewerBinding
         binding.player.resume()
     }
 
+    override fun onPause() {
+        super.onPause()
+        binding.player.pause()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Release stays in onDestroy because the player lives in the activity layout for the whole
