@@ -23,7 +23,8 @@ class EBookStyle1Adapter : BaseQuickAdapter<EbookListItemBean, BaseViewHolder>(R
             tvBookNowPrice.text = "¥${item.bookPrice}"
             tvBookOldPrice.isVisible(false)
         } else {
-            // A null discount price leaves the current-price text unchanged from the recycled row.
+            // A null discount price leaves the current-price text empty.
+            tvBookNowPrice.text = ""
             item.bookDiscountPrice?.let {
                 tvBookNowPrice.setPriceText(it)
             }
