@@ -47,10 +47,9 @@ class EbookActivityCoupon2Adapter : BaseQuickAdapter<EbookCouponItemBean, BaseVi
                         .setText(R.id.tvD3,couponFee)
                         .setText(R.id.tvD1,"无门槛")
             }
-            // group1 is never hidden here, so a recycled row keeps whatever group1 visibility and
-            // tvD texts it had.
+            // group1 is hidden here, so a recycled row's tvD texts are not shown.
             4 -> {
-                holder.setVisible(R.id.tvFee,true)
+                holder.setVisible(R.id.tvFee,true).setVisible(R.id.group1,false)
             }
             else -> {
                 holder.setVisible(R.id.tvFee,false).setVisible(R.id.group1,true)
