@@ -42,9 +42,9 @@ class EbookActivityCouponAdapter : BaseQuickAdapter<EbookCouponItemBean, BaseVie
                         .setText(R.id.tvD3,couponFee)
                         .setText(R.id.tvD1,"无门槛")
             }
-            // Type 4 leaves group1 and tvD3 from any previous binding of this recycled row.
+            // Type 4 shows only the fee and hides group1 from any previous binding of this recycled row.
             4 -> {
-                holder.setVisible(R.id.tvFee,true)
+                holder.setVisible(R.id.tvFee,true).setVisible(R.id.group1,false)
             }
             else -> {
                 holder.setVisible(R.id.tvFee,false).setVisible(R.id.group1,true)
