@@ -142,17 +142,21 @@ class EpubBookChildClassifyActivity : Hilt_EpubBookChildClassifyActivity<EpubAct
                 page++
                 if (page == 2) {
                     bookAdapter.setNewInstance(records)
+                    binding.refreshLayout.setNoMoreData(false)
                 } else {
                     records?.run { bookAdapter.addData(this) }
                     // Only a pull-up load is closed here; the first page and sort or search
                     // reloads are not in the Loading state.
                     if (binding.refreshLayout.state == RefreshState.Loading) {
-                        // With page already advanced, page < pageCount means more pages remain,
+                        // With page already advanced, page <= pageCount means more pages remain,
                         // e.g. after page 3 of 3 page is 4 and no more data is shown.
-                        if (page < pageCount) binding.refreshLayout.finishLoadMore(true)
+                        if (page <= pageCount) binding.refreshLayout.finishLoadMore(true)
                         else binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 }
+            }
+            if (it.success == null && binding.refreshLayout.state == RefreshState.Loading) {
+                binding.refreshLayout.finishLoadMore(false)
             }
             it.tipErrorMsg?.let { tipErrorMsg ->
                 toast(tipErrorMsg)
