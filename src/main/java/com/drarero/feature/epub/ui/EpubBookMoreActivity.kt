@@ -83,11 +83,18 @@ class EpubBookMoreActivity : Hilt_EpubBookMoreActivity<EpubActivityBookMoreBindi
                 // 1 to 3 load and then load-more stops.
                 page += 1
             }
-            it.tipErrorMsg?.let { msg -> toast(msg) }
-            it.errorWithCode?.let { err -> toast(err.msg) }
+            it.tipErrorMsg?.let { msg -> toast(msg); finishLoadingWithError() }
+            it.errorWithCode?.let { err -> toast(err.msg); finishLoadingWithError() }
         }
     }
 
+
+    private fun finishLoadingWithError() {
+        if (binding.refreshLayout.state == RefreshState.Refreshing)
+            binding.refreshLayout.finishRefresh(false)
+        if (binding.refreshLayout.state == RefreshState.Loading)
+            binding.refreshLayout.finishLoadMore(false)
+    }
 
     private fun loadData() {
         val map = mapOf(
