@@ -161,14 +161,14 @@ class EpubBookSearchResultActivity :
             it.success?.run {
                 // page advances after every successful response, so it always holds the next page
                 // to request. Reaching 2 means page 1 just arrived and replaces the list. With
-                // pageCount 4, the page 2 response sets page to 3 and appends, and 3 < 4 keeps
+                // pageCount 4, the page 2 response sets page to 3 and appends, and 3 <= 4 keeps
                 // load-more open.
                 if (++page == 2) {
                     bookAdapter.setNewInstance(records)
                 } else {
                     records?.let { bookAdapter.addData(it) }
                     if (binding.refreshLayout.state == RefreshState.Loading) {
-                        if (page < pageCount)
+                        if (page <= pageCount)
                             binding.refreshLayout.finishLoadMore(true)
                         else
                             binding.refreshLayout.finishLoadMoreWithNoMoreData()
