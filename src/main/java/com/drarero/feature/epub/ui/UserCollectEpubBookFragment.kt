@@ -126,9 +126,11 @@ class UserCollectEpubBookFragment :
             }
             it.tipErrorMsg?.also { tip ->
                 toast(tip)
+                finishListLoading()
             }
             it.errorWithCode?.also { error ->
                 toast(error.msg)
+                finishListLoading()
             }
         }
 
@@ -157,6 +159,15 @@ class UserCollectEpubBookFragment :
                     toast(error.msg)
                 }
             }
+        }
+    }
+
+    private fun finishListLoading() {
+        if (binding.refreshLayout.isRefreshing) {
+            binding.refreshLayout.finishRefresh()
+        }
+        if (binding.refreshLayout.isLoading) {
+            binding.refreshLayout.finishLoadMore()
         }
     }
 
