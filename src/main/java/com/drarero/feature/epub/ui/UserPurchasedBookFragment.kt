@@ -108,6 +108,13 @@ class UserPurchasedBookFragment :
                 page++
             }
             it.tipErrorMsg?.let { toast(it) }
+            if (it.success == null) {
+                if (binding.refreshLayout.state == RefreshState.Refreshing) {
+                    binding.refreshLayout.finishRefresh(false)
+                } else if (binding.refreshLayout.state == RefreshState.Loading) {
+                    binding.refreshLayout.finishLoadMore(false)
+                }
+            }
         }
     }
 
