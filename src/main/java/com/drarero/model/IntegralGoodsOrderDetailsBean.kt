@@ -77,7 +77,7 @@ data class IntegralGoodsOrderDetailsBean(
         // Only type 3 items carry a delivery address; other types return an empty string so the
         // view can show nothing.
         if (goodsType == 3) {
-            return "$provinceName$cityName$districtName\n$userName $mobile"
+            return "$provinceName$cityName$districtName$address\n$userName $mobile"
         }
         return ""
     }
