@@ -46,6 +46,7 @@ public class TorlevoPlayerAuxiliaryView extends FrameLayout {
 
     public void show(PolyvADMatterVO adMatter) {
         this.adMatter = adMatter;
+        Glide.with(this).load(adMatter.getMatterUrl()).into(binding.advertisementImage);
         setVisibility(VISIBLE);
     }
 
