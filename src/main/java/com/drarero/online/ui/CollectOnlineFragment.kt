@@ -103,9 +103,13 @@ class CollectOnlineFragment :
             }
             it.tipErrorMsg?.run {
                 toast(this)
+                binding.refreshLayout.finishRefresh(false)
+                binding.refreshLayout.finishLoadMore(false)
             }
             it.errorWithCode?.run {
                 toast(msg)
+                binding.refreshLayout.finishRefresh(false)
+                binding.refreshLayout.finishLoadMore(false)
             }
         }
         vm.changeCollectOnlineResultData.observe(this){
