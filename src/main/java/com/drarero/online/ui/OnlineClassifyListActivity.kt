@@ -105,15 +105,18 @@ class OnlineClassifyListActivity : Hilt_OnlineClassifyListActivity<OnlineActivit
                     // Only finish load-more when one is actually running; a first-page result
                     // arrives from a search or sort change, not from the footer.
                     if (binding.refreshLayout.state == RefreshState.Loading) binding.refreshLayout.finishLoadMore()
+                    if (page == 1) binding.refreshLayout.setNoMoreData(false)
                 }
                 // The page counter advances only after a successful response is applied, so a
                 // failed request is retried with the same page number on the next load-more.
                 page++
             }
             it.tipErrorMsg?.let { msg ->
+                if (binding.refreshLayout.state == RefreshState.Loading) binding.refreshLayout.finishLoadMore(false)
                 toast(msg)
             }
             it.errorWithCode?.let { code ->
+                if (binding.refreshLayout.state == RefreshState.Loading) binding.refreshLayout.finishLoadMore(false)
                 toast("请求出错,请稍后重试")
                 loge(code.toString())
             }
@@ -194,6 +197,7 @@ class OnlineClassifyListActivity : Hilt_OnlineClassifyListActivity<OnlineActivit
                         tvSortByPrice.setRightDrawable(R.mipmap.ic_arrow_blue_down)
                     }
                 } else {
+                    sortRole = 1
                     tvSortByPrice.setRightDrawable(R.mipmap.ic_arrow_blue_down)
                 }
 
