@@ -242,6 +242,9 @@ class OnlineIndexActivity : Hilt_OnlineIndexActivity<OnlineActivityIndexBinding>
                         binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 } else {
+                    if (page == 1) {
+                        binding.refreshLayout.setNoMoreData(false)
+                    }
                     // finishLoadMore is called only while a load-more is running, since the first
                     // page is loaded without the footer being active.
                     if (binding.refreshLayout.state == RefreshState.Loading) {
@@ -251,9 +254,15 @@ class OnlineIndexActivity : Hilt_OnlineIndexActivity<OnlineActivityIndexBinding>
                 ++page
             }
             it.tipErrorMsg?.let { error ->
+                if (binding.refreshLayout.state == RefreshState.Loading) {
+                    binding.refreshLayout.finishLoadMore(false)
+                }
                 toast(error)
             }
             it.errorWithCode?.let { error ->
+                if (binding.refreshLayout.state == RefreshState.Loading) {
+                    binding.refreshLayout.finishLoadMore(false)
+                }
                 toast("请求出错,请稍后重试")
                 Log.e(vm.TAG, "请求电子书首页接口详情失败$error")
             }
