@@ -164,8 +164,8 @@ class OnlineSearchActivity : Hilt_OnlineSearchActivity<OnlineActivitySearchBindi
             loadData()
         }
         // Unlike the other sort buttons, tapping price again reloads. From the second tap on, it
-        // flips sortRole between 1 and 2 and swaps the arrow. The first tap keeps the current
-        // sortRole and shows the down arrow.
+        // flips sortRole between 1 and 2 and swaps the arrow. The first tap sets sortRole to 1
+        // and shows the down arrow.
         binding.tvSortByPrice.setOnClickListener {
             binding.recyclerView.scrollToPosition(0)
             page = 1
@@ -180,6 +180,7 @@ class OnlineSearchActivity : Hilt_OnlineSearchActivity<OnlineActivitySearchBindi
                 }
             } else {
                 //首次点击
+                sortRole = 1
                 binding.tvSortByPrice.setRightDrawable(R.mipmap.ic_arrow_blue_down)
             }
             selectPrice = true
