@@ -123,10 +123,12 @@ class PlayBilibiliVideoActivity :
                     binding.elCatalog.expandGroup(i)
                 }
                 //预览视频
-                val videoUri =
-                    (it[openParentPos].childList[openChildPos] as OnlineCourseCatalogChildItemBean)
-                        .videoUri
-                catalogAdapter.setSelectPosition(openParentPos, openChildPos)
+                val openChild = it.getOrNull(openParentPos)?.childList
+                    ?.getOrNull(openChildPos) as? OnlineCourseCatalogChildItemBean
+                val videoUri = openChild?.videoUri ?: ""
+                if (openChild != null) {
+                    catalogAdapter.setSelectPosition(openParentPos, openChildPos)
+                }
 
                 // Created only once catalog data arrives; a click on the catalog before then would
                 // touch web while it is uninitialized, and a second successful emission builds
@@ -150,6 +152,27 @@ class PlayBilibiliVideoActivity :
                 toast(it)
             }
         }
+    }
+
+    override fun onPause() {
+        if (::web.isInitialized) {
+            web.webLifeCycle.onPause()
+        }
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (::web.isInitialized) {
+            web.webLifeCycle.onResume()
+        }
+    }
+
+    override fun onDestroy() {
+        if (::web.isInitialized) {
+            web.webLifeCycle.onDestroy()
+        }
+        super.onDestroy()
     }
 
     private fun showTipBuyDialog() {
