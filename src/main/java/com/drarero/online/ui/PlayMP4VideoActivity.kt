@@ -150,9 +150,9 @@ class PlayMP4VideoActivity :
                 }
 
                 // openParentPos and openChildPos come straight from the intent, defaulting to 0;
-                // if they fall outside the loaded catalog this indexing throws, and an empty list
-                // fails even at 0.
-                val uri = list[openParentPos].childList[openChildPos].videoUri
+                // if they fall outside the loaded catalog, or the list is empty, nothing is
+                // auto-started.
+                val uri = list.getOrNull(openParentPos)?.childList?.getOrNull(openChildPos)?.videoUri ?: return@let
 
                 binding.player.setUrl(uri)
                 binding.player.start()
