@@ -22,6 +22,7 @@ import com.easefun.polyvsdk.video.listener.IPolyvOnGestureLeftDownListener;
 import com.easefun.polyvsdk.video.listener.IPolyvOnGestureLeftUpListener;
 import com.easefun.polyvsdk.video.listener.IPolyvOnGestureRightDownListener;
 import com.easefun.polyvsdk.video.listener.IPolyvOnGestureRightUpListener;
+import com.easefun.polyvsdk.video.listener.IPolyvOnGestureSwipeLeftListener;
 import com.easefun.polyvsdk.video.listener.IPolyvOnGestureSwipeRightListener;
 import com.easefun.polyvsdk.video.listener.IPolyvOnPlayPauseListener;
 import com.easefun.polyvsdk.video.listener.IPolyvOnPreparedListener2;
@@ -158,6 +159,9 @@ public class PolyvVideoView extends FrameLayout {
     }
 
     public void setOnGestureRightDownListener(IPolyvOnGestureRightDownListener listener) {
+    }
+
+    public void setOnGestureSwipeLeftListener(IPolyvOnGestureSwipeLeftListener listener) {
     }
 
     public void setOnGestureSwipeRightListener(IPolyvOnGestureSwipeRightListener listener) {

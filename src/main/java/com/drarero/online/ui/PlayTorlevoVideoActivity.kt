@@ -35,6 +35,7 @@ import com.easefun.polyvsdk.PolyvSDKUtil
 import com.easefun.polyvsdk.video.PolyvVideoUtil
 import com.easefun.polyvsdk.video.listener.IPolyvOnAdvertisementEventListener2
 import com.easefun.polyvsdk.video.listener.IPolyvOnAdvertisementOutListener2
+import com.easefun.polyvsdk.video.listener.IPolyvOnGestureSwipeLeftListener
 import com.easefun.polyvsdk.video.listener.IPolyvOnGestureSwipeRightListener
 import com.easefun.polyvsdk.video.listener.IPolyvOnPlayPauseListener
 import com.easefun.polyvsdk.video.listener.IPolyvOnVideoPlayErrorListener2
@@ -339,8 +340,8 @@ class PlayTorlevoVideoActivity : Hilt_PlayTorlevoVideoActivity<OnlineActivityPla
             )
         }
         //手势向后划动退进度
-        binding.torlevoVideoView.setOnGestureSwipeRightListener(object :
-            IPolyvOnGestureSwipeRightListener {
+        binding.torlevoVideoView.setOnGestureSwipeLeftListener(object :
+            IPolyvOnGestureSwipeLeftListener {
             override fun callback(firstTouch: Boolean, changePxToEndValue: Int, changeModeUseful: Boolean) {
                 if (binding.playerMediaController.isLocked) {
                     return
