@@ -26,7 +26,7 @@ class ConditionAdapter : BaseQuickAdapter<ConditionBean, BaseViewHolder>(R.layou
         }
         holder.setText(R.id.tvConditionName, item.name)
         holder.getView<RecyclerView>(R.id.rvConditionItem).apply {
-            // An empty option list leaves the inner list without an adapter or layout manager.
+            // An empty option list leaves the inner list without an adapter.
             if(item.list.isNotEmpty()){
                 val adapter = ConditionItemAdapter(item.list)
                 adapter.setOnItemClickListener { _, _, position ->
@@ -54,6 +54,8 @@ class ConditionAdapter : BaseQuickAdapter<ConditionBean, BaseViewHolder>(R.layou
                     flexWrap = FlexWrap.WRAP
                 }
                 this.adapter = adapter
+            }else{
+                this.adapter = null
             }
         }
     }
