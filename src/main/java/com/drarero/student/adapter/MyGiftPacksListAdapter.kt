@@ -27,6 +27,15 @@ class MyGiftPacksListAdapter :
         // The tag is cleared first because rows are recycled and a stale action would otherwise
         // survive into a row without one.
         booklistBtnClick.tag = null
+        booklistBtnClick.isVisible(true)
+        booklistBtnClick.setRoundRectBg(
+            context.getCompatColor(R.color.gray_e6e6e6),
+            TypedValue.applyDimension(
+                TypedValue.COMPLEX_UNIT_DIP,
+                4f,
+                Resources.getSystem().displayMetrics
+            )
+        )
         if (item.showType == 1) {//专属
             // A package counts as paid when goods price plus postage is above zero; for example 0
             // plus 6 still takes the paid path.
@@ -88,9 +97,9 @@ class MyGiftPacksListAdapter :
                             )
                             return
                         }
-                        // Hidden rows are never made visible again in this method, so a recycled
-                        // holder that was hidden stays hidden even when a later item needs a
-                        // button.
+                        // Hidden rows are made visible again at the top of this method, so a
+                        // recycled holder that was hidden shows its button when a later item
+                        // needs one.
                         booklistBtnClick.isVisible(false)
                         return
                     }
