@@ -56,8 +56,13 @@ class PressRecommendPageAdapter(var dataList: List<PressListItem>) :
         }
 
         recommendadapter.setNewInstance(getItem(position))
-        // A decoration is added on every bind; a recycled holder gains another one each time, so
-        // spacing can build up.
+        // A decoration is added on every bind; any spacing decoration from an earlier bind is
+        // removed first, so a recycled holder keeps only one.
+        holder.recyclerView?.let { rv ->
+            for (i in rv.itemDecorationCount - 1 downTo 0) {
+                if (rv.getItemDecorationAt(i) is GridLayoutSpaceItemDecoration) rv.removeItemDecorationAt(i)
+            }
+        }
         holder.recyclerView?.addItemDecoration(
             GridLayoutSpaceItemDecoration(
                 dp4.toInt(),
