@@ -13,10 +13,12 @@ class WelfareAdapter :
     override fun convert(holder: BaseViewHolder, item: ResCenterWelfareItemBean) {
         GlideUtil.loadImg(item.cover, holder.getView<ImageView>(R.id.ivWelfareCover))
         holder.setText(R.id.tvWelfareName, item.title)
-        // Only an exact "0.00" price string gets the free label; other prices leave the text from
-        // the layout or a recycled row unchanged.
+        // Only an exact "0.00" price string gets the free label; other prices show the sale price
+        // so a recycled row never keeps a stale label.
         if (item.salePrice == "0.00") {
             holder.setText(R.id.tvWelfarePrice, "免费")
+        } else {
+            holder.setText(R.id.tvWelfarePrice, item.salePrice)
         }
     }
 }
