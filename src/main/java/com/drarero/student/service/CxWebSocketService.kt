@@ -66,9 +66,12 @@ class CxWebSocketService : Service() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        val previousCourseId = currentCourseId
         intent?.getIntExtra(KEY_CURRENT_COURSE_ID, 0)?.takeIf { it > 0 }?.let { currentCourseId = it }
         if (webSocket == null) {
             connect()
+        } else if (currentCourseId != previousCourseId) {
+            webSocket?.send(bindCourseMessage())
         }
         return START_NOT_STICKY
     }
@@ -80,10 +83,7 @@ class CxWebSocketService : Service() {
                 Log.d(TAG, "open, courseId=$currentCourseId")
                 // Tells the server who listens and for which course, in the form of the pages'
                 // own messages.
-                webSocket.send(
-                    "{\"user_id\":${KVManager.getInt("user_id", 0)},\"role_type\":2," +
-                        "\"requestType\":\"bindCourse\",\"courseId\":$currentCourseId}"
-                )
+                webSocket.send(bindCourseMessage())
             }
 
             override fun onMessage(webSocket: WebSocket, text: String) {
@@ -109,6 +109,10 @@ class CxWebSocketService : Service() {
             }
         })
     }
+
+    private fun bindCourseMessage(): String =
+        "{\"user_id\":${KVManager.getInt("user_id", 0)},\"role_type\":2," +
+            "\"requestType\":\"bindCourse\",\"courseId\":$currentCourseId}"
 
     private fun onConnectionEnd(endedSocket: WebSocket) {
         if (webSocket === endedSocket) {
