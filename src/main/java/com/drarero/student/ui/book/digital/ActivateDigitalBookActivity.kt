@@ -218,16 +218,12 @@ class ActivateDigitalBookActivity :
             // the server that verification has passed and the code should now be activated.
             vm.activateDigitalBookStep2(
                 mapOf(
-                    "cdKey" to binding.edInput.text.toString(),
+                    "cdKey" to binding.edInput.text.toString().trim(),
                     "uniq_code" to activateDigitalBookUniqCode,
                     //表示step1验证通过，激活激活码
                     "step" to 2
                 )
             )
-            // Called right after sending the request, without waiting for the response. All
-            // circles turn orange and tvMenu's click is replaced by the token request, so the
-            // activate request cannot be sent twice from this button.
-            initStep3()
         }
         binding.tvCancel.setOnClickListener {
             it.hideSoftInput()
@@ -331,6 +327,9 @@ class ActivateDigitalBookActivity :
                 // msg in place of the book info and hides the bottom buttons.
                 if (info.code == 0 || info.code == 1) {
                     toast("已经成功激活当前数字教材")
+                    // All circles turn orange and tvMenu's click is replaced by the token request,
+                    // so the activate request cannot be sent again from this button.
+                    initStep3()
                     binding.tvTipVerifyDigitalBookInfo.text = "已成功激活当前数字教材"
                     // 激活完成之后，发送激活成功的通知
                     LiveDataBus.with("activate_digital_book_success", String::class.java)
