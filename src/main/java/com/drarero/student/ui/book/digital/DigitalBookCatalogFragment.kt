@@ -55,10 +55,11 @@ class DigitalBookCatalogFragment : Hilt_DigitalBookCatalogFragment<FragmentDigit
     private suspend fun getCatalogSpanned(introduction: String) : Spanned= withContext(Dispatchers.IO){
         // Inline images are loaded synchronously; failures fall back to the error icon
         val imageGetter = Html.ImageGetter {
+            val ctx = context ?: return@ImageGetter null
             try {
                 // submit().get() blocks until Glide finishes loading, which is why the whole
                 // conversion runs on Dispatchers.IO rather than the main thread.
-                val drawable = Glide.with(requireContext()).load(it).submit().get()
+                val drawable = Glide.with(ctx).load(it).submit().get()
                 // Html needs explicit bounds; a drawable without them is laid out with zero size
                 // and the image does not appear.
                 drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
@@ -66,13 +67,13 @@ class DigitalBookCatalogFragment : Hilt_DigitalBookCatalogFragment<FragmentDigit
             } catch (e: ExecutionException) {
                 e.printStackTrace()
                 // If the error icon cannot be resolved, this yields null for that image.
-                ContextCompat.getDrawable(requireContext(), R.mipmap.ic_error)?.let {
+                ContextCompat.getDrawable(ctx, R.mipmap.ic_error)?.let {
                     it.setBounds(0, 0, it.intrinsicWidth, it.intrinsicHeight)
                     it
                 }
             } catch (e: InterruptedException) {
                 e.printStackTrace()
-                ContextCompat.getDrawable(requireContext(), R.mipmap.ic_error)?.let {
+                ContextCompat.getDrawable(ctx, R.mipmap.ic_error)?.let {
                     it.setBounds(0, 0, it.intrinsicWidth, it.intrinsicHeight)
                     it
                 }
