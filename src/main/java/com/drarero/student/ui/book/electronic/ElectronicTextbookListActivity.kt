@@ -125,8 +125,11 @@ class ElectronicTextbookListActivity :
                     // progress view is already hidden.
                     path?.let {
                         // tempFileName is set by the click that started the download, so it names
-                        // the file of the most recent click.
-                        OpenFileActivity.start(context, path, tempFileName!!)
+                        // the file of the most recent click; a recreated activity has none and
+                        // opens nothing for a result delivered again.
+                        tempFileName?.let { name ->
+                            OpenFileActivity.start(context, path, name)
+                        }
                     }
                 }
             }
