@@ -150,7 +150,7 @@ class BookDetailsIntroduceFragment : Hilt_BookDetailsIntroduceFragment<FragemtBo
             }
         } else {
             binding.levelGroup.visibility = View.VISIBLE
-            if (it.politicFlag == 1) {
+            if (it.planningFlag == 1) {
                 levelList.add("规划")
             }
             if (it.awardFlag == 1) {
@@ -174,21 +174,23 @@ class BookDetailsIntroduceFragment : Hilt_BookDetailsIntroduceFragment<FragemtBo
             binding.tvBookBriefIntroduction.text = withContext(Dispatchers.IO) {
                 getRichText(it.introduction)
             }
+            binding.tvBookBriefIntroduction.post {
+                binding.tvShowAllIntroduction.isVisible(binding.tvBookBriefIntroduction.lineCount > 4)
+            }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             binding.tvBookAuthorIntroduction.text = withContext(Dispatchers.IO) {
                 getRichText(it.authorIntroduction)
             }
+            // lineCount is read after the new text has been laid out, so it reflects the new
+            // introductions.
+            binding.tvBookAuthorIntroduction.post {
+                // The author toggle becomes invisible rather than gone, so it keeps its space and the
+                // layout below does not shift.
+                binding.tvShowAuthorAllIntroduction.visibleOrInVisible(binding.tvBookAuthorIntroduction.lineCount > 4)
+            }
         }
-
-        // lineCount is read right after the two launches, before the IO work has replaced the
-        // text, so it reflects the layout of the text the views held at that moment, not the new
-        // introductions.
-        binding.tvShowAllIntroduction.isVisible(binding.tvBookBriefIntroduction.lineCount > 4)
-        // The author toggle becomes invisible rather than gone, so it keeps its space and the
-        // layout below does not shift.
-        binding.tvShowAuthorAllIntroduction.visibleOrInVisible(binding.tvBookAuthorIntroduction.lineCount > 4)
     }
 
     private fun getRichText(richText: String?): CharSequence {
