@@ -165,6 +165,7 @@ class OnlyShowBookDetailActivity :
                     TipKnowDialog(context).setTipContent("您当前没有课程哦!,先去学习中心创建一个课程吧")
                         .setActionText("去创建")
                         .show()
+                    return@let
                 }
                 // Each item shows the course name and carries dataId as text. The chosen code goes
                 // to addDigitalBook2Course, which sends it as "data_id".
