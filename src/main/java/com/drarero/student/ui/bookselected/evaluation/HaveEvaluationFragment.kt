@@ -78,11 +78,12 @@ class HaveEvaluationFragment :
                 // later item click use the semester the response reports.
                 batchId = semesterId
                 binding.tvSelectSemester.text = semesterName
-                // An empty list hides the semester selector but leaves the adapter's previous
-                // items in place; only a non-empty list replaces them.
+                // An empty list hides the semester selector and clears the adapter's previous
+                // items; a non-empty list replaces them.
                 if (evaluations.isNotEmpty()){
                     haveAdapter.setList(evaluations)
                 }else{
+                    haveAdapter.setList(evaluations)
                     binding.tvSelectSemester.isVisible(false)
                 }
             }
