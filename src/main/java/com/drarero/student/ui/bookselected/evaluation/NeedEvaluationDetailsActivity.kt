@@ -21,6 +21,8 @@ import com.drarero.ui.widget.dialog.LoadingDialog
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 @PageName("待评价详情")
 @AndroidEntryPoint(CxBaseActivity::class)
@@ -39,7 +41,7 @@ class NeedEvaluationDetailsActivity:Hilt_NeedEvaluationDetailsActivity<ActivityN
                         score += it.ratingScore
                     }
                     //总分保留一位小数
-                    val df = DecimalFormat("###,###,###.#")
+                    val df = DecimalFormat("###,###,###.#", DecimalFormatSymbols(Locale.US)).apply { isGroupingUsed = false }
                     // Sums every item's score and rounds it to one decimal, e.g. 3.25 + 4.5 =
                     // 7.75, which formats as "7.8".
                     val end = df.format(score).toDouble()
