@@ -203,6 +203,7 @@ class TextbookOrderIssuedBookFragment :
         // reloaded between tap and reply, or getItem(selectPos) may hit a different book or a bad
         // index.
         vm.tokenData.observe(this) {
+            if (selectPos == -1) return@observe
             if (it.success != null) {
                 LoadingUtil.loadingDismiss()
                 // An empty key means the user has no access to the digital platform, and selectPos
