@@ -319,7 +319,7 @@ class TextbookOrderReservedFragment : Hilt_TextbookOrderReservedFragment() {
         }
         // prepayMoney is parsed as a BigDecimal so adding and subtracting keeps exact cents,
         // unlike the Double used for display in the adapter.
-        val price = BigDecimal(item.prepayMoney)
+        val price = item.prepayMoney?.toBigDecimalOrNull() ?: BigDecimal.ZERO
         if (item.select) {
             item.select = false
             allPrice = allPrice.subtract(price)
@@ -386,7 +386,7 @@ class TextbookOrderReservedFragment : Hilt_TextbookOrderReservedFragment() {
             if (item.classStatus == 1) continue
             // Every unpaid order is added, including mandatory ones that are not marked selected,
             // so the total equals what getSelectAndMustPayIds sends.
-            if (item.payStatus == 0) allPrice = allPrice.add(BigDecimal(item.prepayMoney))
+            if (item.payStatus == 0) allPrice = allPrice.add(item.prepayMoney?.toBigDecimalOrNull() ?: BigDecimal.ZERO)
             if (item.editStatus == 1) {
                 item.select = true
             }
@@ -461,7 +461,7 @@ class TextbookOrderReservedFragment : Hilt_TextbookOrderReservedFragment() {
         for (i in 0 until adapter.data.size) {
             val item = adapter.data[i]
             if (item.payStatus == 0 && item.studentBuy == 1)
-                mustPayPrice = mustPayPrice.add(BigDecimal(item.prepayMoney))
+                mustPayPrice = mustPayPrice.add(item.prepayMoney?.toBigDecimalOrNull() ?: BigDecimal.ZERO)
         }
         // Resets the running total to the mandatory amount on every list load, so any selections
         // made before a refresh no longer count; checkAll and setPayMoney are called after this to
