@@ -162,13 +162,15 @@ class TextbookOrderReturnBookFragment : Hilt_TextbookOrderReturnBookFragment() {
                 .setVisible(R.id.tvDigitalLinkRes, item.digitalLinkResStatus == 1)
                 .setVisible(R.id.ivDigitalLinkRes, item.digitalLinkResStatus == 1)
 
+            holder.setText(R.id.tvDiscount2, "")
             runCatching {//总金额
                 item.originalPrice?.let {
                     holder.setText(R.id.tvDiscount2, "总金额:¥ ${DecimalFormat("0.00").format(it.toDouble())}")
                 }
             }
             // The same guard applies to the paid amount. A null or unparsable realPrice leaves
-            // tvMoney unchanged.
+            // tvMoney empty.
+            holder.setText(R.id.tvMoney, "")
             runCatching {//支付真实金额
                 item.realPrice?.let {
                     holder.setText(R.id.tvMoney, "¥ ${DecimalFormat("0.00").format(it.toDouble())}")
