@@ -62,8 +62,7 @@ class TextbookOrderStateAllFragment :
         override fun convert(holder: BaseViewHolder, item: TextbookReservedBean) {
 
             // Rows are recycled, so every view touched below has to be reset for each item;
-            // branches that leave tvOperation untouched keep the text, tag and visibility from an
-            // earlier item.
+            // every branch below sets tvOperation's visibility and tag for the current item.
             holder.setTextColor(R.id.tvOrderState, ContextCompat.getColor(context, R.color.app_main_orange_color))
             GlideUtil.loadBookImg(item.cover, holder.getView(R.id.ivBookCover))
             val layoutParams = holder.getView<View>(R.id.tvCourseName).layoutParams as ConstraintLayout.LayoutParams
@@ -76,6 +75,9 @@ class TextbookOrderStateAllFragment :
                 .setText(R.id.tvBookSize, "x ${item.bookSum}")
                 .setVisible(R.id.tvDigitalLinkRes, item.digitalLinkResStatus == 1)
                 .setVisible(R.id.ivDigitalLinkRes, item.digitalLinkResStatus == 1)
+            holder.setText(R.id.tvDiscount2, "")
+                .setText(R.id.tvMoney, "")
+                .setText(R.id.tvTeacherName, "")
             item.originalPrice?.let {
                 holder.setText(R.id.tvDiscount2, "总金额:¥ $it")
             }
@@ -94,9 +96,8 @@ class TextbookOrderStateAllFragment :
             } else {
                 holder.setText(R.id.tvBookInfo, "")
             }
-            // For orderType 2 the price is hidden; it is not shown again for other types, so a
-            // recycled row keeps it hidden.
-            if (item.orderType == 2) holder.setVisible(R.id.tvMoney, false)
+            // For orderType 2 the price is hidden; other types show it.
+            holder.setVisible(R.id.tvMoney, item.orderType != 2)
 
             val tvOperation = holder.getView<TextView>(R.id.tvOperation)
             val tvReturnBook = holder.getView<TextView>(R.id.tvReturnBook)
@@ -147,6 +148,9 @@ class TextbookOrderStateAllFragment :
                         holder.getView<TextView>(R.id.tvOperation).setTag("C")
                         holder.setText(R.id.tvOperation, "取消预定")
                         tvOperation.visibility = View.VISIBLE
+                    } else {
+                        tvOperation.tag = null
+                        tvOperation.visibility = View.GONE
                     }
                 }
             }
@@ -358,9 +362,11 @@ class TextbookOrderStateAllFragment :
                 }
                 // Uses the row stored in selectPos; if the list was reloaded in between, this may
                 // point at a different book.
-                CxBusinessUtils.openDigitalBookDetail(currentContext,
-                    t.key,
-                    orderAdapter.getItem(selectPos).digitalLinkCode)
+                orderAdapter.getItemOrNull(selectPos)?.let { item ->
+                    CxBusinessUtils.openDigitalBookDetail(currentContext,
+                        t.key,
+                        item.digitalLinkCode)
+                }
                 selectPos = -1
             }
             it.tipErrorMsg?.let { errorMsg ->
