@@ -122,6 +122,7 @@ class TextbookOrderWaitingIssueBookFragment :
                 // TextbookReturnBookItemBean. Otherwise this throws a ClassCastException.
                 orderAdapter.setNewInstance(list as MutableList<TextbookReturnBookItemBean>)
                 onOrderListUpdated()
+                checkBottomLayout()
                 // The mailing notice appears only when mailBook is 2, and only when the fragment
                 // is hosted by TextbookOrderActivity.
                 if (activity is TextbookOrderActivity) {
