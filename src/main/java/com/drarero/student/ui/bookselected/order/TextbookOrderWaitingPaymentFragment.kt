@@ -216,10 +216,10 @@ class TextbookOrderWaitingPaymentFragment :
      */
     private fun countAllMoney() {
         adapter.data.forEach {
-            if (!it.realPrice.isNullOrEmpty()) {
+            if (!it.realPrice.isNullOrEmpty() && it.realPrice != "暂无定价") {
                 // Addition goes through BigDecimal built from the double's string form, so 0.1 +
-                // 0.2 gives 0.3 rather than 0.30000000000000004. An item with a null or empty
-                // realPrice adds nothing.
+                // 0.2 gives 0.3 rather than 0.30000000000000004. An item with a null, empty or
+                // "暂无定价" realPrice adds nothing.
                 needPayMoney = needPayMoney.toString().toBigDecimal()
                     .add(it.realPrice!!.toBigDecimal())
                     .toDouble()
@@ -284,7 +284,7 @@ class TextbookOrderWaitingPaymentFragment :
             } else {
                 holder.setGone(R.id.tvDigitalBookFlag, true)
             }
-            item.realPrice?.let {
+            item.realPrice?.takeIf { it.isNotEmpty() }?.let {
                 if (it == "暂无定价") {
                     holder.setText(R.id.tvMoney, "暂无定价")
                 } else {
@@ -302,11 +302,12 @@ class TextbookOrderWaitingPaymentFragment :
                     holder.setText(R.id.tvBookSize, money)
                 }
             }
-            // paidPrepayMoney may not parse; a failure is only logged and the deposit line is left
-            // as the layout had it.
+            // paidPrepayMoney may not parse; the deposit line is cleared first, so a failure is
+            // only logged and the line stays blank.
+            holder.setText(R.id.tvDiscount2, "")
             try {
-                // The deposit line is set only when the amount is positive, so a recycled holder
-                // can still show a previous item's text.
+                // The deposit line is set only when the amount is positive; otherwise it stays
+                // cleared.
                 if (item.paidPrepayMoney.toDouble() > 0) {
                     holder.setText(
                         R.id.tvDiscount2,
