@@ -150,6 +150,7 @@ class CxReadDigitalBookActivity : Hilt_CxReadDigitalBookActivity<ActivityCxWebPa
             message: String?,
             result: JsResult?,
         ): Boolean {
+            result?.confirm()
             return true
         }
     }
