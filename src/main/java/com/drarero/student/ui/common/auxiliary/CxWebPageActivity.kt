@@ -47,7 +47,10 @@ class CxWebPageActivity : Hilt_CxWebPageActivity<ActivityCxWebPageBinding>() {
     private var mUploadMessage: ValueCallback<Array<Uri>>? = null
     private val selectedFileLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == RESULT_OK) {
-            mUploadMessage?.onReceiveValue(arrayOf(result.data!!.data!!))
+            val data = result.data
+            val uris = data?.clipData?.let { clip -> Array(clip.itemCount) { clip.getItemAt(it).uri } }
+                ?: data?.data?.let { arrayOf(it) }
+            mUploadMessage?.onReceiveValue(uris)
         } else {
             mUploadMessage?.onReceiveValue(null)
         }
@@ -78,6 +81,7 @@ class CxWebPageActivity : Hilt_CxWebPageActivity<ActivityCxWebPageBinding>() {
         }
 
         override fun onJsAlert(view: WebView?, url: String?, message: String?, result: JsResult?): Boolean {
+            result?.confirm()
             return true
         }
 
@@ -198,6 +202,7 @@ class CxWebPageActivity : Hilt_CxWebPageActivity<ActivityCxWebPageBinding>() {
     private fun getShareInfo() {
         try {
             agentWeb.jsAccessEntrace.quickCallJs("getShareinfo", {
+                try {
                 if (it!!.isNotEmpty() && it != "null") {
                     val replace = "\\\\".toRegex().replace(it, "")
                     val clipStr = replace.substring(1, replace.length - 1)
@@ -212,6 +217,11 @@ class CxWebPageActivity : Hilt_CxWebPageActivity<ActivityCxWebPageBinding>() {
                     val shareUrl = CxBusinessUtils.webUrlHideUserInfo(url)
                     val shareDialog = ShareDialogFragment.newInstance(pageTitle, "分享内容", shareUrl)
                     shareDialog.show(supportFragmentManager, "shareDialog")
+                }
+                } catch (e: Exception) {
+                    loge(e.message)
+                    toast("获取分享信息失败,请联系管理员")
+                    e.printStackTrace()
                 }
             })
         } catch (e: Exception) {
