@@ -61,7 +61,7 @@ class SelectFacultyActivity : Hilt_SelectFacultyActivity<ActivitySearchWithRvBin
         }
         binding.l1.setRoundRectBg(color = getCompatColor(R.color.line_0d), cornerRadius = dp8)
         binding.edSearch.setOnEditorActionListener { _, actionId, _ ->
-            if (actionId == EditorInfo.IME_ACTION_SEARCH && binding.edSearch.isTextNotEmpty) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH && binding.edSearch.isTextNotEmpty()) {
                 binding.refreshLayout.autoRefresh()
                 return@setOnEditorActionListener true
             }
@@ -100,7 +100,7 @@ class SelectFacultyActivity : Hilt_SelectFacultyActivity<ActivitySearchWithRvBin
         paramsMap["school_id"] = currentSchoolId
         // faculty_name is sent only for non-empty text, so clearing the field requests all
         // faculties of the school.
-        if (binding.edSearch.isTextNotEmpty) {
+        if (binding.edSearch.isTextNotEmpty()) {
             paramsMap["faculty_name"] = binding.edSearch.text.toString()
         }
         return paramsMap
