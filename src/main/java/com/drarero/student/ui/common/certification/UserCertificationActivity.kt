@@ -310,6 +310,11 @@ class UserCertificationActivity : Hilt_UserCertificationActivity<ActivityUserCer
         // dialog records consent on the server and then submits, so a submit never goes out before
         // that consent.
         if (userAgreementLinkFlag == 0) {
+            if (userLinkUrl == null) {
+                toast("正在加载认证须知,请稍后重试")
+                vm.getCreTip()
+                return
+            }
             userLinkUrl?.let { content ->
                 MultipleChoiceDialog(context).setContentText(content).setRightText("同意").setOnRightClick { dialog ->
                     dialog.dismiss()
