@@ -68,7 +68,7 @@ class CollectEbookFragment :
                     toast("取消成功")
                     // tempPos is the row chosen in the dialog; it is reset to -1 afterwards so a
                     // stale index is not reused.
-                    ebookAdapter.remove(ebookAdapter.getItem(tempPos))
+                    if (tempPos >= 0) ebookAdapter.remove(ebookAdapter.getItem(tempPos))
                     tempPos = -1
                 } else {
                     toast("取消收藏失败")
@@ -106,7 +106,15 @@ class CollectEbookFragment :
                     }
                 }
             }
-            it.tipErrorMsg?.apply { toast(this) }
+            it.tipErrorMsg?.apply {
+                toast(this)
+                if (binding.refreshLayout.state == RefreshState.Refreshing) {
+                    binding.refreshLayout.finishRefresh(false)
+                }
+                if (binding.refreshLayout.state == RefreshState.Loading) {
+                    binding.refreshLayout.finishLoadMore(false)
+                }
+            }
         }
     }
 
