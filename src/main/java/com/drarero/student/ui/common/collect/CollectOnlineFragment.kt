@@ -111,7 +111,7 @@ class CollectOnlineFragment : Hilt_CollectOnlineFragment<FragmentCollectOnlineBi
                 if (page == 2) {
                     // page was already incremented above, so page == 2 means this response is for
                     // page 1 and replaces the list instead of appending.
-                    adapter.setNewInstance(list.records as MutableList<OnlineCourseItemBean>)
+                    adapter.setNewInstance(list.records as MutableList<OnlineCourseItemBean>?)
                 } else {
                     list.records?.let { adapter.addData(it) }
                 }
@@ -139,6 +139,7 @@ class CollectOnlineFragment : Hilt_CollectOnlineFragment<FragmentCollectOnlineBi
         }
         vm.changeCollectOnlineCourseResult.observe(this) {
             it.success?.let { res ->
+                if (tempPos < 0) return@let
                 if (res.result == 2) {
                     toast("取消成功")
                     // Relies on tempPos still pointing at the same row as when the request was
