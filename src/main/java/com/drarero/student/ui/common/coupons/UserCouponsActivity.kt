@@ -68,6 +68,8 @@ class UserCouponsActivity : Hilt_UserCouponsActivity<ActivityUserCouponsBinding>
             it.success?.let { data->
                 if(!data.records.isNullOrEmpty()) {
                     couponsAdapter.setNewInstance(data.records)
+                } else {
+                    couponsAdapter.setNewInstance(null)
                 }
             }
             it.tipErrorMsg?.let(::toast)
