@@ -412,7 +412,7 @@ class GiftBagOrderDetailsActivity : Hilt_GiftBagOrderDetailsActivity<ActivityGif
                 binding.tvGoodsPrice.text = "¥" + basics.goodsPrice
                 binding.tvFreightPrice.text = "¥" + basics.postageFee
                 binding.tvCoupons.text =
-                    if (basics.postageFee == 0F) "没有使用优惠券" else "- ¥" + basics.couponFee
+                    if ((basics.couponFee.toString().toFloatOrNull() ?: 0F) == 0F) "没有使用优惠券" else "- ¥" + basics.couponFee
                 binding.tvTotal.text = "¥" + basics.payPrice
             }
 
