@@ -90,10 +90,10 @@ class CxPayActivity : Hilt_CxPayActivity<ActivityCxPayBinding>() , DialogInterfa
                     binding.clCoupons.isVisible(true)
                     loadCouponsData()
                 }
-                // An existing order id makes the pay button reuse that order instead of placing a
-                // new one.
+                // An existing order is offered in a dialog; the pay button reuses it only after
+                // the user chooses to continue with it.
                 if (bean.orderInfo.orderId > 0){//有订单
-                    lastPayOrderId = bean.orderInfo.orderId
+                    lastPayOrderId = 0
                     val tipTitle = if (bean.orderInfo.couponId == 0){
                         "当前商品已存在订单,订单未选择优惠券,是否使用原订单支付?"
                     }else{
