@@ -206,8 +206,8 @@ class GiftBagPayActivity : Hilt_GiftBagPayActivity<ActivityGiftBagPayBinding>(),
         binding.topBar.setLeftBackImgClick {
             MultipleChoiceDialog(context)
                 .setContentText("福利包数量有限,再不下单就要被抢光了")
-                .setRightText("残忍放弃")
-                .setLeftText("再想想")
+                .setRightText("再想想")
+                .setLeftText("残忍放弃")
                 .setOnLeftClick {
                     it.dismiss()
                     finish()
@@ -656,12 +656,13 @@ class GiftBagPayActivity : Hilt_GiftBagPayActivity<ActivityGiftBagPayBinding>(),
         val dialogFragment = supportFragmentManager.findFragmentByTag("dialog")
         if (dialogFragment is ChooseCouponsDialogFragment) {
             Log.e(TAG, "onDismiss: ${dialogFragment.selectPos}")
-            // -1 means the dialog closed without a choice. In that case couponsId is left as it
-            // was and only the price and label are reset.
+            // -1 means the dialog closed without a choice. In that case couponsId, the price and
+            // the label are all reset.
             when (dialogFragment.selectPos) {
                 -1 -> {
                     //未选择优惠券
                     binding.tvCoupons.text = ""
+                    couponsId = 0
                     couponsPrice = "0.00".toBigDecimal()
                     vm.giftBagTempInfoData.value?.success?.info?.let {
                         setPayMoney(
