@@ -12,6 +12,7 @@ import android.os.Bundle
 import android.util.Log
 import android.util.TypedValue
 import android.view.MotionEvent
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -49,6 +50,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 
 import org.json.JSONObject
+import kotlin.math.abs
 
 // 课程详情界面:教材、资源、讨论、互动、作业、考试
 @PageName("学习中心-课程详情")
@@ -224,6 +226,8 @@ class CourseDetailsActivity : Hilt_CourseDetailsActivity<ActivityLearnCenterCour
         }
         var lastX=0f
         var lastY=0f
+        var downRawX=0f
+        var downRawY=0f
         binding.ivAssist.setOnTouchListener { _, event ->
             val currX = event.x
             val currY = event.y
@@ -231,6 +235,8 @@ class CourseDetailsActivity : Hilt_CourseDetailsActivity<ActivityLearnCenterCour
                 MotionEvent.ACTION_DOWN -> { // 记录初始触摸位置
                     lastX = currX
                     lastY = currY
+                    downRawX = event.rawX
+                    downRawY = event.rawY
                 }
                 MotionEvent.ACTION_MOVE -> {
                     // 计算移动距离
@@ -247,7 +253,8 @@ class CourseDetailsActivity : Hilt_CourseDetailsActivity<ActivityLearnCenterCour
                 }
                 MotionEvent.ACTION_UP->{
                     // 有位移时消费事件，不触发点击
-                    return@setOnTouchListener (currX - lastX) != 0f || (currY - lastY) != 0f
+                    val slop = ViewConfiguration.get(binding.ivAssist.context).scaledTouchSlop
+                    return@setOnTouchListener abs(event.rawX - downRawX) > slop || abs(event.rawY - downRawY) > slop
                 }
             }
             false
