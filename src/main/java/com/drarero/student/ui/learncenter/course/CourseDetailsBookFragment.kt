@@ -266,6 +266,7 @@ class CourseDetailsBookFragment : Hilt_CourseDetailsBookFragment<FragmentCourseB
                 )
                 holder.setText(R.id.tv2Learn, "购买")
                 holder.getView<TextView>(R.id.tv2Learn).tag = "2"
+                holder.setGone(R.id.tv2Learn, false)
             }
         }
     }
