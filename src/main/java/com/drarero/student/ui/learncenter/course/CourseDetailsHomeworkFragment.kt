@@ -259,6 +259,7 @@ class CourseDetailsHomeworkFragment :
                     )
                 }
                 holder.setVisible(R.id.ivSubmitStake, true)
+                holder.setGone(R.id.tvTipInfo, true)
                 // The score and comment show only for a positive score. A zero score hides both,
                 // even for submitted work.
                 if (item.score > 0) {
@@ -274,9 +275,10 @@ class CourseDetailsHomeworkFragment :
                         .setGone(R.id.tvCommentText, true)
                 }
             } else {
-                // Unsubmitted rows switch tvTipInfo to visible and never hide it again. A recycled
-                // holder can keep it visible after binding a submitted item.
+                // Unsubmitted rows switch tvTipInfo to visible, and submitted rows hide it again.
                 holder.setGone(R.id.ivSubmitStake, true)
+                holder.setGone(R.id.tvScore, true)
+                    .setGone(R.id.tvCommentText, true)
 
                 if (item.typeExt == 3) {
                     holder.setText(
