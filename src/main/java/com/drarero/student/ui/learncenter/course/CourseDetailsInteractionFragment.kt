@@ -189,7 +189,7 @@ class CourseDetailsInteractionFragment : Hilt_CourseDetailsInteractionFragment<F
 
     override fun startObserve() {
         vm.courseInteractionListData.observe(this) { resultState ->
-            resultState.success?.let { data ->
+            resultState.success?.takeIf { type != 3 }?.let { data ->
                 if (page == 1) {
                     // On page 1 the list is replaced. Once currentPage reaches pageCount, the
                     // footer is switched to no-more-data so further load-more is not triggered.
@@ -256,7 +256,7 @@ class CourseDetailsInteractionFragment : Hilt_CourseDetailsInteractionFragment<F
         // Sign-in results for type 3 follow the same replace-on-page-1, append-otherwise rule as
         // the interaction list above.
         vm.courseSignInteractionListData.observe(this) { resultState ->
-            resultState.success?.let { data ->
+            resultState.success?.takeIf { type == 3 }?.let { data ->
                 if (page == 1) {
                     if (data.currentPage >= data.pageCount) {
                         binding.refreshLayout.finishRefreshWithNoMoreData()
