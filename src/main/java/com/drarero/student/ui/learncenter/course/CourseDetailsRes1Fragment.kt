@@ -41,7 +41,7 @@ class CourseDetailsRes1Fragment : Hilt_CourseDetailsRes1Fragment<FragmentCourseD
     private var code = 0 // 课程code值
     private var teacherCourseId = 0 // 教师课程信息id
     private var page: Int = 1 // 页码
-    private var currentTab: Int = 1 // 资源类型
+    private var currentTab: Int = 2 // 资源类型
     private var delPos: Int = -1 // 删除资源的位置
     override fun initView() {
         arguments?.let {
