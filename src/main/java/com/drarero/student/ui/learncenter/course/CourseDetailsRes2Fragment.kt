@@ -133,6 +133,7 @@ class CourseDetailsRes2Fragment :
         }
 
         binding.refreshLayout.setOnLoadMoreListener {
+            page++
             loadData()
         }
     }
@@ -196,9 +197,8 @@ class CourseDetailsRes2Fragment :
         vm.recommendDocData.observe(this) { recommendDoc ->
 
             recommendDoc.success?.let {
-                // page is never incremented in this file, so every response is treated as page 1
-                // and replaces the list; load-more therefore re-requests and re-renders the first
-                // page.
+                // A page 1 response replaces the list; later pages requested by load-more are
+                // appended.
                 if (page == 1) {
                     // currentPage at or past pageCount means nothing is left, which also covers an
                     // empty result with pageCount 0.
@@ -224,13 +224,21 @@ class CourseDetailsRes2Fragment :
                 }
             }
 
-            // Doc errors are only logged, not shown, and the refresh/load-more spinner is not
-            // finished on failure.
-            recommendDoc.tipErrorMsg?.loge()
+            // Doc errors are logged and shown, and the refresh/load-more spinner is finished on
+            // failure.
+            recommendDoc.tipErrorMsg?.let {
+                it.loge()
+                toast(it)
+                if (page == 1) {
+                    binding.refreshLayout.finishRefresh(false)
+                } else {
+                    page--
+                    binding.refreshLayout.finishLoadMore(false)
+                }
+            }
         }
 
-        // The video observer has no error branch, so a failed video request leaves the refresh
-        // layout spinning.
+        // A failed video request shows the error and finishes the refresh layout.
         vm.recommendVideoData.observe(this) { recommendVideo ->
 
             recommendVideo.success?.let {
@@ -249,6 +257,16 @@ class CourseDetailsRes2Fragment :
                         binding.refreshLayout.finishLoadMore()
 
                     it.records?.let { it1 -> videoAdapter.addData(it1) }
+                }
+            }
+
+            recommendVideo.tipErrorMsg?.let {
+                toast(it)
+                if (page == 1) {
+                    binding.refreshLayout.finishRefresh(false)
+                } else {
+                    page--
+                    binding.refreshLayout.finishLoadMore(false)
                 }
             }
         }
