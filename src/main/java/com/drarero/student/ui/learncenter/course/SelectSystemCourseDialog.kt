@@ -118,10 +118,10 @@ class SelectSystemCourseDialog(context: Context,private val batchName: String) :
     }
 
     /**
-     * Replaces the whole list but keeps selectPos, so after a reload the old index may point at a
-     * different course.
+     * Replaces the whole list and clears selectPos, so a new course must be picked after a reload.
      */
     fun setSystemCourseList(list: List<SystemCourseSelectedItemBean>){
+        adapter.selectPos = -1
         adapter.setList(list)
     }
 
@@ -152,7 +152,9 @@ class SelectSystemCourseDialog(context: Context,private val batchName: String) :
                 if (lastPos >= 0) {
                     notifyItemChanged(lastPos)
                 }
-                notifyItemChanged(field)
+                if (field >= 0) {
+                    notifyItemChanged(field)
+                }
             }
 
         override fun convert(holder: BaseViewHolder, item: SystemCourseSelectedItemBean) {
