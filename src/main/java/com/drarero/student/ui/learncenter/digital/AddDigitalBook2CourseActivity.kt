@@ -132,6 +132,7 @@ class AddDigitalBook2CourseActivity : Hilt_AddDigitalBook2CourseActivity<Activit
     override fun startObserve() {
         vm.run {
             courseList.observe(this@AddDigitalBook2CourseActivity) {
+                binding.refreshLayout.finishRefresh()
                 it.success?.let {
                     adapter.setNewInstance(it.list as MutableList<LearnCenterCourseItemBean>)
                     binding.tvSemester.text = it.batchName
