@@ -109,9 +109,8 @@ class CollectDigitalBookListFragment :
                     } else {
                         binding.refreshLayout.finishRefresh()
                     }
-                    // The cast throws if records is null. Only the append path below guards
-                    // against null records.
-                    bookAdapter.setNewInstance(it.records as MutableList<DigitalBookshelfItemEntity>)
+                    // A null records list clears the adapter, so the empty view is shown.
+                    bookAdapter.setNewInstance(it.records?.toMutableList())
                 } else {
                     if (it.currentPage >= it.pageCount) {
                         binding.refreshLayout.finishLoadMoreWithNoMoreData()
@@ -126,6 +125,8 @@ class CollectDigitalBookListFragment :
                 ++page
             }
             model.tipErrorMsg?.also {
+                binding.refreshLayout.finishRefresh(false)
+                binding.refreshLayout.finishLoadMore(false)
                 toast(it)
             }
         }
