@@ -216,6 +216,10 @@ class MoreDigitalBookActivity : Hilt_MoreDigitalBookActivity<ActivityMoreDigital
                 // instead of appending to it.
                 page++
             }
+            if (it.success == null) {
+                binding.refreshLayout.finishRefresh(false)
+                binding.refreshLayout.finishLoadMore(false)
+            }
             it.tipErrorMsg?.also { msg -> toast(msg) }
             it.errorWithCode?.also { msg -> toast("请求出错,请稍后重试$msg") }
         }
