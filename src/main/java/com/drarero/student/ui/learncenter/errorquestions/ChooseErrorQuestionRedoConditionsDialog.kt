@@ -107,8 +107,7 @@ class ChooseErrorQuestionRedoConditionsDialog(
         }
 
         // With zero or one question type there is nothing to choose, so the section is hidden.
-        // initQuestionType still runs, and with an empty list it would index
-        // questionsTypeTextViews[0].
+        // initQuestionType still runs, and with an empty list it selects no chip.
         if (questionsTypeList.isEmpty() || questionsTypeList.size == 1) {
             binding.questionType.isVisible(false)
             binding.flQuestionType.isVisible(false)
@@ -230,7 +229,7 @@ class ChooseErrorQuestionRedoConditionsDialog(
             questionsTypeTextViews.add(tvType)
         }
         //选中全部
-        setItemSelect(questionsTypeTextViews[0])
+        questionsTypeTextViews.firstOrNull()?.let { setItemSelect(it) }
         questionsTypeTextViews.forEach {
             binding.flQuestionType.addView(it)
         }
@@ -536,7 +535,8 @@ class ChooseErrorQuestionRedoConditionsDialog(
     }
 
     /**
-     * Returns null when no range chip is selected or the chip text is not in timeRangeNames; the
+     * Returns null when no range chip is selected, the chip text is not in timeRangeNames, or a
+     * custom date has not been picked; the
      * confirm handler then shows an error toast and keeps the dialog open. A pair of nulls means
      * "全部", which is not the same as null.
      */
@@ -577,10 +577,14 @@ class ChooseErrorQuestionRedoConditionsDialog(
                 }
 
                 3 -> {
-                    // For "自定义时间" the raw label text is returned. If no date was picked, this is
-                    // the placeholder text "请选择时间", not null, so the caller still adds it to the
-                    // map.
-                    return Pair(binding.tvSelectStartTime.text.toString(), binding.tvSelectEndTime.text.toString())
+                    // For "自定义时间" the label text is returned. If no date was picked, null is
+                    // returned so the caller does not confirm.
+                    val start = binding.tvSelectStartTime.text.toString()
+                    val end = binding.tvSelectEndTime.text.toString()
+                    if (start.isEmpty() || start == "请选择时间" || end.isEmpty() || end == "请选择时间") {
+                        return null
+                    }
+                    return Pair(start, end)
                 }
 
                 else -> {
