@@ -556,21 +556,28 @@ class JoinInteractionActivity : Hilt_JoinInteractionActivity<ActivityJoinInterac
                 )
             }
 
-            // The sign-in is sent only from here, using a cached fix. Live updates from the
-            // listener refresh the coordinates but never send anything.
+            // The sign-in is sent from here when a cached fix exists. Otherwise the first live
+            // update from the listener sends it.
             getLastKnownLocation()
         } catch (e: SecurityException) {
             e.printStackTrace()
         }
     }
 
+    private var awaitingLocationSign = false
+
     private val locationListener = object : LocationListenerCompat {
-        // Stores the newest coordinates as strings for a later sign-in message.
+        // Stores the newest coordinates as strings, and sends the sign-in if it is still waiting
+        // for a fix.
         override fun onLocationChanged(location: Location) {
             val longitude = location.longitude
             val latitude = location.latitude
             currentLongitude = longitude.toString()
             currentLatitude = latitude.toString()
+            if (awaitingLocationSign) {
+                awaitingLocationSign = false
+                sendStudentSignType2Message()
+            }
             if (loadingDialog.isShowing) {
                 loadingDialog.dismiss()
             }
@@ -607,8 +614,9 @@ class JoinInteractionActivity : Hilt_JoinInteractionActivity<ActivityJoinInterac
                 )
             }
 
-            // Without a cached fix no sign-in is sent. The icon stays disabled and the dialog is
+            // Without a cached fix the sign-in waits for the first live update. The dialog is
             // closed below.
+            awaitingLocationSign = lastKnownLocation == null
             lastKnownLocation?.apply {
                 currentLongitude = this.longitude.toString()
                 currentLatitude = this.latitude.toString()
