@@ -43,6 +43,8 @@ class ClassifyEmphasisRecommendVideoFragment :
     // 父级变量状态
     private val code by arguments(KET_CODE, "0")
     private var page = 1
+    // Response already held by the shared live data before this fragment requested its own.
+    private var staleData: Any? = null
 
     companion object {
         private const val KET_CODE = "keyCode"
@@ -76,6 +78,7 @@ class ClassifyEmphasisRecommendVideoFragment :
 
     override fun startObserve() {
         vm.recommendVideoData.observe(this) { it ->
+            if (it === staleData) return@observe
 
             it.success?.let { success ->
                 if (page == 1) {
@@ -88,7 +91,7 @@ class ClassifyEmphasisRecommendVideoFragment :
                     }
                     // Page 1 replaces the whole list, so a pull to refresh drops rows from earlier
                     // pages.
-                    adapter.setNewInstance(success.records as MutableList<RecommendResItemBean>)
+                    adapter.setNewInstance(success.records?.toMutableList())
                 } else {
                     if (success.currentPage >= success.pageCount) {
                         binding.refreshLayout.finishLoadMoreWithNoMoreData()
@@ -142,6 +145,7 @@ class ClassifyEmphasisRecommendVideoFragment :
     }
 
     private fun loadData() {
+        staleData = vm.recommendVideoData.value
         val map = mapOf("featur_id" to code, "tab" to TAB, "page" to page)
         vm.getClassifyEmphasisRecommendList(map, TAB)
     }
