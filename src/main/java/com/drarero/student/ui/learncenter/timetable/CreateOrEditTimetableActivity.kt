@@ -505,33 +505,37 @@ class CreateOrEditTimetableActivity :
         // Indexes 0..3 assume the adapter still holds the four entries of timePeriodList, in the
         // order set in startObserve. An empty or shorter list throws IndexOutOfBoundsException
         // here.
-        val earlyCount = dlist2[1].times.size
+        val earlyCount = dlist2[0].times.size
 
-        // toInt() throws NumberFormatException on non-numeric text from the free-form duration
-        // dialog. Emptiness is the only thing checked above.
-        val singleCourseDuration = binding.clOneCourseDuration.getDetailsText().toInt()
+        // Non-numeric text from the free-form duration dialog stops the save with a prompt.
+        val singleCourseDuration = binding.clOneCourseDuration.getDetailsText().toIntOrNull() ?: run {
+            toast("请输入每节课时长")
+            return
+        }
 
-        val amCount = dlist2[0].times.size
+        val amCount = dlist2[1].times.size
 
-        val pmCount = dlist2[3].times.size
+        val pmCount = dlist2[2].times.size
 
-        // The counts and data lists are not read from the same slots: earlyCount takes slot 1,
-        // amCount slot 0, pmCount slot 3 and nightCount slot 2, while earlyData..nightData take
-        // slots 0..3 in order. The start times also differ from the labels. Any reordering of
-        // timePeriodList changes what is saved under each key.
-        val night = dlist2[2].times.size
+        // The counts and data lists are read from the same slots: early, am, pm and night take
+        // slots 0..3 in order. Any reordering of timePeriodList changes what is saved under
+        // each key.
+        val night = dlist2[3].times.size
 
-        val padTime = binding.clRecessDuration.getDetailsText().toInt()
+        val padTime = binding.clRecessDuration.getDetailsText().toIntOrNull() ?: run {
+            toast("请输入课间休息时长")
+            return
+        }
 
         val defaultTimetableBean = CxDefaultTimetableTimeBean(
             earlyNum = earlyCount,
-            pmStartTime = "8:00",
+            pmStartTime = "14:00",
             classMinute = singleCourseDuration,
             amNum = amCount,
             pmNum = pmCount,
-            amStartTime = "19:30",
+            amStartTime = "8:00",
             nightNum = night,
-            nightStartTime = "14:00",
+            nightStartTime = "19:30",
             restMinute = padTime,
             earlyData = dlist2[0].times,
             amData = dlist2[1].times,
