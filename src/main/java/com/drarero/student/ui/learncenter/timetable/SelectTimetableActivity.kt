@@ -58,7 +58,7 @@ class SelectTimetableActivity :
         // delPos must still point at the deleted row here; a refresh from onRestart between
         // request and reply would shift positions.
         vm.delTimetableData.observe(this) { res ->
-            res.success?.let {
+            res.success?.takeIf { delPos != -1 }?.let {
                 /** 通知哪个课程表被删除了 */
                 LiveDataBus.with("userDelTimetableForListSuccess", Int::class.java)
                     .postValue(adapter.getItem(delPos).scheduleId)
