@@ -237,7 +237,11 @@ class SetTimetableNameActivity :
                 val success = vm.batchListData.value?.success
                 if (success != null) {
                     // selectPos is set only when a semester is picked from the dialog.
-                    val item = success[selectPos]
+                    val item = success.getOrNull(selectPos)
+                    if (item == null) {
+                        toast("请输入或选择名称")
+                        return@setOnClickListener
+                    }
                     // The item's batchName is overwritten with the shown text, which the rename
                     // dialog may have changed, so the JSON carries the edited name with the
                     // original id.
