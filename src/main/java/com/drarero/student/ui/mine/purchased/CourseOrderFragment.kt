@@ -94,7 +94,7 @@ class CourseOrderFragment : Hilt_CourseOrderFragment<FragmentCourseOrderBinding>
                     // Only an active pull-to-refresh is finished here; the first load from
                     // initView and a reload after cancelling leave the refresh layout untouched.
                     if (binding.refreshLayout.state == RefreshState.Refreshing) {
-                        if (page < data.pageCount) {
+                        if (page <= data.pageCount) {
                             binding.refreshLayout.finishRefresh(true)
                         } else {
                             binding.refreshLayout.finishRefreshWithNoMoreData()
@@ -104,7 +104,7 @@ class CourseOrderFragment : Hilt_CourseOrderFragment<FragmentCourseOrderBinding>
                     page++
                     data.records?.let { orderAdapter.addData(it) }
                     if (binding.refreshLayout.state == RefreshState.Loading) {
-                        if (page < data.pageCount) {
+                        if (page <= data.pageCount) {
                             binding.refreshLayout.finishLoadMore(true)
                         } else {
                             binding.refreshLayout.finishLoadMoreWithNoMoreData()
