@@ -164,6 +164,7 @@ class DigitalBookOrderDetailsActivity : Hilt_DigitalBookOrderDetailsActivity<Act
                     // pay time.
                     2 -> {
                         // 已支付
+                        countDownController.cancel()
                         binding.clOrderStake.background = ContextCompat.getDrawable(context, R.mipmap.ic_order_audit_state_3)
                         binding.tvOrderStateTipStr.text = "订单状态"
                         binding.tvOrderStateName.text = "已支付"
