@@ -100,10 +100,11 @@ class DigitalBookOrderFragment : Hilt_DigitalBookOrderFragment<FragmentEbookReso
                     return@observe
                 }
                 // selectPos is -1 unless the token was requested from an item's button, so this
-                // path relies on lookDetailBookCode having been set beforehand; the !! throws if
+                // path relies on lookDetailBookCode having been set beforehand; nothing opens if
                 // it was not.
                 if (selectPos == -1) {
-                    CxBusinessUtils.openDigitalBookDetail(currentContext, key, lookDetailBookCode!!)
+                    val bookCode = lookDetailBookCode ?: return@observe
+                    CxBusinessUtils.openDigitalBookDetail(currentContext, key, bookCode)
                 } else {
                     // selectPos is read after the token arrives, so a list refresh in between can
                     // make it point to a different item or past the end.
