@@ -67,7 +67,7 @@ class PurchasedResourcesWelfareFragment : Hilt_PurchasedResourcesWelfareFragment
             it.success?.let { success->
                 if (page==1){
                     // page is advanced before the refresh check, so after loading page 1 it is 2;
-                    // with pageCount 1 the check 2 < 1 fails and the list is marked as having no
+                    // with pageCount 1 the check 2 <= 1 fails and the list is marked as having no
                     // more data.
                     page++
                     adapter.setNewInstance(success.records as MutableList<MyGiftPacksItem>)
@@ -75,7 +75,7 @@ class PurchasedResourcesWelfareFragment : Hilt_PurchasedResourcesWelfareFragment
                     // initView or the confirm event load page 1 without touching the refresh
                     // state.
                     if (binding.refreshLayout.state== RefreshState.Refreshing){
-                        if (page < success.pageCount){
+                        if (page <= success.pageCount){
                             binding.refreshLayout.finishRefresh(true)
                         }else{
                             binding.refreshLayout.finishRefreshWithNoMoreData()
@@ -87,7 +87,7 @@ class PurchasedResourcesWelfareFragment : Hilt_PurchasedResourcesWelfareFragment
                     page++
                     success.records?.let { data-> adapter.addData(data)}
                     if (binding.refreshLayout.state== RefreshState.Loading){
-                        if (page < success.pageCount){
+                        if (page <= success.pageCount){
                             binding.refreshLayout.finishLoadMore(true)
                         }else{
                             binding.refreshLayout.finishLoadMoreWithNoMoreData()
@@ -95,7 +95,11 @@ class PurchasedResourcesWelfareFragment : Hilt_PurchasedResourcesWelfareFragment
                     }
                 }
             }
-            it.tipErrorMsg?.let { toast(it) }
+            it.tipErrorMsg?.let {
+                toast(it)
+                if (binding.refreshLayout.state == RefreshState.Refreshing) binding.refreshLayout.finishRefresh(false)
+                if (binding.refreshLayout.state == RefreshState.Loading) binding.refreshLayout.finishLoadMore(false)
+            }
         }
         vm.confirmData.observe(this){
             it.success?.let { success->
