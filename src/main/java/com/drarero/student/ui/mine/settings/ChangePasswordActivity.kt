@@ -100,7 +100,7 @@ class ChangePasswordActivity: Hilt_ChangePasswordActivity<ActivityChangePassword
             "type" to 2,
             "mobile" to phone,
             "vcode" to vcode,
-            "password" to Base64Utils.encodeToString(binding.edPassword1.text.toString())
+            "password" to Base64Utils.encodeToString(binding.edPassword1.text.toString().trim())
         )
         vm.setPassword(map)
     }
