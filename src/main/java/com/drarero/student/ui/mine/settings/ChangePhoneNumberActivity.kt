@@ -137,7 +137,10 @@ class ChangePhoneNumberActivity : Hilt_ChangePhoneNumberActivity<ActivityChangeP
                 toast("验证码发送成功")
             }
 
-            it.tipErrorMsg?.let { toast(it) }
+            it.tipErrorMsg?.let {
+                toast(it)
+                isCountDownFinish = true
+            }
 
             it.errorWithCode?.let {
                 // A code of 200 inside errorWithCode is treated as a successful send, the same as
