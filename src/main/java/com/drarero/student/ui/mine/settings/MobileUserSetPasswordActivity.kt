@@ -171,6 +171,7 @@ class MobileUserSetPasswordActivity : Hilt_MobileUserSetPasswordActivity<Activit
                     KVManager.put("user_last_vCode_time", System.currentTimeMillis())
                     countDown()
                 } else {
+                    isCountDownFinish = true
                     binding.tvTipError.text = "发送验证码失败,请稍后"
                     toast("发送验证码失败,请稍后")
                     it.msg.loge()
