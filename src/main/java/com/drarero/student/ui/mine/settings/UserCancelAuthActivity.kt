@@ -102,6 +102,7 @@ class UserCancelAuthActivity :
                     KVManager.put("user_last_vCode_time", System.currentTimeMillis())
                     countDown()
                 } else {
+                    isCountDownFinish = true
                     toast("发送验证码失败,请稍后")
                     loge(it.msg)
                 }
