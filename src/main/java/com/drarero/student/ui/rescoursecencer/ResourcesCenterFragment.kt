@@ -166,8 +166,7 @@ class ResourcesCenterFragment : Hilt_ResourcesCenterFragment<FragmentRescourseCe
 
     override fun startObserve() {
         vm.indexData.observe(this) {
-            // Refresh stops only on success; an error shows its toast but leaves the refresh
-            // indicator running.
+            // Refresh stops on success and on error; an error also shows its toast.
             it.success?.let { res ->
                 binding.refreshLayout.finishRefresh()
                 homepageBannerAdapter.setDatas(res.bannerList)
@@ -189,6 +188,7 @@ class ResourcesCenterFragment : Hilt_ResourcesCenterFragment<FragmentRescourseCe
             }
 
             it.tipErrorMsg?.let { tipErrorMsg ->
+                binding.refreshLayout.finishRefresh()
                 toast(tipErrorMsg)
             }
         }
