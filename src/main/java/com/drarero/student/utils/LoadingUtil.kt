@@ -6,14 +6,16 @@ import android.content.Context
 import com.drarero.ui.widget.dialog.LoadingDialog
 
 /**
- * Holds at most one dialog; it is created with the first context passed in and reused until
- * dismissed.
+ * Holds at most one dialog; it is created with the context passed in and reused until
+ * dismissed or shown for a different context.
  */
 object LoadingUtil {
         private var dialog: LoadingDialog? = null
+        private var dialogContext: Context? = null
         fun showLoading(context: Context) {
-            if (dialog == null) {
+            if (dialog == null || dialogContext !== context) {
                 dialog = LoadingDialog(context).setLoadingText("正在加载...").setDialogCancelable(true)
+                dialogContext = context
             }
             try {
                 // The cast throws if context is not an Activity; the catch swallows that and no
@@ -32,6 +34,7 @@ object LoadingUtil {
                 // context.
                 dialog?.dismiss()
                 dialog = null
+                dialogContext = null
             } catch (e: Exception) {
                 e.printStackTrace()
             }
