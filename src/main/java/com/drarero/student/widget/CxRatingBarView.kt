@@ -98,8 +98,10 @@ class CxRatingBarView @JvmOverloads constructor(
                         }
                     }
                     else -> {
-                        // For zero stars the score text is hidden but keeps its previous value,
+                        // For zero stars the score text is hidden and set to zero,
                         // and the listener gets (0.0, 0).
+                        currentScoreTextView.text =
+                            DecimalFormat("###,###,###.#").format(0.0).toString()
                         listener?.run {
                             onScoreChange(0.0, 0)
                         }
