@@ -54,6 +54,11 @@ class VideoShowActivity : BaseBindingActivity<ActivityVideoShowBinding>() {
         binding.player.resume()
     }
 
+    override fun onPause() {
+        super.onPause()
+        binding.player.pause()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Releasing here frees the player once the activity is gone; resume alone does not.
