@@ -90,7 +90,7 @@ class InputTextDialog(context: Context) :
         if (!TextUtils.isEmpty(inputText)) {
             binding.edInput.setText(inputText)
             // Places the cursor after the preset text so typing appends.
-            binding.edInput.setSelection(inputText!!.length)
+            binding.edInput.setSelection(binding.edInput.text.length)
         } else if (!TextUtils.isEmpty(inputTextHintText)) {
             binding.edInput.hint = inputTextHintText
         }
