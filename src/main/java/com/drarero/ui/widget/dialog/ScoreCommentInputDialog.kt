@@ -104,9 +104,8 @@ class ScoreCommentInputDialog(context: Context) :
         binding.edScore.apply {
             inputType = android.text.InputType.TYPE_CLASS_NUMBER or
                     android.text.InputType.TYPE_NUMBER_FLAG_DECIMAL
-            // Allows only digits, so the decimal flag on inputType cannot let a point be typed via
-            // the key listener.
-            keyListener = android.text.method.DigitsKeyListener.getInstance("0123456789")
+            // Allows digits and a decimal point, matching the decimal flag on inputType.
+            keyListener = android.text.method.DigitsKeyListener.getInstance(false, true)
 
             // Replaces any filters set in the layout, such as a maxLength.
             filters = arrayOf(
