@@ -49,6 +49,7 @@ class AutoPollRecyclerView @JvmOverloads constructor(
      */
     fun stop() {
         running = false
+        canRun = false
         removeCallbacks(autoPollTask)
     }
 
