@@ -197,10 +197,9 @@ class TopBar @kotlin.jvm.JvmOverloads constructor(
             val rightOccupiedWidth = getRightOccupiedWidth()
             val right = r - l
             if ((mTitleGravity and Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.CENTER_HORIZONTAL) {
-                // This centers the title in the space left between both sides. With right 1080,
-                // left 200, rightOccupied 120 and width 680, the free 80 px is split, so the title
-                // spans 240 to 920.
-                left += (right - left - rightOccupiedWidth - width) / 2
+                // This centers the title in the whole bar. With right 1080 and width 680, the free
+                // 400 px is split, so the title spans 200 to 880.
+                left = (right - width) / 2
             }
             val titleRight = left + width
             titleContainerView.layout(left, top, titleRight, bottom)
