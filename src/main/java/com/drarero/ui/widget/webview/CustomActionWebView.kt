@@ -89,7 +89,9 @@ class CustomActionWebView : WebView {
                 // The wrapped callback prepares the menu first, so the custom items are added
                 // after its own items.
                 callback.onPrepareActionMode(mode, menu)
-                addCustomMenu(mode)
+                if ((0 until menu.size()).none { isMenuStay(menu.getItem(it)) }) {
+                    addCustomMenu(mode)
+                }
                 val size = menu.size()
                 var index = 0
                 // Items not matching a custom title in group 0 are hidden; custom items are shown
