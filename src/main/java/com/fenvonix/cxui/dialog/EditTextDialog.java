@@ -96,7 +96,7 @@ public class EditTextDialog extends Dialog {
     if (!TextUtils.isEmpty(inputText)) {
       binding.edInput.setText(inputText);
       // Moves the cursor to the end of the preset text, e.g. position 5 for "hello".
-      binding.edInput.setSelection(inputText.length());
+      binding.edInput.setSelection(binding.edInput.getText().length());
     } else if (!TextUtils.isEmpty(inputTextHintText)) {
       binding.edInput.setHint(inputTextHintText);
     }
