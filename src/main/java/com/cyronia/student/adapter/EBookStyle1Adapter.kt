@@ -18,8 +18,8 @@ class EBookStyle1Adapter : BaseQuickAdapter<EbookListItemBean, BaseViewHolder>(R
             holder.getView<TextView>(R.id.tvBookNowPrice).text = context.resources.getString(R.string.ebook_price,item.bookPrice)
             holder.getView<TextView>(R.id.tvBookOldPrice).visibility = View.GONE
         }else{
-            // A null discount leaves the current-price view unchanged, which may keep a recycled
-            // value.
+            // A null discount leaves the current-price view empty.
+            holder.getView<TextView>(R.id.tvBookNowPrice).text = ""
             item.bookDiscountPrice?.let {
                 holder.getView<TextView>(R.id.tvBookNowPrice).setPriceText(it)
             }
