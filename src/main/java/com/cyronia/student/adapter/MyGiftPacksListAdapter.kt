@@ -30,6 +30,10 @@ class MyGiftPacksListAdapter : BaseQuickAdapter<MyGiftPacksItem, BaseViewHolder>
         // keep the action of the item previously bound to this view.
         tvOtherStake.tag = null
         tvOtherStake.isVisible(true)
+        tvOtherStake.background = GradientDrawable().apply {
+            setColor(context.getCompatColor(R.color.gray_e6e6e6))
+            setCornerRadius(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4f, Resources.getSystem().displayMetrics))
+        }
         // When showType is not 1, the only action offered is paying for an unpaid order that costs
         // something; every other case hides the label.
         if (item.showType != 1) {
@@ -52,7 +56,7 @@ class MyGiftPacksListAdapter : BaseQuickAdapter<MyGiftPacksItem, BaseViewHolder>
             // state.
             if (item.goodsPrice + item.postageFee > 0f) {
                 // A received pack shows the done state and stops here, whatever payStatus says;
-                // background is left as the recycled view had it.
+                // the grey background was set at the start of this method.
                 if (item.status == 2) {
                     tvOtherStake.text = "已领取"
                     tvOtherStake.setTextColor(ContextCompat.getColor(context, R.color.black_66))
