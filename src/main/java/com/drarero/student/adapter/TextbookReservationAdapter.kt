@@ -269,8 +269,9 @@ class TextbookReservationAdapter(
      */
     fun setNewData(list: List<SelectBookCourseItemBean>) {
         synchronized(this.list) {
+            val items = list.toList()
             this.list.clear()
-            this.list.addAll(list)
+            this.list.addAll(items)
         }
         notifyDataSetChanged()
     }
