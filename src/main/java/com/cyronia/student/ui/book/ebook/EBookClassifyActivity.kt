@@ -66,7 +66,7 @@ class EBookClassifyActivity : Hilt_EBookClassifyActivity<ActivityEbookAllClassif
                 list.firstOrNull()?.select = true
                 patentAdapter.setNewInstance(list as MutableList<CommonClassifyItemBean>)
                 list.firstOrNull()?.let { first ->
-                    childAdapter.setNewInstance(first.childList as MutableList<ClassifyChildItemBean>)
+                    childAdapter.setNewInstance(first.childList as MutableList<ClassifyChildItemBean>?)
                 }
             }
             // An error is toasted independently of success, so a result carrying both still
