@@ -165,6 +165,7 @@ class EpubBookSearchResultActivity :
                 // load-more open.
                 if (++page == 2) {
                     bookAdapter.setNewInstance(records)
+                    binding.refreshLayout.setNoMoreData(false)
                 } else {
                     records?.let { bookAdapter.addData(it) }
                     if (binding.refreshLayout.state == RefreshState.Loading) {
@@ -174,6 +175,9 @@ class EpubBookSearchResultActivity :
                             binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 }
+            }
+            if (it.success == null && binding.refreshLayout.state == RefreshState.Loading) {
+                binding.refreshLayout.finishLoadMore(false)
             }
             it.tipErrorMsg?.let { msg -> toast(msg) }
             it.errorWithCode?.let { msg -> toast(msg.msg) }
