@@ -123,6 +123,12 @@ class EpubBookMoreActivity : BaseBindingActivity<EpubActivityBookMoreBinding>() 
             // again.
             it.tipErrorMsg?.apply { toast(this) }
             it.errorWithCode?.apply { toast(this.msg) }
+            if (it.success == null) {
+                if (binding.refreshLayout.state == RefreshState.Refreshing)
+                    binding.refreshLayout.finishRefresh(false)
+                else if (binding.refreshLayout.state == RefreshState.Loading)
+                    binding.refreshLayout.finishLoadMore(false)
+            }
         }
     }
 
