@@ -110,6 +110,13 @@ class EbookResourcesFragment : Hilt_EbookResourcesFragment<FragmentEbookResource
             it.tipErrorMsg?.let {
                 toast(it)
             }
+            if (it.success == null) {
+                if (binding.refreshLayout.state == RefreshState.Refreshing) {
+                    binding.refreshLayout.finishRefresh(false)
+                } else if (binding.refreshLayout.state == RefreshState.Loading) {
+                    binding.refreshLayout.finishLoadMore(false)
+                }
+            }
         }
     }
 
