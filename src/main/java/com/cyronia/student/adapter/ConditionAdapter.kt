@@ -30,8 +30,7 @@ class ConditionAdapter : BaseQuickAdapter<ConditionBean, BaseViewHolder>(R.layou
 
         holder.setText(R.id.tvConditionName,item.name)
         val rvItem = holder.getView<RecyclerView>(R.id.rvConditionItem)
-        // With an empty list the nested RecyclerView keeps whatever adapter a recycled holder had
-        // before.
+        // With an empty list the nested RecyclerView is left without an adapter.
         if(item.list.isNotEmpty()){
             val conditionItemAdapter = ConditionItemAdapter(item.list)
             conditionItemAdapter.setOnItemClickListener { adapter, view, position ->
@@ -60,6 +59,8 @@ class ConditionAdapter : BaseQuickAdapter<ConditionBean, BaseViewHolder>(R.layou
             layoutManager.setFlexWrap(FlexWrap.WRAP)
             rvItem.layoutManager = layoutManager
             rvItem.adapter = conditionItemAdapter
+        }else{
+            rvItem.adapter = null
         }
 
     }
