@@ -297,8 +297,11 @@ class ElectronicTextbookSearchActivity : Hilt_ElectronicTextbookSearchActivity<A
                     Log.e(vm.TAG, "downloadFile: 下载成功${filePath}")
                     if (filePath != null) {
                         // The file name was stored when the PDF row was tapped, and that tap is
-                        // what starts a download, so it is set before success arrives.
-                        OpenFileActivity.start(context, filePath, tempFileName!!)
+                        // what starts a download; a recreated activity has none and opens nothing
+                        // for a result delivered again.
+                        tempFileName?.let { name ->
+                            OpenFileActivity.start(context, filePath, name)
+                        }
                     }
                 }
             }
