@@ -378,9 +378,12 @@ class ElectronicTextbookSearchActivity : Base2VmDbActivity<ActivityElectrinicTex
                     val filePath = FileUtils.getPath(context, it.uri)
                     Log.e(vm.TAG, "downloadFile: 下载成功$filePath")
                     // When the downloaded uri cannot be resolved to a path, nothing is opened. The
-                    // progress view has already been hidden by this point.
+                    // progress view has already been hidden by this point. A recreated activity has
+                    // no tempFileName and opens nothing for a result delivered again.
                     if (filePath != null) {
-                        OpenFileActivity.start(context, filePath, tempFileName!!)
+                        tempFileName?.let { name ->
+                            OpenFileActivity.start(context, filePath, name)
+                        }
                     }
                 }
 
