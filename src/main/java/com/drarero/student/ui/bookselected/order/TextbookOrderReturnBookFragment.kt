@@ -176,8 +176,9 @@ class TextbookOrderReturnBookFragment : Hilt_TextbookOrderReturnBookFragment() {
                     holder.setText(R.id.tvMoney, "¥ ${DecimalFormat("0.00").format(it.toDouble())}")
                 }
             }
-            // A null or empty name skips setText, so a recycled row can still show the previous
-            // item's teacher.
+            // The teacher text is cleared first, so a null or empty name leaves it empty rather
+            // than showing the previous item's teacher.
+            holder.setText(R.id.tvTeacherName, "")
             item.teacherName?.let {
                 if (it.isNotEmpty()) {
                     holder.setText(R.id.tvTeacherName, "授课老师: $it")
