@@ -141,8 +141,9 @@ class TextbookOrderReturnBookFragment :
             holder.setGone(R.id.ivSelect,true).setTextColor(R.id.tvOrderState, ContextCompat.getColor(context, if (item.studentStatus == 2) R.color.tag_status_red else R.color.app_main_color))
                 .setText(R.id.tvCourseName, item.courseName).setText(R.id.tvOrderState, item.statusName).setText(R.id.tvBookName, item.bookName)
                 .setText(R.id.tvBookSize, "x ${item.bookSum}")
-            // runCatching drops a price that cannot be parsed as a number, leaving the view's
-            // previous text. Example: "12.5" shows as "总金额:¥ 12.50".
+            // runCatching drops a price that cannot be parsed as a number, leaving the view
+            // empty. Example: "12.5" shows as "总金额:¥ 12.50".
+            holder.setText(R.id.tvDiscount2, "").setText(R.id.tvMoney, "")
             kotlin.runCatching { item.originalPrice?.let { holder.setText(R.id.tvDiscount2, "总金额:¥ " + DecimalFormat("0.00").format(it.toDouble())) } }
             kotlin.runCatching { item.realPrice?.let { holder.setText(R.id.tvMoney, "¥ " + DecimalFormat("0.00").format(it.toDouble())) } }
             // The teacher text is cleared when this name is null or empty, so a recycled holder
