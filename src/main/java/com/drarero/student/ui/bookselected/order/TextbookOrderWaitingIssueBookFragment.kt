@@ -161,8 +161,9 @@ class TextbookOrderWaitingIssueBookFragment :
                     if (ids.contains(",")) {
                         list.forEach { d ->
                             d.receiveStake = 1
+                            d.statusName = "已领取"
                         }
-                        orderAdapter.setNewInstance(list)
+                        orderAdapter.notifyDataSetChanged()
                     } else {
                         list.forEachIndexed { i, d ->
                             if (d.presortStudentId.toString() == ids) {
@@ -188,8 +189,9 @@ class TextbookOrderWaitingIssueBookFragment :
                         if (ids.contains(",")) {
                             list.forEach { d ->
                                 d.receiveStake = 1
+                                d.statusName = "已领取"
                             }
-                            orderAdapter.setNewInstance(list)
+                            orderAdapter.notifyDataSetChanged()
                         } else {
                             list.forEachIndexed { i, d ->
                                 if (d.presortStudentId.toString() == ids) {
@@ -211,6 +213,7 @@ class TextbookOrderWaitingIssueBookFragment :
         }
 
         vm.tokenData.observe(this) {
+            if (selectPos == -1) return@observe
             it.success?.run {
                 LoadingUtil.loadingDismiss()
                 // An empty key means the user has no access to the digital platform. The book is
