@@ -222,6 +222,7 @@ class TextbookOrderWaitingIssueBookFragment :
             }
         }
         vm.tokenData.observe(this) {
+            if (selectPos == -1) return@observe
             it.success?.let {
                 LoadingUtil.loadingDismiss()
                 // An empty key means no access to the digital textbook platform, so nothing opens
