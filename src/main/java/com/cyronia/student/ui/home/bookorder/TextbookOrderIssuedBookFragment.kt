@@ -115,6 +115,7 @@ class TextbookOrderIssuedBookFragment : BaseVbFragment<FragmentTextbookOrderBind
         }
 
         vm.tokenData.observe(this) {
+            if (selectPos == -1) return@observe
             it.success?.let { token ->
                 LoadingUtil.loadingDismiss()
                 // An empty key means the account has no access to the digital book platform, so
