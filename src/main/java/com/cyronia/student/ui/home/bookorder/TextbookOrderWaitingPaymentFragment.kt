@@ -263,7 +263,7 @@ class TextbookOrderWaitingPaymentFragment : BaseVmFragment<FragmentTextbookOrder
                 holder.setVisible(R.id.tvDigitalBookFlag, true)
             } else holder.setGone(R.id.tvDigitalBookFlag, true)
             //实际售价
-            item.realPrice?.let {
+            item.realPrice?.takeIf { it.isNotEmpty() }?.let {
                 if (it == "暂无定价") {
                     holder.setText(R.id.tvMoney, "暂无定价")
                 } else {
