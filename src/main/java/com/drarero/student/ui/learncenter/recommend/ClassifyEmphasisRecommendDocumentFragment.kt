@@ -53,6 +53,8 @@ class ClassifyEmphasisRecommendDocumentFragment :
     }
 
     private var page = 1
+    // Response already held by the shared live data before this fragment requested its own.
+    private var staleData: Any? = null
 
     internal val vm by activityViewModels<LearnCenterViewModel>()
 
@@ -119,6 +121,7 @@ class ClassifyEmphasisRecommendDocumentFragment :
 
     override fun startObserve() {
         vm.recommendDocData.observe(this) {
+            if (it === staleData) return@observe
             it.success?.run {
                 if (page == 1) {
                     // On the first page a single-page result ends the refresh with no more data,
@@ -130,7 +133,7 @@ class ClassifyEmphasisRecommendDocumentFragment :
                     }
                     // The first page replaces the whole list, so a pull-to-refresh drops rows
                     // loaded by earlier load-more calls.
-                    adapter.setNewInstance(records as MutableList<RecommendResItemBean>)
+                    adapter.setNewInstance(records?.toMutableList())
                 } else {
                     if (currentPage >= pageCount) {
                         binding.refreshLayout.finishLoadMoreWithNoMoreData()
@@ -218,6 +221,7 @@ class ClassifyEmphasisRecommendDocumentFragment :
     }
 
     private fun loadData() {
+        staleData = vm.recommendDocData.value
         vm.getClassifyEmphasisRecommendList(mapOf("featur_id" to code, "tab" to TAB,
             "page" to page), 2)
     }
