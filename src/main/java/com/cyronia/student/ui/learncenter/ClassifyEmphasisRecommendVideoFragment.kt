@@ -110,7 +110,7 @@ class ClassifyEmphasisRecommendVideoFragment :
                     } else {
                         binding.refreshLayout.finishRefresh(true)
                     }
-                    adapter.setNewInstance(it.records as MutableList<RecommendResItemBean>)
+                    adapter.setNewInstance(it.records as MutableList<RecommendResItemBean>?)
                 } else {
                     if (it.current_page >= it.last_page) {
                         binding.refreshLayout.finishLoadMoreWithNoMoreData()
