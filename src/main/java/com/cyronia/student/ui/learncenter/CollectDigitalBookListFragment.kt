@@ -113,7 +113,7 @@ class CollectDigitalBookListFragment : BaseViewBindingFragment<FragmentDigitalBo
                     }
                     // A first-page result replaces the adapter list; later pages are appended
                     // below.
-                    bookAdapter.setNewInstance(it.records as MutableList<DigitalBookshelfItemEntity>)
+                    bookAdapter.setNewInstance(it.records as MutableList<DigitalBookshelfItemEntity>?)
                 }else {
                     if (it.currentPage >= it.pageCount) {
                         binding.refreshLayout.finishLoadMoreWithNoMoreData()
