@@ -105,7 +105,7 @@ class BuyOrActivateDigitalBookListFragment : Hilt_BuyOrActivateDigitalBookListFr
 
                     // A first-page result replaces the whole list instead of appending, so stale
                     // rows from earlier pages never survive a refresh.
-                    bookAdapter.setNewInstance(data.records as MutableList<DigitalBookshelfItemEntity>)
+                    bookAdapter.setNewInstance(data.records as MutableList<DigitalBookshelfItemEntity>?)
                 } else {
                     if (data.currentPage >= data.pageCount) {
                         binding.refreshLayout.finishLoadMoreWithNoMoreData()
@@ -122,6 +122,8 @@ class BuyOrActivateDigitalBookListFragment : Hilt_BuyOrActivateDigitalBookListFr
             }
 
             it.tipErrorMsg?.let { error ->
+                binding.refreshLayout.finishRefresh(false)
+                binding.refreshLayout.finishLoadMore(false)
                 toast(error)
             }
         }
