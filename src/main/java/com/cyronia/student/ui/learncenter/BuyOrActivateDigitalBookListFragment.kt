@@ -130,7 +130,7 @@ class BuyOrActivateDigitalBookListFragment :
                     // The first page replaces the whole list rather than appending, so a refresh
                     // after collecting, removing or activating a book shows the server's current
                     // state.
-                    bookAdapter.setNewInstance(data.records as MutableList<DigitalBookshelfItemEntity>)
+                    bookAdapter.setNewInstance(data.records as MutableList<DigitalBookshelfItemEntity>?)
                 } else {
                     if (data.currentPage >= data.pageCount) {
                         binding.refreshLayout.finishLoadMoreWithNoMoreData()
@@ -147,6 +147,8 @@ class BuyOrActivateDigitalBookListFragment :
                 page++
             }
             it.tipErrorMsg?.let { it1 ->
+                binding.refreshLayout.finishRefresh(false)
+                binding.refreshLayout.finishLoadMore(false)
                 toast(it1)
             }
         }
