@@ -110,7 +110,7 @@ class CourseDetailsRes1Fragment : Hilt_CourseDetailsRes1Fragment<FragmentCourseD
                         binding.refreshLayout.finishRefresh()
                     }
                     // The first page replaces the whole list; later pages are appended below.
-                    docAdapter.setNewInstance(success.records as MutableList<CourseDetailsRecommendResItemBean>)
+                    docAdapter.setNewInstance(success.records as MutableList<CourseDetailsRecommendResItemBean>?)
                 } else {
                     // 加载更多
                     if (success.currentPage >= success.pageCount) {
@@ -122,6 +122,11 @@ class CourseDetailsRes1Fragment : Hilt_CourseDetailsRes1Fragment<FragmentCourseD
                 }
                 // page grows only on success, so a failed load-more retries the same page.
                 page++
+            }
+            it.tipErrorMsg?.let { msg ->
+                toast(msg)
+                binding.refreshLayout.finishRefresh(false)
+                binding.refreshLayout.finishLoadMore(false)
             }
         }
 
@@ -136,7 +141,7 @@ class CourseDetailsRes1Fragment : Hilt_CourseDetailsRes1Fragment<FragmentCourseD
                     } else {
                         binding.refreshLayout.finishRefresh()
                     }
-                    videoAdapter.setNewInstance(success.records as MutableList<CourseDetailsRecommendResItemBean>)
+                    videoAdapter.setNewInstance(success.records as MutableList<CourseDetailsRecommendResItemBean>?)
                 } else {
                     // 加载更多
                     if (success.currentPage >= success.pageCount) {
@@ -147,6 +152,11 @@ class CourseDetailsRes1Fragment : Hilt_CourseDetailsRes1Fragment<FragmentCourseD
                     success.records?.let { it1 -> videoAdapter.addData(it1) }
                 }
                 page++
+            }
+            it.tipErrorMsg?.let { msg ->
+                toast(msg)
+                binding.refreshLayout.finishRefresh(false)
+                binding.refreshLayout.finishLoadMore(false)
             }
         }
 
