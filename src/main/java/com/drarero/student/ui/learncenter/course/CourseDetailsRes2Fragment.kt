@@ -207,10 +207,9 @@ class CourseDetailsRes2Fragment :
                     else
                         binding.refreshLayout.finishRefresh()
 
-                    // The cast assumes records is non-null and already mutable; setNewInstance
-                    // keeps this list as the adapter's data, so a null records here throws rather
-                    // than showing the empty view.
-                    docAdapter.setNewInstance(it.records as MutableList<CourseDetailsRecommendResItemBean>)
+                    // setNewInstance keeps this list as the adapter's data; a null records list
+                    // clears the adapter, so the empty view is shown.
+                    docAdapter.setNewInstance(it.records as MutableList<CourseDetailsRecommendResItemBean>?)
                 } else {
 
                     if (it.currentPage >= it.pageCount)
@@ -248,7 +247,7 @@ class CourseDetailsRes2Fragment :
                     else
                         binding.refreshLayout.finishRefresh()
 
-                    videoAdapter.setNewInstance(it.records as MutableList<CourseDetailsRecommendResItemBean>)
+                    videoAdapter.setNewInstance(it.records as MutableList<CourseDetailsRecommendResItemBean>?)
                 } else {
 
                     if (it.currentPage >= it.pageCount)
