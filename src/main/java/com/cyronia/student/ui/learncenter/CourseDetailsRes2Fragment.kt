@@ -169,7 +169,7 @@ class CourseDetailsRes2Fragment : BaseFragment<FragmentCourseDetailsResBinding>(
                         binding.refreshLayout.finishRefresh()
                     }
                     // A first-page result replaces the list. Later pages are appended below.
-                    docAdapter.setNewInstance(resultObj.records as MutableList<CourseDetailsRecommendResItemBean>)
+                    docAdapter.setNewInstance(resultObj.records as MutableList<CourseDetailsRecommendResItemBean>?)
                 } else {
                     if (resultObj.current_page >= resultObj.last_page) {
                         binding.refreshLayout.finishLoadMoreWithNoMoreData()
@@ -200,7 +200,7 @@ class CourseDetailsRes2Fragment : BaseFragment<FragmentCourseDetailsResBinding>(
                     } else {
                         binding.refreshLayout.finishRefresh()
                     }
-                    videoAdapter.setNewInstance(resultObj.records as MutableList<CourseDetailsRecommendResItemBean>)
+                    videoAdapter.setNewInstance(resultObj.records as MutableList<CourseDetailsRecommendResItemBean>?)
                 } else {
                     if (resultObj.current_page >= resultObj.last_page) {
                         binding.refreshLayout.finishLoadMoreWithNoMoreData()
