@@ -61,10 +61,12 @@ class PerfectInformationActivity :
         registerForActivityResult(SelectFacultyActivity.SelectFacultyContracts()) { result ->
             if (null != result) {
                 // Picking the same faculty again changes nothing, which keeps an already chosen
-                // major.
+                // major. The first pick clears any major chosen before a faculty was known.
                 if (tempFacultyId == 0) {
                     binding.clFaculty.setItemDetails(result.facultyName)
                     tempFacultyId = result.facultyId
+                    binding.clMajor.setItemDetails("")
+                    tempMajorId = 0
                     checkCanSubmit()
                 } else if (tempFacultyId != result.facultyId) {
                     // A different faculty invalidates the chosen major
