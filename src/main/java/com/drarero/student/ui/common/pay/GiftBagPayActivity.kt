@@ -724,11 +724,11 @@ class GiftBagPayActivity : Hilt_GiftBagPayActivity<ActivityGiftBagPayBinding>(),
                                         } else {
                                             couponsBean.couponsAmount
                                         }
-                                        // Discount coupons store couponsPrice as salePrice ×
+                                        // Discount coupons give the price kept as salePrice ×
                                         // amount / 100, keeping the scale of the product. For
                                         // example, "50.00" × 80 = 4000.00, and / 100 gives 40.00.
-                                        // That value is then subtracted from the price in
-                                        // setPayMoney.
+                                        // Its difference from the sale price (10.00) is stored as
+                                        // couponsPrice and subtracted in setPayMoney.
                                         couponsPrice = bean.salePrice.toBigDecimal()
                                             .multiply(amount!!.toBigDecimal())
                                             .divide(100.toBigDecimal(), RoundingMode.HALF_EVEN)
@@ -736,7 +736,9 @@ class GiftBagPayActivity : Hilt_GiftBagPayActivity<ActivityGiftBagPayBinding>(),
                                             couponsPrice = "0.00".toBigDecimal()
                                             resources.getString(R.string.ebook_price, "0.00")
                                         } else {
-                                            resources.getString(R.string.ebook_price, couponsPrice.toString())
+                                            val finalPriceText = resources.getString(R.string.ebook_price, couponsPrice.toString())
+                                            couponsPrice = bean.salePrice.toBigDecimal() - couponsPrice
+                                            finalPriceText
                                         }
                                     } catch (e: Exception) {
                                         Log.e(TAG, "onDismiss: ${e.message}")
