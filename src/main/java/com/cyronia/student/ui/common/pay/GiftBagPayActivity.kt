@@ -243,8 +243,8 @@ class GiftBagPayActivity : HiltBindingActivity<ActivityGiftBagPayBinding>(),
         binding.topBar.setLeftBackImgClick {
             MultipleChoiceDialog(context)
                 .setContentText("福利包数量有限,再不下单就要被抢光了")
-                .setRightText("残忍放弃")
-                .setLeftText("再想想")
+                .setRightText("再想想")
+                .setLeftText("残忍放弃")
                 .setOnLeftClick {
                     it.dismiss()
                     finish()
