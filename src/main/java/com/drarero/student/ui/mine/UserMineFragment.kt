@@ -192,14 +192,13 @@ class UserMineFragment : Hilt_UserMineFragment<FragmentMineBinding>() {
         }
         vm.unReadCount.observe(this){
             val success = it.success
-            // A red tip is only ever switched on here, never cleared, so a later count of zero
-            // leaves the earlier tip showing.
-            if(success != null && success.count>0){
+            // The red tip follows the latest count, so a later count of zero clears it.
+            if(success != null && (success.count>0) != (userServiceAdapter.data[3] as StudentAppFunctionData).isShowRedTip){
                 // Position 3 of the service list is assumed to be a StudentAppFunctionData item;
                 // the cast and index fail if the list from getMineFunction1Data is shorter or
                 // ordered differently.
                 val data = userServiceAdapter.data[3] as StudentAppFunctionData
-                data.isShowRedTip = true
+                data.isShowRedTip = success.count>0
                 userServiceAdapter.setData(3,data)
             }
         }
