@@ -126,12 +126,12 @@ class MobileUserSetPasswordActivity : Hilt_MobileUserSetPasswordActivity<Activit
         binding.btnConfirm.setOnClickListener {
             it.hideSoftInput()
             val password = binding.edPassword1.text.toString().trim()
-            // The rule is checked on the trimmed text, but the untrimmed text is what gets encoded
-            // and sent.
+            // The rule is checked on the trimmed text, and the same trimmed text is encoded and
+            // sent, as log-in trims it too.
             if (password.isCxPassword()) {
                 val mobile = KVManager.getString("user_phone", "")
                 vm.setPassword(mapOf(
-                    "password" to Base64Utils.encodeToString(binding.edPassword1.text.toString()),
+                    "password" to Base64Utils.encodeToString(password),
                     "vcode" to binding.edVerifyCode.text.toString(),
                     "mobile" to mobile,
                 ))
