@@ -159,12 +159,12 @@ class MobileUserSetPasswordActivity :
         }
         binding.btnConfirm.setOnClickListener {
             hideSoftInput(it)
-            // The rule check runs on the trimmed text. The Base64 value is built from the field
-            // text as typed.
+            // The rule check runs on the trimmed text. The Base64 value is built from the same
+            // trimmed text, as log-in trims it too.
             if (binding.edPassword1.text.toString().trim().isCxPassword()) {
                 val phone = KVManager.getString("user_phone", "")
                 val password =
-                    Base64Utils.encodeToString(binding.edPassword1.text.toString())
+                    Base64Utils.encodeToString(binding.edPassword1.text.toString().trim())
                 vm.setPassword(
                     mapOf(
                         "password" to password,
