@@ -140,10 +140,10 @@ class CxPayActivity : Hilt_CxPayActivity<ActivityCxPayBinding>(), DialogInterfac
                         binding.clCoupons.isVisible(true)
                         loadCouponsData()
                     }
-                    // An unpaid order for this goods item already exists. Keeping its id makes the
-                    // confirm button reuse it unless a new order is placed.
+                    // An unpaid order for this goods item already exists. It is offered in a
+                    // dialog; the confirm button reuses it only after the user chooses to continue.
                     if (it.orderInfo.orderId > 0) {
-                        lastPayOrderId = it.orderInfo.orderId
+                        lastPayOrderId = 0
                         showHaveLastOrderTipDialog(
                             (if (it.orderInfo.couponId == 0)
                                 "当前商品已存在订单,订单未选择优惠券,是否使用原订单支付?"
