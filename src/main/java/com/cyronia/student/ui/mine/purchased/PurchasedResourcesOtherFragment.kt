@@ -135,6 +135,8 @@ class PurchasedResourcesOtherFragment:BaseFragment<FragmentPurchasedResourcesOth
             }
             data.tipErrorMsg?.let {
                 toast(it)
+                if (binding.refreshLayout.state == RefreshState.Refreshing) binding.refreshLayout.finishRefresh(false)
+                if (binding.refreshLayout.state == RefreshState.Loading) binding.refreshLayout.finishLoadMore(false)
             }
         }
         vm.confirmData.observe(this){ data->
