@@ -10,6 +10,7 @@ import com.drarero.base.ext.isVisible
 import com.drarero.model.SchoolSettingEvaluationCoefficientBean
 import com.drarero.student.R
 import java.text.DecimalFormat
+import java.text.ParsePosition
 
 class CxRatingBarView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -34,9 +35,9 @@ class CxRatingBarView @JvmOverloads constructor(
             attrs,
             R.styleable.CxRatingBarView, 0, 0
         ).apply {
-            // getString returns null when the attribute is unset, and toString() turns that into
-            // the text "null" rather than an empty title.
-            titleText = getString(2).toString()
+            // getString returns null when the attribute is unset, which is kept as an empty
+            // title so the title view's own text stays.
+            titleText = getString(2) ?: ""
             onlyShow = getBoolean(1, false)
             recycle()
         }
@@ -44,6 +45,7 @@ class CxRatingBarView @JvmOverloads constructor(
 
         ratingBar = findViewById(R.id.ratingBar)
         titleTextView = findViewById(R.id.tvRatingTitle)
+        if (titleText.isNotEmpty()) titleTextView.text = titleText
         allScoreTextView = findViewById(R.id.tvRatingAllScore)
         currentScoreTextView = findViewById(R.id.tvRatingScore)
 
@@ -122,9 +124,10 @@ class CxRatingBarView @JvmOverloads constructor(
     }
 
     fun getUserRatingScore(): Float {
-        // Parses the displayed text, so it throws when the text is empty or is formatted with a
-        // thousands separator, e.g. "1,250".
-        return currentScoreTextView.text.toString().toFloat()
+        // Parses the displayed text with the same format that wrote it, e.g. "1,250", and yields
+        // zero when the text holds no number.
+        return DecimalFormat("###,###,###.#")
+            .parse(currentScoreTextView.text.toString(), ParsePosition(0))?.toFloat() ?: 0f
     }
 
     fun setCurrentStar(starNum: Int) {
