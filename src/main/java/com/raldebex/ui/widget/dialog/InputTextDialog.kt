@@ -70,7 +70,7 @@ class InputTextDialog(context: Context) : BaseBindingCenterDialog<DialogInputTex
         if (!TextUtils.isEmpty(inputText)) {
             binding.edInput.setText(inputText)
             // The cursor moves to the end of the preset text.
-            binding.edInput.setSelection(inputText!!.length)
+            binding.edInput.setSelection(binding.edInput.text.length)
         } else if (!TextUtils.isEmpty(inputTextHintText)) {
             binding.edInput.hint = inputTextHintText
         }
