@@ -55,7 +55,9 @@ class CustomActionWebView : WebView {
 
             override fun onPrepareActionMode(mode: ActionMode, menu: Menu): Boolean {
                 callback.onPrepareActionMode(mode, menu)
-                addCustomMenu(mode)
+                if ((0 until menu.size()).none { mCustomMenuList.contains(menu.getItem(it).title?.toString()) }) {
+                    addCustomMenu(mode)
+                }
                 // Runs after addCustomMenu, so the added items are counted here. Every item whose
                 // title is not in the stay or custom lists is hidden.
                 val size = menu.size()
@@ -131,8 +133,8 @@ class CustomActionWebView : WebView {
             for (j in mCustomMenuList.indices) {
                 val intent = Intent()
                 intent.component = ComponentName(context.packageName, "")
-                // The order 0 applies to every custom item. Each call to onPrepareActionMode adds
-                // the four items again to the same menu.
+                // The order 0 applies to every custom item. onPrepareActionMode adds the four items
+                // only while the menu holds none of them.
                 menu.add(groupId, 0, 0, mCustomMenuList[j]).intent = intent
             }
             mActionMode = actionMode
