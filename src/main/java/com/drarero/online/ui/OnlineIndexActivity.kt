@@ -166,7 +166,7 @@ class OnlineIndexActivity : Hilt_OnlineIndexActivity<OnlineActivityIndexBinding>
             binding.rvOnlineAll.scrollToPosition(0)
             // Unlike the other two tabs, tapping price again is not a no-op: it always reloads
             // from page 1, flipping sortRole between 1 and 2 only when price was already selected;
-            // the first tap keeps the current sortRole and shows the down arrow.
+            // the first tap sets sortRole to 1 and shows the down arrow.
             page = 1
             sortType = 3
             if (selectPrice) {
@@ -178,6 +178,7 @@ class OnlineIndexActivity : Hilt_OnlineIndexActivity<OnlineActivityIndexBinding>
                     binding.tvSortByPrice.setRightDrawable(R.mipmap.ic_arrow_blue_down)
                 }
             } else {
+                sortRole = 1
                 binding.tvSortByPrice.setRightDrawable(R.mipmap.ic_arrow_blue_down)
             }
             selectPrice = true
