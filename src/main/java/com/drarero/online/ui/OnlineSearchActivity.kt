@@ -81,6 +81,7 @@ class OnlineSearchActivity : Hilt_OnlineSearchActivity<OnlineActivitySearchBindi
                     if (page == 1) binding.refreshLayout.setNoMoreData(true)
                     else binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
+                    if (page == 1) binding.refreshLayout.setNoMoreData(false)
                     // Only close load-more if one is running. setIndexData may already have
                     // finished it at line 212.
                     if (binding.refreshLayout.state == RefreshState.Loading) {
@@ -90,10 +91,16 @@ class OnlineSearchActivity : Hilt_OnlineSearchActivity<OnlineActivitySearchBindi
                 // page now points at the next page to request
                 page++
             }
-            model.tipErrorMsg?.let { toast(it) }
+            model.tipErrorMsg?.let {
+                toast(it)
+                binding.refreshLayout.finishRefresh(false)
+                binding.refreshLayout.finishLoadMore(false)
+            }
             // A request failure shows a generic toast. page is not advanced in that case, so a
             // retry asks for the same page.
             model.errorWithCode?.let {
+                binding.refreshLayout.finishRefresh(false)
+                binding.refreshLayout.finishLoadMore(false)
                 toast("请求出错,请稍后重试")
                 Log.e(vm.TAG, "请求电子书首页接口详情失败$it")
             }
