@@ -118,9 +118,10 @@ class PlayTorlevoVideoActivity : Hilt_PlayTorlevoVideoActivity<OnlineActivityPla
                 // The initial item is played without checking previewStake. The caller is expected
                 // to pass a position the user may open.
                 catalogAdapter.setSelectPosition(openParentPos, openChildPos)
-                // openParentPos and openChildPos must index into the loaded catalog. Out-of-range
-                // values from the intent throw here.
-                val item: OnlineCourseCatalogChildItemBean = list[openParentPos].childList[openChildPos]
+                // openParentPos and openChildPos come from the intent; if they fall outside the
+                // loaded catalog, or the list is empty, nothing is auto-started.
+                val item: OnlineCourseCatalogChildItemBean =
+                    list.getOrNull(openParentPos)?.childList?.getOrNull(openChildPos) ?: return@let
                 initNetworkDetection() // 初始化网络监听器
                 binding.playerMediaController.changeToSmallScreen() // 切换回正常模式
                 currentVideoId = item.pVideoId // 记录 当前视频id
