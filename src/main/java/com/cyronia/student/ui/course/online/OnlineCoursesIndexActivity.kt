@@ -99,9 +99,8 @@ class OnlineCoursesIndexActivity : BaseActivity<ActivityOnlineCoursesIndexBindin
             binding.rvOnlineAll.scrollToPosition(0)
             page = 1
             sortType = 3
-            // The first tap on price sorts with an arrow pointing down and keeps the current
-            // sortRole. Each later tap flips sortRole between 1 and 2 and swaps the arrow icon to
-            // match.
+            // The first tap on price sorts with an arrow pointing down and sets sortRole to 1.
+            // Each later tap flips sortRole between 1 and 2 and swaps the arrow icon to match.
             if (selectPrice) {
                 //选过价格,需要切换正序逆序
                 if (sortRole == 1) {
@@ -112,6 +111,7 @@ class OnlineCoursesIndexActivity : BaseActivity<ActivityOnlineCoursesIndexBindin
                     binding.tvSortByPrice.setRightDrawable(R.drawable.ic_arrow_down_16_1)
                 }
             } else {
+                sortRole = 1
                 binding.tvSortByPrice.setRightDrawable(R.drawable.ic_arrow_down_16_1)
             }
             selectPrice = true
