@@ -172,11 +172,10 @@ class PlayMP4VideoActivity : BaseActivity<ActivityPlayMp4VideoBinding>() {
                 for (i in list.indices) {
                     binding.elCatalog.expandGroup(i)
                 }
-                binding.player.setUrl(
-                    (list[parentPos] as OnlineCourseCatalogParentItemBean).childList.get(
-                        childPos
-                    ).videoUri
-                )
+                // Positions outside the loaded catalog, or an empty list, auto-start nothing.
+                val uri = (list.getOrNull(parentPos) as? OnlineCourseCatalogParentItemBean)
+                    ?.childList?.getOrNull(childPos)?.videoUri ?: return@let
+                binding.player.setUrl(uri)
                 binding.player.start()
                 adapter.setSelectPosition(parentPos, childPos)
             }
