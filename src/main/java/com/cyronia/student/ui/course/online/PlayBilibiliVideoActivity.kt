@@ -68,9 +68,12 @@ class PlayBilibiliVideoActivity : BaseVBActivity<ActivityPlayBilibiliVideoBindin
                     binding.elCatalog.expandGroup(i)
                 }
 
-                val videoUri =
-                    ((success[parentPos] as OnlineCourseCatalogParentItemBean).childList[childPos] as OnlineCourseCatalogChildItemBean).videoUri
-                adapter.setSelectPosition(parentPos, childPos)
+                val openChild = (success.getOrNull(parentPos) as? OnlineCourseCatalogParentItemBean)
+                    ?.childList?.getOrNull(childPos) as? OnlineCourseCatalogChildItemBean
+                val videoUri = openChild?.videoUri ?: ""
+                if (openChild != null) {
+                    adapter.setSelectPosition(parentPos, childPos)
+                }
                 web =
                     AgentWeb.with(this)
                         .setAgentWebParent(binding.container, LinearLayout.LayoutParams(-1, -1))
@@ -81,6 +84,27 @@ class PlayBilibiliVideoActivity : BaseVBActivity<ActivityPlayBilibiliVideoBindin
             }
             it.tipErrorMsg?.let { msg -> toast(msg) }
         }
+    }
+
+    override fun onPause() {
+        if (::web.isInitialized) {
+            web.webLifeCycle.onPause()
+        }
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (::web.isInitialized) {
+            web.webLifeCycle.onResume()
+        }
+    }
+
+    override fun onDestroy() {
+        if (::web.isInitialized) {
+            web.webLifeCycle.onDestroy()
+        }
+        super.onDestroy()
     }
 
     private fun showTipBuy() {
