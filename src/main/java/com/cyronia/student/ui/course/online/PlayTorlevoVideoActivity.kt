@@ -24,6 +24,7 @@ import com.easefun.polyvsdk.PolyvSDKUtil
 import com.easefun.polyvsdk.video.PolyvVideoUtil
 import com.easefun.polyvsdk.video.listener.IPolyvOnAdvertisementEventListener2
 import com.easefun.polyvsdk.video.listener.IPolyvOnAdvertisementOutListener2
+import com.easefun.polyvsdk.video.listener.IPolyvOnGestureSwipeLeftListener
 import com.easefun.polyvsdk.video.listener.IPolyvOnGestureSwipeRightListener
 import com.easefun.polyvsdk.video.listener.IPolyvOnPlayPauseListener
 import com.easefun.polyvsdk.video.listener.IPolyvOnVideoPlayErrorListener2
@@ -148,11 +149,11 @@ class PlayTorlevoVideoActivity : BaseActivity<ActivityPlayPolvyVideoBinding>() {
                 catalogAdapter.setControlInfo(free, buy)
                 for (itP in itResp.indices){ binding.expandedMenu.expandGroup(itP) }
 
-                // parentPos and childPos come from the launching intent and index the response
-                // directly, so positions outside the list throw here.
+                // parentPos and childPos come from the launching intent; if they fall outside the
+                // list, or it is empty, nothing is auto-started.
                 catalogAdapter.setSelectPosition(parentPos, childPos)
                 // 默认播放选中的章节
-                val childItem =itResp[parentPos].childList[childPos]
+                val childItem = itResp.getOrNull(parentPos)?.childList?.getOrNull(childPos) ?: return@let
                 // This default play skips the free/buy/preview check that manual chapter clicks go
                 // through.
                 initNetworkDetection()
@@ -389,10 +390,10 @@ class PlayTorlevoVideoActivity : BaseActivity<ActivityPlayPolvyVideoBinding>() {
         }
 
         /**
-         * 视频快退（此监听会被下面的快进监听替换）
+         * 视频快退
          */
-        binding.torlevoVideoView.setOnGestureSwipeRightListener(object :
-            IPolyvOnGestureSwipeRightListener {
+        binding.torlevoVideoView.setOnGestureSwipeLeftListener(object :
+            IPolyvOnGestureSwipeLeftListener {
             override fun callback(start: Boolean, times: Int, end: Boolean) {
                 if (binding.playerMediaController.isLocked) { //锁屏状态
                     return
