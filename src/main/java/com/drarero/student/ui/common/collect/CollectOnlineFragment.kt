@@ -135,7 +135,11 @@ class CollectOnlineFragment : Hilt_CollectOnlineFragment<FragmentCollectOnlineBi
             }
             // Errors are shown independently of success, so a response can toast and still update
             // the list.
-            it.tipErrorMsg?.let { msg -> toast(msg) }
+            it.tipErrorMsg?.let { msg ->
+                toast(msg)
+                binding.refreshLayout.finishRefresh(false)
+                binding.refreshLayout.finishLoadMore(false)
+            }
         }
         vm.changeCollectOnlineCourseResult.observe(this) {
             it.success?.let { res ->
