@@ -10,6 +10,7 @@ import com.drarero.student.ui.learncenter.LearnCenterSteps.forResult
 import com.drarero.student.ui.learncenter.LearnCenterSteps.learnCenter
 import com.drarero.student.ui.learncenter.LearnCenterSteps.tap
 import com.drarero.student.ui.learncenter.LearnCenterSteps.next
+import com.drarero.student.ui.learncenter.LearnCenterSteps.tapDialogRow
 import com.drarero.student.ui.learncenter.LearnCenterSteps.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,6 +47,22 @@ class CreateCourseActivityTest {
         forResult<SetCourseNameActivity>(create) { name ->
             tap(name, R.id.tvFinish)
             assertEquals("请输入或选择名称", ShadowToast.getTextOfLatestToast())
+            // a course picked before a new search is not confirmed from the new results
+            tap(name, R.id.clSelectCourseName)
+            tap(name, R.id.ivSelect)
+            val pick = ShadowDialog.getLatestDialog()
+            pick.findViewById<EditText>(R.id.editTextText).setText("程序")
+            tap(pick.findViewById(R.id.tvSearch))
+            StandIn.settle()
+            tapDialogRow("程序设计基础 (CS101)")
+            pick.findViewById<EditText>(R.id.editTextText).setText("线性")
+            tap(pick.findViewById(R.id.tvSearch))
+            StandIn.settle()
+            tap(pick.findViewById(R.id.btnConfirm))
+            assertEquals("", name.findViewById<TextView>(R.id.tvSelectName).text.toString())
+            assertEquals("请先选择一个教务课程哦!", ShadowToast.getTextOfLatestToast())
+            tap(pick.findViewById(R.id.ivClose))
+            tap(name, R.id.clInputCourseName)
             name.findViewById<EditText>(R.id.edInputModel1).setText("数据结构")
             tap(name, R.id.tvFinish)
         }
