@@ -1,8 +1,11 @@
 package com.drarero.student.ui.learncenter.course
 
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.drarero.student.R
 import com.drarero.student.StandIn
+import com.drarero.student.UiTaps
 import com.drarero.student.ui.learncenter.LearnCenterSteps.learnCenter
 import com.drarero.student.ui.learncenter.LearnCenterSteps.next
 import com.drarero.student.ui.learncenter.LearnCenterSteps.tap
@@ -47,5 +50,23 @@ class CourseDetailsActivityTest {
         StandIn.settle(500)
         tapRow(details.window.decorView, "第一章作业")
         assertEquals("当前作业已截止，不能补交", ShadowToast.getTextOfLatestToast())
+
+        // a video joined from the course's recommendations shows among mine, on its video list
+        tap(tabs.getTabAt(1)!!.view)
+        StandIn.settle(800)
+        tap(details, R.id.clCourseRecommend)
+        StandIn.settle(800)
+        val recommend = details.supportFragmentManager.fragments.filterIsInstance<CourseDetailsRes2Fragment>().single().requireView()
+        tap(recommend.findViewById(R.id.tvVideoResourcesType))
+        StandIn.settle(800)
+        var row: View = UiTaps.find(recommend, "线性代数精讲（视频）") ?: throw AssertionError(texts(recommend).toString())
+        while (row.parent !is RecyclerView) row = row.parent as View
+        tap(row.findViewById(R.id.tvOperation))
+        StandIn.settle()
+        assertEquals("加入成功", ShadowToast.getTextOfLatestToast())
+        tap(details, R.id.clMyJoin)
+        StandIn.settle(800)
+        val mine = details.supportFragmentManager.fragments.filterIsInstance<CourseDetailsRes1Fragment>().single().requireView()
+        assertTrue(texts(mine).toString(), texts(mine).contains("线性代数精讲（视频）"))
     }
 }
