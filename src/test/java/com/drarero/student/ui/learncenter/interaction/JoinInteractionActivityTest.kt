@@ -1,5 +1,9 @@
 package com.drarero.student.ui.learncenter.interaction
 
+import android.Manifest
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
 import android.widget.EditText
 import com.drarero.student.R
@@ -123,6 +127,26 @@ class JoinInteractionActivityTest {
         StandIn.settle(300)
         UiTaps.tap(details.findViewById(R.id.tvSign))
         until("sign-in among the records") { UiTaps.texts(details.window.decorView).contains("签到码签到") }
+    }
+
+    @Test
+    fun locationSignInWaitsForTheFirstFix() {
+        val details = coursePage()
+        val id = teacherOpens("type" to "3", "sign_type" to "2", "latitude" to "31.2304", "longitude" to "121.4737")
+        val join = join(details, "老师已开启签到")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val location = join.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        UiTaps.tap(join.findViewById(R.id.ivRaiseHand))
+        StandIn.settle(300)
+        val choice = ShadowDialog.getLatestDialog()
+        assertTrue(UiTaps.texts(choice.window!!.decorView).contains("是否携带位置信息进行签到？"))
+        UiTaps.tap(choice.findViewById(R.id.tvRight))
+        // no cached fix: the first live one signs in
+        shadowOf(location).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 31.2305; longitude = 121.4738 })
+        until("answer") { join.isFinishing }
+        assertEquals("签到成功", ShadowToast.getTextOfLatestToast())
+        teacherEnds(id)
     }
 
     @Test
