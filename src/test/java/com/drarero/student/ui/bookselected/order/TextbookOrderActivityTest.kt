@@ -45,9 +45,18 @@ class TextbookOrderActivityTest {
         Screens.click(Screens.row(tabs, "待发放"))
         val waiting = Screens.page<TextbookOrderWaitingIssueBookFragment>(orders)
         assertEquals(listOf("操作系统概念", "计算机网络（第八版）"), Screens.textsOf(waiting, R.id.tvBookName))
+        assertEquals(listOf("确认领取"), Screens.textsOf(waiting, R.id.tvPay)) // the bar to confirm all
         Screens.click(Screens.row(waiting, "操作系统概念").findViewById<View>(R.id.tvOperation))
         Screens.confirmDialog()
         assertEquals("领取成功", ShadowToast.getTextOfLatestToast())
+
+        // the other book through the bar: select all, confirm; no book is left to confirm
+        Screens.click(waiting.findViewById(R.id.ivSelectAll))
+        Screens.click(waiting.findViewById(R.id.tvPay))
+        StandIn.settle()
+        assertEquals(listOf("已领取", "已领取"), Screens.textsOf(waiting, R.id.tvOrderState))
+        assertEquals(emptyList<String>(), Screens.textsOf(waiting, R.id.tvOperation))
+        assertEquals(emptyList<String>(), Screens.textsOf(waiting, R.id.tvPay))
 
         // opened again on 已发放, the received book is there; its row opens the details
         TextbookOrderActivity.start(orders, 3)
