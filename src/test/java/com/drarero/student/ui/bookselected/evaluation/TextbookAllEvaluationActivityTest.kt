@@ -7,12 +7,14 @@ import com.drarero.student.StandIn
 import com.drarero.student.ui.home.Screens
 import com.drarero.student.widget.CxRatingBarView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** J14: rating a textbook, from the home tab's 教材评价 tile. */
@@ -48,6 +50,14 @@ class TextbookAllEvaluationActivityTest {
         assertEquals(listOf("线性代数（第六版）"), Screens.textsOf(need, R.id.tvBookName))
         Screens.click(all.findViewById(R.id.tvHaveEvaluation))
         StandIn.settle()
-        assertEquals(listOf("C语言程序设计"), Screens.textsOf(Screens.page<HaveEvaluationFragment>(all), R.id.tvBookName))
+        val have = Screens.page<HaveEvaluationFragment>(all)
+        assertEquals(listOf("C语言程序设计"), Screens.textsOf(have, R.id.tvBookName))
+
+        // the first semester has nothing rated: its page lists no book
+        Screens.click(have.findViewById(R.id.tvSelectSemester))
+        Screens.click(Screens.row(ShadowDialog.getLatestDialog().window!!.decorView, "2024-2025学年第一学期"))
+        StandIn.settle()
+        assertEquals(emptyList<String>(), Screens.textsOf(have, R.id.tvBookName))
+        assertTrue(Screens.texts(have).contains("暂无已评价数据"))
     }
 }
