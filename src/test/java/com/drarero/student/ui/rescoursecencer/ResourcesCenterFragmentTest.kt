@@ -44,6 +44,9 @@ class ResourcesCenterFragmentTest {
         val shown = texts(root)
         assertTrue(shown.toString(), shown.containsAll(listOf("电子书", "电子教材", "新生学习礼包", "线性代数（数字版）", "大学物理（数字版）",
             "线性代数精讲（视频）", "C语言入门视频")))
+        // the paid gift bag shows its price
+        val welfare = UiTaps.find(root, "新生学习礼包")!!.parent as android.view.View
+        assertEquals("9.90", welfare.findViewById<TextView>(R.id.tvWelfarePrice).text.toString())
         // the user's majors as tabs
         val tabs = root.findViewById<TabLayout>(R.id.tabLayout)
         assertTrue(tabs.isShown)
