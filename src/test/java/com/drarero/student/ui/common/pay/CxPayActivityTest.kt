@@ -73,7 +73,15 @@ class CxPayActivityTest {
         val pay = open(5002)
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).toString(),
             "当前商品已存在订单,订单未选择优惠券,是否使用原订单支付?" in texts(ShadowDialog.getLatestDialog().window!!.decorView))
-        ShadowDialog.getLatestDialog().dismiss()
+        // 重新下单 places a new order rather than paying the old one
+        UiTaps.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvLeft))
+        UiTaps.tap(pay.findViewById<View>(R.id.clAliPay))
+        UiTaps.tap(pay.findViewById<View>(R.id.btnPayConfirm))
+        StandIn.settle(500)
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "我已阅读并同意以上内容")
+        StandIn.settle(3000)
+        val reordered = ask("app/Order/goodsDetails", "goods_id" to 5002).getAsJsonObject("data").getAsJsonObject("order_info")
+        assertTrue(reordered.toString(), reordered.get("order_id").asInt > 90001)
 
         val fresh = open(5001)
         UiTaps.tap(fresh.findViewById<View>(R.id.btnPayConfirm))
