@@ -13,6 +13,7 @@ import com.drarero.student.ui.learncenter.LearnCenterSteps.tapDialogRow
 import com.drarero.student.ui.learncenter.LearnCenterSteps.tapRow
 import com.drarero.student.ui.learncenter.LearnCenterSteps.texts
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -47,6 +48,13 @@ class CreateOrEditTimetableActivityTest {
         tap(create, R.id.clTimetableName)
         forResult<SetTimetableNameActivity>(create) { name ->
             tap(name, R.id.tvTipSelectName)
+            // a name typed over the term field without picking a term is refused, not sent
+            tap(name, R.id.tvReName)
+            ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.edInput).setText("我的课表")
+            tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvRight))
+            tap(name, R.id.tvFinish)
+            assertEquals("请输入或选择名称", ShadowToast.getTextOfLatestToast())
+            assertFalse(name.isFinishing)
             tap(name, R.id.ivSelect)
             tapDialogRow("2024-2025学年第二学期")
             tap(name, R.id.tvFinish)
