@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** J31: buying a welfare gift bag, opened as the H5 page's callGiftBagPay does. */
@@ -41,6 +42,13 @@ class GiftBagPayActivityTest {
         val pay = Robolectric.buildActivity(GiftBagPayActivity::class.java, shadowOf(h5).nextStartedActivity).setup().visible().get()
         StandIn.settle()
         assertTrue(texts(pay).toString(), texts(pay).containsAll(listOf("新生学习礼包", "标准版")))
+        // back asks first; 再想想 keeps the page open
+        UiTaps.tap(pay.findViewById<View>(R.id.top_bar_left_back))
+        StandIn.settle(300)
+        val leave = ShadowDialog.getLatestDialog()
+        assertEquals("残忍放弃", leave.findViewById<TextView>(R.id.tvLeft).text.toString())
+        UiTaps.tap(leave.findViewById<TextView>(R.id.tvRight))
+        assertEquals(false, pay.isFinishing)
 
         UiTaps.tap(pay.findViewById<View>(R.id.clAliPay))
         UiTaps.tap(pay.findViewById<View>(R.id.btnPayConfirm))
