@@ -1,6 +1,6 @@
 // Replacement for PhotoView (com.github.chrisbanes.photoview), written from this project's call
-// sites: an ImageView that Glide loads into, with setScale(scale, [focalX, focalY,] animate), mediumScale,
-// a double-tap listener, pinch zoom and dragging while zoomed in.
+// sites: an ImageView that Glide loads into, with setScale(scale, [focalX, focalY,] animate),
+// mediumScale, a double-tap listener, pinch zoom and dragging while zoomed in.
 package com.github.chrisbanes.photoview
 
 import android.annotation.SuppressLint
@@ -53,8 +53,7 @@ class PhotoView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         }
 
     /** The zoom that a first double tap goes to. */
-    val mediumScale: Float
-        get() = MEDIUM_SCALE
+    val mediumScale = 1.75f
 
     fun setOnDoubleTapListener(listener: GestureDetector.OnDoubleTapListener?) {
         gestureDetector.setOnDoubleTapListener(listener)
@@ -119,7 +118,6 @@ class PhotoView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     private companion object {
         const val MIN_SCALE = 1f
-        const val MEDIUM_SCALE = 1.75f
         const val MAX_SCALE = 3f
     }
 }

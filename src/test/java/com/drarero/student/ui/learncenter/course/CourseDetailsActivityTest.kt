@@ -1,11 +1,9 @@
 package com.drarero.student.ui.learncenter.course
 
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.drarero.student.R
 import com.drarero.student.StandIn
-import com.drarero.student.UiTaps
+import com.drarero.student.ui.home.Screens
 import com.drarero.student.ui.learncenter.LearnCenterSteps.learnCenter
 import com.drarero.student.ui.learncenter.LearnCenterSteps.next
 import com.drarero.student.ui.learncenter.LearnCenterSteps.tap
@@ -59,9 +57,7 @@ class CourseDetailsActivityTest {
         val recommend = details.supportFragmentManager.fragments.filterIsInstance<CourseDetailsRes2Fragment>().single().requireView()
         tap(recommend.findViewById(R.id.tvVideoResourcesType))
         StandIn.settle(800)
-        var row: View = UiTaps.find(recommend, "线性代数精讲（视频）") ?: throw AssertionError(texts(recommend).toString())
-        while (row.parent !is RecyclerView) row = row.parent as View
-        tap(row.findViewById(R.id.tvOperation))
+        tap(Screens.row(recommend, "线性代数精讲（视频）").findViewById(R.id.tvOperation))
         StandIn.settle()
         assertEquals("加入成功", ShadowToast.getTextOfLatestToast())
         tap(details, R.id.clMyJoin)
