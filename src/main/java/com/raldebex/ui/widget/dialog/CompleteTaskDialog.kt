@@ -37,8 +37,7 @@ class CompleteTaskDialog(context: Context, private val addIntegralCount: Int, pr
             onConfirm?.invoke()
         }
         countDownTimer?.cancel();
-        // The timer is only created here, never started, so onFinish runs only if start() is
-        // called elsewhere.
+        // The timer is created and started here, so onFinish runs once the stay time ends.
         countDownTimer = object : CountDownTimer(3000, 1000) {  //设置弹窗停留时间
             override fun onTick(millisUntilFinished: Long) {
 
@@ -54,6 +53,7 @@ class CompleteTaskDialog(context: Context, private val addIntegralCount: Int, pr
                 onCountDownFinish?.invoke();
             }
         }
+        countDownTimer?.start()
     }
 
     /**
