@@ -55,6 +55,7 @@ class LoadingDialog(context: Context) : BaseBindingDialog<DialogLoadingBinding>(
      * 显示Loading并指定文本
      */
     fun show(msg: String) {
+        message = msg
         binding.tvLoadingText.text = msg
         binding.tvLoadingText.visibility = View.VISIBLE
         super.show()
