@@ -46,8 +46,9 @@ class LoadingDialog(context: Context) :
     }
 
     fun show(msg: String) {
-        // Unlike setLoadingText, this forces the text visible even for an empty msg and does not
-        // update the stored message.
+        // msg is stored as setLoadingText does, so the first show, which builds the view, keeps
+        // the text.
+        message = msg
         binding!!.tvLoadingText.text = msg
         binding!!.tvLoadingText.visibility = View.VISIBLE
         super.show()
