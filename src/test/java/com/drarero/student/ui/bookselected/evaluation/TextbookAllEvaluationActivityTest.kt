@@ -2,6 +2,7 @@ package com.drarero.student.ui.bookselected.evaluation
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.drarero.student.R
 import com.drarero.student.StandIn
 import com.drarero.student.ui.home.Screens
@@ -44,6 +45,9 @@ class TextbookAllEvaluationActivityTest {
         bars.forEach { (it as CxRatingBarView).setCurrentStar(4) }
         details.findViewById<EditText>(R.id.edOtherOpinions).setText("例题丰富")
         Screens.click(details.findViewById(R.id.btnSubmit))
+        // the first show of the submit's loading dialog keeps its words
+        val words = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvLoadingText)
+        assertEquals("正在提交..." to View.VISIBLE, words.text.toString() to words.visibility)
         StandIn.settle()
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
 
