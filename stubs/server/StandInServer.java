@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's backend, which can't be had. It answers the endpoints the app's screens call
- * (shared/inventory/endpoints.tsv, column "used") on four localhost ports, one per host: the cxgl API host,
+ * on four localhost ports, one per host: the cxgl API host,
  * the 3w API host, the statistics host and the file download host; and the live-interaction socket on a
  * fifth (InteractionSocket). Data comes from seed.json beside it;
  * what the app posts is kept in memory and shows in later answers. JDK HttpServer and Gson (Java-WebSocket for the socket).
