@@ -13,7 +13,7 @@ import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Test support for the shop, e-book and resource screens (jobs J26-J34): reading and tapping what a screen shows. */
+/** Test support for the shop, e-book and resource screens: reading and tapping what a screen shows. */
 object ShopScreens {
 
     /** The texts shown under [view]. */

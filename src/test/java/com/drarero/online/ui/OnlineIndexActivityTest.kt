@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J42: online courses, opened from their own screen (nothing in the app starts it). */
+/** Online courses, opened from their own screen (nothing in the app starts it). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class OnlineIndexActivityTest {

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J5: the update check against the app's version 1.3.8 (at start, on Home and in Settings). */
+/** The update check against the app's version 1.3.8 (at start, on Home and in Settings). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class UpdateCheckTest {

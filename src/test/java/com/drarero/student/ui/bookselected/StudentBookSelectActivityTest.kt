@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J7: reserving the term's textbooks (reached from Home's "选书", see HomeV2FragmentTest). */
+/** Reserving the term's textbooks (reached from Home's "选书", see HomeV2FragmentTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class StudentBookSelectActivityTest {

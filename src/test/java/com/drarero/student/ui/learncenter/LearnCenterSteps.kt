@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** Steps shared by the learn-center tests (J16-J25): log in, open the tab, follow started screens. */
+/** Steps shared by the learn-center tests: log in, open the tab, follow started screens. */
 object LearnCenterSteps {
 
     private var mainController: ActivityController<MainActivity>? = null

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J16: the learn-center tab: this term's courses and today's schedule. */
+/** The learn-center tab: this term's courses and today's schedule. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class LearnCenterV2FragmentTest {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J36: the mine tab: profile, counts, the VIP card, the unread-answer tip. */
+/** The mine tab: profile, counts, the VIP card, the unread-answer tip. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class UserMineFragmentTest {

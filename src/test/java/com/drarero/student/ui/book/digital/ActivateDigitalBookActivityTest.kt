@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J23: activating a digital textbook from the bookshelf. The screen scans the book's QR code and
+ * Activating a digital textbook from the bookshelf. The screen scans the book's QR code and
  * opens the platform's activation page; other codes are refused.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** J28: electronic (PDF) textbooks by category, downloaded and opened. */
+/** Electronic (PDF) textbooks by category, downloaded and opened. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class ElectronicTextbookTest {

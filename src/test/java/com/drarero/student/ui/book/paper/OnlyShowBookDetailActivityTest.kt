@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J8: a paper textbook's details, opened from a book row of the textbook selection. */
+/** A paper textbook's details, opened from a book row of the textbook selection. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class OnlyShowBookDetailActivityTest {

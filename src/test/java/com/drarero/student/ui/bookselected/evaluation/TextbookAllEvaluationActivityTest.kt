@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J14: rating a textbook, from the home tab's 教材评价 tile. */
+/** Rating a textbook, from the home tab's 教材评价 tile. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class TextbookAllEvaluationActivityTest {

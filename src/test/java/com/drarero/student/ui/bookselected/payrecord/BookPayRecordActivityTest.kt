@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J13: the textbook bills, from the home tab's 账单查询 tile. */
+/** The textbook bills, from the home tab's 账单查询 tile. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class BookPayRecordActivityTest {

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J12: the mailing address for textbooks, from the home tab's 邮寄服务 tile. */
+/** The mailing address for textbooks, from the home tab's 邮寄服务 tile. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class PostAddressActivityTest {

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J35: delivery addresses, from Mine → 设置 → 我的地址. */
+/** Delivery addresses, from Mine → 设置 → 我的地址. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class UserAddressActivityTest {

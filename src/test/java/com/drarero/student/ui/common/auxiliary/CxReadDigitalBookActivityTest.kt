@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J24: reading an activated digital textbook; the teacher's synced position is offered. */
+/** Reading an activated digital textbook; the teacher's synced position is offered. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class CxReadDigitalBookActivityTest {

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J41: an H5 page (the VIP card on the mine tab) calling the app through CxJsInterface, and sharing. */
+/** An H5 page (the VIP card on the mine tab) calling the app through CxJsInterface, and sharing. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class CxWebPageActivityTest {

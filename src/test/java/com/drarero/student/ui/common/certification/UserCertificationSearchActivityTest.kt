@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J15: identity verification from the mine tab, found in the school roster. */
+/** Identity verification from the mine tab, found in the school roster. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class UserCertificationSearchActivityTest {

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J33: my coupons from the Mine coupon count, then the invalid ones. */
+/** My coupons from the Mine coupon count, then the invalid ones. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class UserCouponsActivityTest {

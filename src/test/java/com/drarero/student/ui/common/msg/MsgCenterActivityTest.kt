@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J43: the message center, opened from its own screen (nothing in the app starts it). */
+/** The message center, opened from its own screen (nothing in the app starts it). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class MsgCenterActivityTest {

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J30: checkout of a digital product with a coupon, up to the stand-in's unpaid answer. */
+/** Checkout of a digital product with a coupon, up to the stand-in's unpaid answer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class CxPayActivityTest {

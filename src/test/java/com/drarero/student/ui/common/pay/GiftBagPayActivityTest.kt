@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J31: buying a welfare gift bag, opened as the H5 page's callGiftBagPay does. */
+/** Buying a welfare gift bag, opened as the H5 page's callGiftBagPay does. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class GiftBagPayActivityTest {

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J10: paying the orders waiting for payment; the stand-in answers unpaid. */
+/** Paying the orders waiting for payment; the stand-in answers unpaid. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class PayTextBookActivityTest {

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J17: a student of a school not yet on the platform (13800000008) joins a class from the learn center: scans the class's code,
+ * A student of a school not yet on the platform (13800000008) joins a class from the learn center: scans the class's code,
  * the platform's join page reports success, then completes faculty and major (joinClassV2).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J29: search with hot words and a history kept in Room. */
+/** Search with hot words and a history kept in Room. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class GlobalSearchActivityTest {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J19: studying inside a course: its tabs of materials, resources, discussion, interaction, homework, exams. */
+/** Studying inside a course: its tabs of materials, resources, discussion, interaction, homework, exams. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class CourseDetailsActivityTest {

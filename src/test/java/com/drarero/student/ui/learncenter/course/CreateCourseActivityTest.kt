@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J18: creating my own course from the learn center; it then shows in the term's courses. */
+/** Creating my own course from the learn center; it then shows in the term's courses. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class CreateCourseActivityTest {

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J25: the wrong-question notebook; a redo paper is made from it and opened, and shows in the history. */
+/** The wrong-question notebook; a redo paper is made from it and opened, and shows in the history. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class ErrorQuestionsIndexActivityTest {
@@ -38,12 +38,12 @@ class ErrorQuestionsIndexActivityTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("矩阵A的秩等于？", "以下哪些是线性无关组？")))
 
         tap(index, R.id.tvErrorQuestionRedo)
-        println("[J25 dialog] " + texts(ShadowDialog.getLatestDialog().window!!.decorView))
+        println("[error-questions dialog] " + texts(ShadowDialog.getLatestDialog().window!!.decorView))
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm))
         StandIn.settle()
         val page = shadowOf(index).nextStartedActivity
         assertEquals(CxWebPageActivity::class.java.name, page.component?.className)
-        println("[J25 page] " + page.extras?.keySet()?.map { it + "=" + page.extras?.get(it) })
+        println("[error-questions page] " + page.extras?.keySet()?.map { it + "=" + page.extras?.get(it) })
         assertTrue(page.getStringExtra("keyUrl")!!.contains("pc=PQ1"))
 
         tap(index, R.id.top_bar_right_ok) // 练习历史

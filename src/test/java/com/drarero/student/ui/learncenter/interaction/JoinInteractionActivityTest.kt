@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J20: live interaction in a course. The course page keeps the stand-in's socket open; the teacher
+ * Live interaction in a course. The course page keeps the stand-in's socket open; the teacher
  * opens and ends interactions with the teacher app's calls, and the stand-in tells the students.
  */
 @RunWith(RobolectricTestRunner::class)

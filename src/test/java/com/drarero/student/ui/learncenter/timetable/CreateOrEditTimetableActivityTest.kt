@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.time.LocalDate
 
-/** J21: a timetable made from the learn center, a course added to it for today; it shows in today's schedule and the table view. */
+/** A timetable made from the learn center, a course added to it for today; it shows in today's schedule and the table view. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class CreateOrEditTimetableActivityTest {

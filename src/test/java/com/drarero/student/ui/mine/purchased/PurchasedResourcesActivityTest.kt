@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J32: purchased resources from Mine, tab by tab. */
+/** Purchased resources from Mine, tab by tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class PurchasedResourcesActivityTest {
@@ -57,7 +57,7 @@ class PurchasedResourcesActivityTest {
     @Test
     @Config(qualifiers = "w400dp-h800dp-xhdpi")
     fun paidAndShippedGiftBagIsConfirmedReceived() {
-        // a mailed gift-bag order (J31), then paid and shipped by the test's own calls to the stand-in
+        // a mailed gift-bag order, then paid and shipped by the test's own calls to the stand-in
         val order = ask("app/order/welfare_createOrder", "welfare_id" to 1, "welfare_sku_id" to 1, "address_id" to 1, "pay_type" to 2)
             .getAsJsonObject("data").get("order_id").asInt
         StandIn.server.markPaid(order)

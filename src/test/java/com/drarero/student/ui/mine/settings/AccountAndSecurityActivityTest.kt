@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.Base64
 
-/** J37: account and security from Mine → 账号与安全: change password, change phone, set a password, log out (then Mine and Settings ask to log in). */
+/** Account and security from Mine → 账号与安全: change password, change phone, set a password, log out (then Mine and Settings ask to log in). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class AccountAndSecurityActivityTest {

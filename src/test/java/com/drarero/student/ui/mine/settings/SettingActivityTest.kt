@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J39: settings from Mine → 设置: personalised recommendations, version check, agreement pages. */
+/** Settings from Mine → 设置: personalised recommendations, version check, agreement pages. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class SettingActivityTest {

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J38: delete my account, from Mine → 账号与安全 → 注销账号. */
+/** Delete my account, from Mine → 账号与安全 → 注销账号. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class UserCancelActivityTest {

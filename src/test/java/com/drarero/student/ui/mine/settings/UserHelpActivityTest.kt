@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J40: help and feedback, from Mine → 帮助反馈. */
+/** Help and feedback, from Mine → 帮助反馈. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class UserHelpActivityTest {
