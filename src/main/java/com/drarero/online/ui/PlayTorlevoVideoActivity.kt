@@ -25,9 +25,9 @@ import com.drarero.feature.online.R
 import com.drarero.feature.online.databinding.OnlineActivityPlayPolvyVideoBinding
 import com.drarero.model.OnlineCourseCatalogChildItemBean
 import com.drarero.online.adapter.OnlineCourseCatalogAdapter
-import com.drarero.online.torlevo.player.TorlevoPlayerMediaController
-import com.drarero.online.torlevo.util.TorlevoNetworkDetection
-import com.drarero.online.torlevo.util.TorlevoScreenUtils
+import com.drarero.online.polyv.player.PolyvPlayerMediaController
+import com.drarero.online.polyv.util.PolyvNetworkDetection
+import com.drarero.online.polyv.util.PolyvScreenUtils
 import com.drarero.ui.widget.dialog.MultipleChoiceDialog
 import com.dylanc.longan.intentExtras
 import com.easefun.polyvsdk.PolyvBitRate
@@ -83,8 +83,8 @@ class PlayTorlevoVideoActivity : Hilt_PlayTorlevoVideoActivity<OnlineActivityPla
     /**
      * 网络状态检测器
      */
-    private val networkDetection: TorlevoNetworkDetection by lazy {
-        TorlevoNetworkDetection(context)
+    private val networkDetection: PolyvNetworkDetection by lazy {
+        PolyvNetworkDetection(context)
     }
 
     @SuppressLint("SetTextI18n")
@@ -94,7 +94,7 @@ class PlayTorlevoVideoActivity : Hilt_PlayTorlevoVideoActivity<OnlineActivityPla
         initExpandableListView()
         //加载封面
         GlideUtil.loadImg(openCourseCover, binding.ivVlmsCover)
-        TorlevoScreenUtils.generateHeight16_9(this)
+        PolyvScreenUtils.generateHeight16_9(this)
 
         // The callback is tied to this activity's lifecycle and is removed automatically when the
         // activity is destroyed.
@@ -478,7 +478,7 @@ class PlayTorlevoVideoActivity : Hilt_PlayTorlevoVideoActivity<OnlineActivityPla
         }
 
         //拖拽播放的监听器
-        binding.playerMediaController.setOnDragSeekListener(object : TorlevoPlayerMediaController.OnDragSeekListener {
+        binding.playerMediaController.setOnDragSeekListener(object : PolyvPlayerMediaController.OnDragSeekListener {
             override fun onDragSeekSuccess(positionBeforeSeek: Int, positionAfterSeek: Int) {
                 loge("drag seek success  positionBeforeSeek= $positionBeforeSeek  positionAfterSeek = $positionAfterSeek ")
             }
@@ -505,7 +505,7 @@ class PlayTorlevoVideoActivity : Hilt_PlayTorlevoVideoActivity<OnlineActivityPla
         binding.playerMediaController.setAudioCoverView(binding.audioCoverView)
 
         binding.auxiliaryVideoView.setPlayerBufferingIndicator(binding.auxiliaryLoadingProgress)
-        binding.playerAuxiliaryView.setTorlevoVideoView(binding.torlevoVideoView)
+        binding.playerAuxiliaryView.setPolyvVideoView(binding.torlevoVideoView)
 
         binding.torlevoVideoView.setMediaController(binding.playerMediaController)
         binding.torlevoVideoView.setAuxiliaryVideoView(binding.auxiliaryVideoView)
@@ -516,7 +516,7 @@ class PlayTorlevoVideoActivity : Hilt_PlayTorlevoVideoActivity<OnlineActivityPla
         binding.playerMediaController.setScreenChangedListener { from ->
             loge("setScreenChangedListener=$from")
         }
-        binding.playerMediaController.setTopActionListener(object : TorlevoPlayerMediaController.TopActionListener {
+        binding.playerMediaController.setTopActionListener(object : PolyvPlayerMediaController.TopActionListener {
             //控制器点击返回按钮
             override fun clickBack() {
                 //锁屏时，点击事件仅有解锁按钮触发，其他点击无效
@@ -569,7 +569,7 @@ class PlayTorlevoVideoActivity : Hilt_PlayTorlevoVideoActivity<OnlineActivityPla
      */
     private fun initNetworkDetection() {
         //准备网络检测监听器
-        binding.playerMediaController.setTorlevoNetworkDetetion(
+        binding.playerMediaController.setPolyvNetworkDetetion(
             networkDetection, binding.llFlowPlay,
             binding.tvAgreeFlowPlay, binding.tvCancelFlowPlay, 0,
         )

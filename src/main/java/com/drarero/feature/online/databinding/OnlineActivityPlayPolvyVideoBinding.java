@@ -17,15 +17,15 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.drarero.feature.online.R;
-import com.drarero.online.torlevo.player.TorlevoLoadingLayout;
-import com.drarero.online.torlevo.player.TorlevoPlayerAudioCoverView;
-import com.drarero.online.torlevo.player.TorlevoPlayerAuxiliaryView;
-import com.drarero.online.torlevo.player.TorlevoPlayerLightView;
-import com.drarero.online.torlevo.player.TorlevoPlayerMediaController;
-import com.drarero.online.torlevo.player.TorlevoPlayerPlayErrorView;
-import com.drarero.online.torlevo.player.TorlevoPlayerPreviewView;
-import com.drarero.online.torlevo.player.TorlevoPlayerProgressView;
-import com.drarero.online.torlevo.player.TorlevoPlayerVolumeView;
+import com.drarero.online.polyv.player.PolyvLoadingLayout;
+import com.drarero.online.polyv.player.PolyvPlayerAudioCoverView;
+import com.drarero.online.polyv.player.PolyvPlayerAuxiliaryView;
+import com.drarero.online.polyv.player.PolyvPlayerLightView;
+import com.drarero.online.polyv.player.PolyvPlayerMediaController;
+import com.drarero.online.polyv.player.PolyvPlayerPlayErrorView;
+import com.drarero.online.polyv.player.PolyvPlayerPreviewView;
+import com.drarero.online.polyv.player.PolyvPlayerProgressView;
+import com.drarero.online.polyv.player.PolyvPlayerVolumeView;
 import com.easefun.polyvsdk.video.PolyvVideoView;
 import com.easefun.polyvsdk.video.auxiliary.PolyvAuxiliaryVideoView;
 
@@ -43,7 +43,7 @@ public final class OnlineActivityPlayPolvyVideoBinding implements ViewBinding {
    * ids. Keep them in their own positions in the constructor and in bind().
    */
   @NonNull
-  public final TorlevoPlayerAudioCoverView audioCoverView;
+  public final PolyvPlayerAudioCoverView audioCoverView;
 
   @NonNull
   public final ProgressBar auxiliaryLoadingProgress;
@@ -64,34 +64,34 @@ public final class OnlineActivityPlayPolvyVideoBinding implements ViewBinding {
   public final LinearLayout llFlowPlay;
 
   @NonNull
-  public final TorlevoLoadingLayout loadingLayout;
+  public final PolyvLoadingLayout loadingLayout;
 
   @NonNull
-  public final TorlevoPlayerAuxiliaryView playerAuxiliaryView;
+  public final PolyvPlayerAuxiliaryView playerAuxiliaryView;
 
   @NonNull
-  public final TorlevoPlayerLightView playerLightView;
+  public final PolyvPlayerLightView playerLightView;
 
   @NonNull
-  public final TorlevoPlayerMediaController playerMediaController;
+  public final PolyvPlayerMediaController playerMediaController;
 
   @NonNull
-  public final TorlevoPlayerPlayErrorView playerPlayErrorView;
+  public final PolyvPlayerPlayErrorView playerPlayErrorView;
 
   @NonNull
-  public final TorlevoPlayerPreviewView playerPreviewView;
+  public final PolyvPlayerPreviewView playerPreviewView;
 
   @NonNull
-  public final TorlevoPlayerProgressView playerProgressView;
+  public final PolyvPlayerProgressView playerProgressView;
 
   @NonNull
-  public final TorlevoPlayerVolumeView playerVolumeView;
+  public final PolyvPlayerVolumeView playerVolumeView;
 
   @NonNull
   public final PolyvVideoView torlevoVideoView;
 
   @NonNull
-  public final TorlevoPlayerAudioCoverView sourceAudioCoverView;
+  public final PolyvPlayerAudioCoverView sourceAudioCoverView;
 
   @NonNull
   public final TextView tvAgreeFlowPlay;
@@ -108,20 +108,20 @@ public final class OnlineActivityPlayPolvyVideoBinding implements ViewBinding {
    * wire views to the wrong fields.
    */
   private OnlineActivityPlayPolvyVideoBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TorlevoPlayerAudioCoverView audioCoverView,
+      @NonNull PolyvPlayerAudioCoverView audioCoverView,
       @NonNull ProgressBar auxiliaryLoadingProgress,
       @NonNull PolyvAuxiliaryVideoView auxiliaryVideoView,
       @NonNull ExpandableListView expandedMenu, @NonNull ImageView ivVlmsCover,
       @NonNull LinearLayout llCatalog, @NonNull LinearLayout llFlowPlay,
-      @NonNull TorlevoLoadingLayout loadingLayout,
-      @NonNull TorlevoPlayerAuxiliaryView playerAuxiliaryView,
-      @NonNull TorlevoPlayerLightView playerLightView,
-      @NonNull TorlevoPlayerMediaController playerMediaController,
-      @NonNull TorlevoPlayerPlayErrorView playerPlayErrorView,
-      @NonNull TorlevoPlayerPreviewView playerPreviewView,
-      @NonNull TorlevoPlayerProgressView playerProgressView,
-      @NonNull TorlevoPlayerVolumeView playerVolumeView, @NonNull PolyvVideoView torlevoVideoView,
-      @NonNull TorlevoPlayerAudioCoverView sourceAudioCoverView, @NonNull TextView tvAgreeFlowPlay,
+      @NonNull PolyvLoadingLayout loadingLayout,
+      @NonNull PolyvPlayerAuxiliaryView playerAuxiliaryView,
+      @NonNull PolyvPlayerLightView playerLightView,
+      @NonNull PolyvPlayerMediaController playerMediaController,
+      @NonNull PolyvPlayerPlayErrorView playerPlayErrorView,
+      @NonNull PolyvPlayerPreviewView playerPreviewView,
+      @NonNull PolyvPlayerProgressView playerProgressView,
+      @NonNull PolyvPlayerVolumeView playerVolumeView, @NonNull PolyvVideoView torlevoVideoView,
+      @NonNull PolyvPlayerAudioCoverView sourceAudioCoverView, @NonNull TextView tvAgreeFlowPlay,
       @NonNull TextView tvCancelFlowPlay, @NonNull RelativeLayout viewLayout) {
     this.rootView = rootView;
     this.audioCoverView = audioCoverView;
@@ -185,7 +185,7 @@ public final class OnlineActivityPlayPolvyVideoBinding implements ViewBinding {
       // The order of the lookups decides which id is reported when more than one view is missing.
       // Only the first absent view in this sequence appears in the message.
       id = R.id.audioCoverView;
-      TorlevoPlayerAudioCoverView audioCoverView = ViewBindings.findChildViewById(rootView, id);
+      PolyvPlayerAudioCoverView audioCoverView = ViewBindings.findChildViewById(rootView, id);
       if (audioCoverView == null) {
         break missingId;
       }
@@ -227,49 +227,49 @@ public final class OnlineActivityPlayPolvyVideoBinding implements ViewBinding {
       }
 
       id = R.id.loadingLayout;
-      TorlevoLoadingLayout loadingLayout = ViewBindings.findChildViewById(rootView, id);
+      PolyvLoadingLayout loadingLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.playerAuxiliaryView;
-      TorlevoPlayerAuxiliaryView playerAuxiliaryView = ViewBindings.findChildViewById(rootView, id);
+      PolyvPlayerAuxiliaryView playerAuxiliaryView = ViewBindings.findChildViewById(rootView, id);
       if (playerAuxiliaryView == null) {
         break missingId;
       }
 
       id = R.id.playerLightView;
-      TorlevoPlayerLightView playerLightView = ViewBindings.findChildViewById(rootView, id);
+      PolyvPlayerLightView playerLightView = ViewBindings.findChildViewById(rootView, id);
       if (playerLightView == null) {
         break missingId;
       }
 
       id = R.id.playerMediaController;
-      TorlevoPlayerMediaController playerMediaController = ViewBindings.findChildViewById(rootView, id);
+      PolyvPlayerMediaController playerMediaController = ViewBindings.findChildViewById(rootView, id);
       if (playerMediaController == null) {
         break missingId;
       }
 
       id = R.id.playerPlayErrorView;
-      TorlevoPlayerPlayErrorView playerPlayErrorView = ViewBindings.findChildViewById(rootView, id);
+      PolyvPlayerPlayErrorView playerPlayErrorView = ViewBindings.findChildViewById(rootView, id);
       if (playerPlayErrorView == null) {
         break missingId;
       }
 
       id = R.id.playerPreviewView;
-      TorlevoPlayerPreviewView playerPreviewView = ViewBindings.findChildViewById(rootView, id);
+      PolyvPlayerPreviewView playerPreviewView = ViewBindings.findChildViewById(rootView, id);
       if (playerPreviewView == null) {
         break missingId;
       }
 
       id = R.id.playerProgressView;
-      TorlevoPlayerProgressView playerProgressView = ViewBindings.findChildViewById(rootView, id);
+      PolyvPlayerProgressView playerProgressView = ViewBindings.findChildViewById(rootView, id);
       if (playerProgressView == null) {
         break missingId;
       }
 
       id = R.id.playerVolumeView;
-      TorlevoPlayerVolumeView playerVolumeView = ViewBindings.findChildViewById(rootView, id);
+      PolyvPlayerVolumeView playerVolumeView = ViewBindings.findChildViewById(rootView, id);
       if (playerVolumeView == null) {
         break missingId;
       }
@@ -283,7 +283,7 @@ public final class OnlineActivityPlayPolvyVideoBinding implements ViewBinding {
       // This is a second lookup for the same view type as audioCoverView, but with its own id.
       // Both must exist even though their types match.
       id = R.id.sourceAudioCoverView;
-      TorlevoPlayerAudioCoverView sourceAudioCoverView = ViewBindings.findChildViewById(rootView, id);
+      PolyvPlayerAudioCoverView sourceAudioCoverView = ViewBindings.findChildViewById(rootView, id);
       if (sourceAudioCoverView == null) {
         break missingId;
       }

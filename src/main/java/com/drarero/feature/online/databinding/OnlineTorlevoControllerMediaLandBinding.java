@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.drarero.feature.online.R;
-import com.drarero.online.torlevo.util.TorlevoTickSeekBar;
+import com.drarero.online.polyv.util.PolyvTickSeekBar;
 
 /**
  *横屏
@@ -72,7 +72,7 @@ public final class OnlineTorlevoControllerMediaLandBinding implements ViewBindin
   public final RelativeLayout rlTop;
 
   @NonNull
-  public final TorlevoTickSeekBar sbPlayLand;
+  public final PolyvTickSeekBar sbPlayLand;
 
   @NonNull
   public final TextView tvAudioLand;
@@ -96,7 +96,7 @@ public final class OnlineTorlevoControllerMediaLandBinding implements ViewBindin
       @NonNull LinearLayout llLeftSideTLand, @NonNull LinearLayout llSide,
       @NonNull ImageView torlevoScreenLock, @NonNull ImageView torlevoScreenLockAudio,
       @NonNull RelativeLayout rlLand, @NonNull RelativeLayout rlTop,
-      @NonNull TorlevoTickSeekBar sbPlayLand, @NonNull TextView tvAudioLand,
+      @NonNull PolyvTickSeekBar sbPlayLand, @NonNull TextView tvAudioLand,
       @NonNull TextView tvCurtimeLand, @NonNull TextView tvTitle, @NonNull TextView tvTottimeLand,
       @NonNull TextView tvVideoLand) {
     this.rootView = rootView;
@@ -238,10 +238,10 @@ public final class OnlineTorlevoControllerMediaLandBinding implements ViewBindin
         break missingId;
       }
 
-      // This view must be a TorlevoTickSeekBar in the layout, or the assignment fails with
+      // This view must be a PolyvTickSeekBar in the layout, or the assignment fails with
       // ClassCastException.
       id = R.id.sb_play_land;
-      TorlevoTickSeekBar sbPlayLand = ViewBindings.findChildViewById(rootView, id);
+      PolyvTickSeekBar sbPlayLand = ViewBindings.findChildViewById(rootView, id);
       if (sbPlayLand == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 // Cover shown while the Polyv player plays an audio source, written from this project's call
 // sites (PlayTorlevoVideoActivity: onlyShowCover, hide, startAnimation, stopAnimation,
-// changeModeFitCover; TorlevoPlayerMediaController.setAudioCoverView) and the
+// changeModeFitCover; PolyvPlayerMediaController.setAudioCoverView) and the
 // online_torlevo_player_audio_cover binding: a turning round cover over the video area.
-package com.drarero.online.torlevo.player;
+package com.drarero.online.polyv.player;
 
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
@@ -16,20 +16,20 @@ import android.widget.FrameLayout;
 import com.drarero.feature.online.databinding.OnlineTorlevoPlayerAudioCoverBinding;
 import com.easefun.polyvsdk.video.PolyvVideoView;
 
-public class TorlevoPlayerAudioCoverView extends FrameLayout {
+public class PolyvPlayerAudioCoverView extends FrameLayout {
 
     private final OnlineTorlevoPlayerAudioCoverBinding binding;
     private final ObjectAnimator rotation;
 
-    public TorlevoPlayerAudioCoverView(Context context) {
+    public PolyvPlayerAudioCoverView(Context context) {
         this(context, null);
     }
 
-    public TorlevoPlayerAudioCoverView(Context context, AttributeSet attrs) {
+    public PolyvPlayerAudioCoverView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public TorlevoPlayerAudioCoverView(Context context, AttributeSet attrs, int defStyleAttr) {
+    public PolyvPlayerAudioCoverView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         binding = OnlineTorlevoPlayerAudioCoverBinding.inflate(LayoutInflater.from(context), this, true);
         rotation = ObjectAnimator.ofFloat(binding.ivAudioCover, "rotation", 0f, 360f);

@@ -1,7 +1,7 @@
 // Buffering indicator of the Polyv player screen, written from this project's call sites
 // (PlayTorlevoVideoActivity: bindVideoView, given to the video view as its buffering indicator)
 // and the online_torlevo_player_loading_layout binding.
-package com.drarero.online.torlevo.player;
+package com.drarero.online.polyv.player;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -11,20 +11,20 @@ import android.widget.FrameLayout;
 import com.drarero.feature.online.databinding.OnlineTorlevoPlayerLoadingLayoutBinding;
 import com.easefun.polyvsdk.video.PolyvVideoView;
 
-public class TorlevoLoadingLayout extends FrameLayout {
+public class PolyvLoadingLayout extends FrameLayout {
 
     private final OnlineTorlevoPlayerLoadingLayoutBinding binding;
     private PolyvVideoView videoView;
 
-    public TorlevoLoadingLayout(Context context) {
+    public PolyvLoadingLayout(Context context) {
         this(context, null);
     }
 
-    public TorlevoLoadingLayout(Context context, AttributeSet attrs) {
+    public PolyvLoadingLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public TorlevoLoadingLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+    public PolyvLoadingLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         binding = OnlineTorlevoPlayerLoadingLayoutBinding.inflate(LayoutInflater.from(context), this, true);
         binding.loadingSpeed.setText("");

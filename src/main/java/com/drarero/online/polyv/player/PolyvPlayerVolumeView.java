@@ -1,7 +1,7 @@
 // Volume overlay of the Polyv player screen, written from this project's call sites
 // (PlayTorlevoVideoActivity: setViewVolumeValue) and the online_torlevo_player_media_center_volume
 // binding: shows the volume while the finger slides and hides when it lifts.
-package com.drarero.online.torlevo.player;
+package com.drarero.online.polyv.player;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -10,22 +10,22 @@ import android.widget.FrameLayout;
 
 import com.drarero.feature.online.databinding.OnlineTorlevoPlayerMediaCenterVolumeBinding;
 
-public class TorlevoPlayerVolumeView extends FrameLayout {
+public class PolyvPlayerVolumeView extends FrameLayout {
 
     private static final long HIDE_DELAY = 300;
 
     private final OnlineTorlevoPlayerMediaCenterVolumeBinding binding;
     private final Runnable hideTask = () -> setVisibility(GONE);
 
-    public TorlevoPlayerVolumeView(Context context) {
+    public PolyvPlayerVolumeView(Context context) {
         this(context, null);
     }
 
-    public TorlevoPlayerVolumeView(Context context, AttributeSet attrs) {
+    public PolyvPlayerVolumeView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public TorlevoPlayerVolumeView(Context context, AttributeSet attrs, int defStyleAttr) {
+    public PolyvPlayerVolumeView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         binding = OnlineTorlevoPlayerMediaCenterVolumeBinding.inflate(LayoutInflater.from(context), this, true);
         setVisibility(GONE);

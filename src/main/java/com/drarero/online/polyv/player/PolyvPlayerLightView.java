@@ -1,7 +1,7 @@
 // Brightness overlay of the Polyv player screen, written from this project's call sites
 // (PlayTorlevoVideoActivity: setViewLightValue) and the online_torlevo_player_media_center_light
 // binding: shows the brightness while the finger slides and hides when it lifts.
-package com.drarero.online.torlevo.player;
+package com.drarero.online.polyv.player;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -10,22 +10,22 @@ import android.widget.FrameLayout;
 
 import com.drarero.feature.online.databinding.OnlineTorlevoPlayerMediaCenterLightBinding;
 
-public class TorlevoPlayerLightView extends FrameLayout {
+public class PolyvPlayerLightView extends FrameLayout {
 
     private static final long HIDE_DELAY = 300;
 
     private final OnlineTorlevoPlayerMediaCenterLightBinding binding;
     private final Runnable hideTask = () -> setVisibility(GONE);
 
-    public TorlevoPlayerLightView(Context context) {
+    public PolyvPlayerLightView(Context context) {
         this(context, null);
     }
 
-    public TorlevoPlayerLightView(Context context, AttributeSet attrs) {
+    public PolyvPlayerLightView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public TorlevoPlayerLightView(Context context, AttributeSet attrs, int defStyleAttr) {
+    public PolyvPlayerLightView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         binding = OnlineTorlevoPlayerMediaCenterLightBinding.inflate(LayoutInflater.from(context), this, true);
         setVisibility(GONE);

@@ -3,7 +3,7 @@
 // play/pause, seek bar and times, small/full screen, lock, back and document buttons, the
 // drag-seek rule, the mobile-data prompt and picture-in-picture actions. It drives the video view
 // it is given to (PolyvVideoView.setMediaController), here the Polyv stand-in in stubs/.
-package com.drarero.online.torlevo.player;
+package com.drarero.online.polyv.player;
 
 import android.app.Activity;
 import android.app.PendingIntent;
@@ -25,16 +25,16 @@ import android.widget.SeekBar;
 import com.drarero.feature.online.databinding.OnlineTorlevoControllerMediaBinding;
 import com.drarero.feature.online.databinding.OnlineTorlevoControllerMediaLandBinding;
 import com.drarero.feature.online.databinding.OnlineTorlevoControllerMediaPortBinding;
-import com.drarero.online.torlevo.util.TorlevoNetworkDetection;
+import com.drarero.online.polyv.util.PolyvNetworkDetection;
 import com.easefun.polyvsdk.video.PolyvVideoView;
 
 import java.util.Collections;
 import java.util.Locale;
 
-public class TorlevoPlayerMediaController extends FrameLayout {
+public class PolyvPlayerMediaController extends FrameLayout {
 
     /** Action of the broadcast the picture-in-picture buttons send; extra EXTRA_CONTROL_TYPE. */
-    public static final String ACTION_MEDIA_CONTROL = "com.drarero.online.torlevo.MEDIA_CONTROL";
+    public static final String ACTION_MEDIA_CONTROL = "com.drarero.online.polyv.MEDIA_CONTROL";
     public static final String EXTRA_CONTROL_TYPE = "control_type";
 
     /** Drag-seek rules: any position, none, or only up to the furthest position played. */
@@ -67,8 +67,8 @@ public class TorlevoPlayerMediaController extends FrameLayout {
 
     private PolyvVideoView videoView;
     private ViewGroup parentLayout;
-    private TorlevoPlayerAudioCoverView audioCoverView;
-    private TorlevoNetworkDetection networkDetection;
+    private PolyvPlayerAudioCoverView audioCoverView;
+    private PolyvNetworkDetection networkDetection;
     private View flowPlayLayout;
     private OnDragSeekListener onDragSeekListener;
     private TopActionListener topActionListener;
@@ -94,15 +94,15 @@ public class TorlevoPlayerMediaController extends FrameLayout {
         }
     };
 
-    public TorlevoPlayerMediaController(Context context) {
+    public PolyvPlayerMediaController(Context context) {
         this(context, null);
     }
 
-    public TorlevoPlayerMediaController(Context context, AttributeSet attrs) {
+    public PolyvPlayerMediaController(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public TorlevoPlayerMediaController(Context context, AttributeSet attrs, int defStyleAttr) {
+    public PolyvPlayerMediaController(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LayoutInflater inflater = LayoutInflater.from(context);
         OnlineTorlevoControllerMediaBinding media = OnlineTorlevoControllerMediaBinding.inflate(inflater, this, true);
@@ -167,7 +167,7 @@ public class TorlevoPlayerMediaController extends FrameLayout {
         this.videoViewHeight = height;
     }
 
-    public void setAudioCoverView(TorlevoPlayerAudioCoverView audioCoverView) {
+    public void setAudioCoverView(PolyvPlayerAudioCoverView audioCoverView) {
         this.audioCoverView = audioCoverView;
     }
 
@@ -187,7 +187,7 @@ public class TorlevoPlayerMediaController extends FrameLayout {
      * Keeps the network detector and the mobile-data panel: while the panel shows, the controls
      * stay hidden.
      */
-    public void setTorlevoNetworkDetetion(TorlevoNetworkDetection networkDetection, View flowPlayLayout,
+    public void setPolyvNetworkDetetion(PolyvNetworkDetection networkDetection, View flowPlayLayout,
                                           View flowPlayButton, View cancelFlowPlayButton, int flowPlayType) {
         this.networkDetection = networkDetection;
         this.flowPlayLayout = flowPlayLayout;

@@ -1,6 +1,6 @@
 // Cover shown before playback on the Polyv player screen, written from this project's call
 // sites (PlayTorlevoVideoActivity: hide()) and the online_torlevo_player_preview_view binding.
-package com.drarero.online.torlevo.player;
+package com.drarero.online.polyv.player;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -9,19 +9,19 @@ import android.widget.FrameLayout;
 
 import com.drarero.feature.online.databinding.OnlineTorlevoPlayerPreviewViewBinding;
 
-public class TorlevoPlayerPreviewView extends FrameLayout {
+public class PolyvPlayerPreviewView extends FrameLayout {
 
     private final OnlineTorlevoPlayerPreviewViewBinding binding;
 
-    public TorlevoPlayerPreviewView(Context context) {
+    public PolyvPlayerPreviewView(Context context) {
         this(context, null);
     }
 
-    public TorlevoPlayerPreviewView(Context context, AttributeSet attrs) {
+    public PolyvPlayerPreviewView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public TorlevoPlayerPreviewView(Context context, AttributeSet attrs, int defStyleAttr) {
+    public PolyvPlayerPreviewView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         binding = OnlineTorlevoPlayerPreviewViewBinding.inflate(LayoutInflater.from(context), this, true);
         binding.startBtn.setOnClickListener(v -> hide());

@@ -1,8 +1,8 @@
 // Advertisement/teaser panel of the Polyv player screen, written from this project's call sites
-// (PlayTorlevoVideoActivity: setTorlevoVideoView, show(adMatter), show(teaserUrl), hide) and the
+// (PlayTorlevoVideoActivity: setPolyvVideoView, show(adMatter), show(teaserUrl), hide) and the
 // online_torlevo_player_auxiliary_view binding. The start button closes the panel and starts the
 // main video.
-package com.drarero.online.torlevo.player;
+package com.drarero.online.polyv.player;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -14,21 +14,21 @@ import com.drarero.feature.online.databinding.OnlineTorlevoPlayerAuxiliaryViewBi
 import com.easefun.polyvsdk.video.PolyvVideoView;
 import com.easefun.polyvsdk.vo.PolyvADMatterVO;
 
-public class TorlevoPlayerAuxiliaryView extends FrameLayout {
+public class PolyvPlayerAuxiliaryView extends FrameLayout {
 
     private final OnlineTorlevoPlayerAuxiliaryViewBinding binding;
     private PolyvVideoView videoView;
     private PolyvADMatterVO adMatter;
 
-    public TorlevoPlayerAuxiliaryView(Context context) {
+    public PolyvPlayerAuxiliaryView(Context context) {
         this(context, null);
     }
 
-    public TorlevoPlayerAuxiliaryView(Context context, AttributeSet attrs) {
+    public PolyvPlayerAuxiliaryView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public TorlevoPlayerAuxiliaryView(Context context, AttributeSet attrs, int defStyleAttr) {
+    public PolyvPlayerAuxiliaryView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         binding = OnlineTorlevoPlayerAuxiliaryViewBinding.inflate(LayoutInflater.from(context), this, true);
         binding.advertisementStartBtn.setOnClickListener(v -> {
@@ -40,7 +40,7 @@ public class TorlevoPlayerAuxiliaryView extends FrameLayout {
         setVisibility(GONE);
     }
 
-    public void setTorlevoVideoView(PolyvVideoView videoView) {
+    public void setPolyvVideoView(PolyvVideoView videoView) {
         this.videoView = videoView;
     }
 

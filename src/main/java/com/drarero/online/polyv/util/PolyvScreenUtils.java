@@ -1,13 +1,13 @@
 // Screen helpers of the Polyv player screen, written from this project's call site
 // (PlayTorlevoVideoActivity: generateHeight16_9(activity)).
-package com.drarero.online.torlevo.util;
+package com.drarero.online.polyv.util;
 
 import android.app.Activity;
 import android.util.DisplayMetrics;
 
-public final class TorlevoScreenUtils {
+public final class PolyvScreenUtils {
 
-    private TorlevoScreenUtils() {
+    private PolyvScreenUtils() {
     }
 
     /** Height of a 16:9 picture as wide as the narrower side of the activity's screen. */

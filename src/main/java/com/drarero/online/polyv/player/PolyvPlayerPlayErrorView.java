@@ -1,7 +1,7 @@
 // Playback-error panel of the Polyv player screen, written from this project's call sites
 // (PlayTorlevoVideoActivity: show(what, videoView), setRetryPlayListener) and the
 // online_torlevo_player_play_error_view binding.
-package com.drarero.online.torlevo.player;
+package com.drarero.online.polyv.player;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import com.drarero.feature.online.databinding.OnlineTorlevoPlayerPlayErrorViewBinding;
 import com.easefun.polyvsdk.video.PolyvVideoView;
 
-public class TorlevoPlayerPlayErrorView extends FrameLayout {
+public class PolyvPlayerPlayErrorView extends FrameLayout {
 
     public interface IRetryPlayListener {
         void onRetry();
@@ -20,15 +20,15 @@ public class TorlevoPlayerPlayErrorView extends FrameLayout {
     private final OnlineTorlevoPlayerPlayErrorViewBinding binding;
     private IRetryPlayListener retryPlayListener;
 
-    public TorlevoPlayerPlayErrorView(Context context) {
+    public PolyvPlayerPlayErrorView(Context context) {
         this(context, null);
     }
 
-    public TorlevoPlayerPlayErrorView(Context context, AttributeSet attrs) {
+    public PolyvPlayerPlayErrorView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public TorlevoPlayerPlayErrorView(Context context, AttributeSet attrs, int defStyleAttr) {
+    public PolyvPlayerPlayErrorView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         binding = OnlineTorlevoPlayerPlayErrorViewBinding.inflate(LayoutInflater.from(context), this, true);
         binding.videoErrorRetry.setText("重试");

@@ -2,7 +2,7 @@
 // (PlayTorlevoVideoActivity: setViewMaxValue, resetMaxValue, setViewProgressValue) and the
 // online_torlevo_player_media_center_progress binding: shows the target time while the finger
 // slides and hides when it lifts.
-package com.drarero.online.torlevo.player;
+package com.drarero.online.polyv.player;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 
 import com.drarero.feature.online.databinding.OnlineTorlevoPlayerMediaCenterProgressBinding;
 
-public class TorlevoPlayerProgressView extends FrameLayout {
+public class PolyvPlayerProgressView extends FrameLayout {
 
     private static final long HIDE_DELAY = 300;
 
@@ -19,15 +19,15 @@ public class TorlevoPlayerProgressView extends FrameLayout {
     private final Runnable hideTask = () -> setVisibility(GONE);
     private int maxValue;
 
-    public TorlevoPlayerProgressView(Context context) {
+    public PolyvPlayerProgressView(Context context) {
         this(context, null);
     }
 
-    public TorlevoPlayerProgressView(Context context, AttributeSet attrs) {
+    public PolyvPlayerProgressView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public TorlevoPlayerProgressView(Context context, AttributeSet attrs, int defStyleAttr) {
+    public PolyvPlayerProgressView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         binding = OnlineTorlevoPlayerMediaCenterProgressBinding.inflate(LayoutInflater.from(context), this, true);
         setVisibility(GONE);
@@ -50,8 +50,8 @@ public class TorlevoPlayerProgressView extends FrameLayout {
     public void setViewProgressValue(int position, int total, boolean slideEnd, boolean isForward) {
         removeCallbacks(hideTask);
         int duration = total > 0 ? total : maxValue;
-        binding.tvCurtime.setText(TorlevoPlayerMediaController.formatTime(Math.max(position, 0)));
-        binding.tvTottime.setText(TorlevoPlayerMediaController.formatTime(duration));
+        binding.tvCurtime.setText(PolyvPlayerMediaController.formatTime(Math.max(position, 0)));
+        binding.tvTottime.setText(PolyvPlayerMediaController.formatTime(duration));
         binding.ivRight.setVisibility(isForward ? VISIBLE : GONE);
         binding.ivLeft.setVisibility(isForward ? GONE : VISIBLE);
         setVisibility(VISIBLE);

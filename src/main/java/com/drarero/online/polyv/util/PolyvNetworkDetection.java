@@ -1,7 +1,7 @@
 // Network watcher of the Polyv player screen, written from this project's call sites
-// (PlayTorlevoVideoActivity and TorlevoPlayerMediaController): tells Wi-Fi from mobile data,
+// (PlayTorlevoVideoActivity and PolyvPlayerMediaController): tells Wi-Fi from mobile data,
 // remembers whether the user allowed playing on mobile data, and reports network changes.
-package com.drarero.online.torlevo.util;
+package com.drarero.online.polyv.util;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -11,7 +11,7 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
-public class TorlevoNetworkDetection {
+public class PolyvNetworkDetection {
 
     public static final int TYPE_NONE = -1;
     public static final int TYPE_MOBILE = ConnectivityManager.TYPE_MOBILE;
@@ -27,7 +27,7 @@ public class TorlevoNetworkDetection {
     private boolean allowMobile;
     private int networkType;
 
-    public TorlevoNetworkDetection(Context context) {
+    public PolyvNetworkDetection(Context context) {
         this.context = context.getApplicationContext();
         this.networkType = currentNetworkType();
         this.receiver = new BroadcastReceiver() {
