@@ -33,7 +33,7 @@ import com.drarero.online.ui.OnlineSearchActivity_GeneratedInjector;
 import com.drarero.online.ui.OnlineViewModel_HiltModules;
 import com.drarero.online.ui.PlayBilibiliVideoActivity_GeneratedInjector;
 import com.drarero.online.ui.PlayMP4VideoActivity_GeneratedInjector;
-import com.drarero.online.ui.PlayTorlevoVideoActivity_GeneratedInjector;
+import com.drarero.online.ui.PlayPolyvVideoActivity_GeneratedInjector;
 import com.drarero.student.di.StudentAppParamsModule;
 import com.drarero.student.di.StudentAppRouterModel;
 import com.drarero.student.ui.MainActivity_GeneratedInjector;
@@ -454,7 +454,7 @@ public final class StudentAppApplication_HiltComponents {
       OnlineSearchActivity_GeneratedInjector,
       PlayBilibiliVideoActivity_GeneratedInjector,
       PlayMP4VideoActivity_GeneratedInjector,
-      PlayTorlevoVideoActivity_GeneratedInjector,
+      PlayPolyvVideoActivity_GeneratedInjector,
       MainActivity_GeneratedInjector,
       ActivateDigitalBookActivity_GeneratedInjector,
       DigitalBookDetailsActivity_GeneratedInjector,

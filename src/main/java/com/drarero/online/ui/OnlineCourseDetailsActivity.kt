@@ -25,7 +25,7 @@ import com.drarero.base.utils.GlideUtil
 import com.drarero.base.utils.LiveDataBus
 import com.drarero.feature.online.R
 import com.drarero.feature.online.databinding.OnlineActivityCourseDetailsBinding
-import com.drarero.online.utils.CxTorlevoUtils
+import com.drarero.online.utils.CxPolyvUtils
 import com.dylanc.longan.intentExtras
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -257,7 +257,7 @@ class OnlineCourseDetailsActivity :
             //保利威视视频
             else -> {
                 // videoType 1 is MP4 and 4 uses the Bilibili player; every other value, including
-                // 0 before details load, goes to Torlevo.
+                // 0 before details load, goes to Polyv.
                 if (videoType == 4) {
                     PlayBilibiliVideoActivity.start(
                         context,
@@ -269,10 +269,10 @@ class OnlineCourseDetailsActivity :
                         courseBuyStatus = userBuyStatus
                     )
                 } else {
-                    // The Torlevo SDK is initialised with the viewer id right before its player
+                    // The Polyv SDK is initialised with the viewer id right before its player
                     // starts, so the id reflects the currently logged-in user.
-                    CxTorlevoUtils.init(generatedTorlevoViewUserId())
-                    PlayTorlevoVideoActivity.start(
+                    CxPolyvUtils.init(generatedPolyvViewUserId())
+                    PlayPolyvVideoActivity.start(
                         context,
                         openCourseId = openCourseId,
                         openCourseCover = courseCover,
@@ -335,7 +335,7 @@ class OnlineCourseDetailsActivity :
     }
 
     //生成保利威视所需要的userId
-    fun generatedTorlevoViewUserId(): String {
+    fun generatedPolyvViewUserId(): String {
         val userId: Int = userManager.getUserId()
         val schoolId = userManager.getUserSchoolId()
         val roleTag = if (appInfoManager.userType == 2) "student" else "teacher"

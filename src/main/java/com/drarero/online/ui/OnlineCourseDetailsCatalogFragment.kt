@@ -7,7 +7,7 @@ import androidx.fragment.app.activityViewModels
 import com.drarero.feature.online.databinding.OnlineFragmentCourseDetailsCatalogBinding
 import com.drarero.model.OnlineCourseCatalogParentItemBean
 import com.drarero.online.adapter.OnlineCourseCatalogAdapter
-import com.drarero.online.utils.CxTorlevoUtils
+import com.drarero.online.utils.CxPolyvUtils
 import com.drarero.ui.widget.dialog.MultipleChoiceDialog
 import com.dylanc.longan.arguments
 import com.dylanc.longan.withArguments
@@ -104,7 +104,7 @@ class OnlineCourseDetailsCatalogFragment :
 
     private fun openOnlineCourse(groupPos: Int, childPos: Int) {
         // videoType 1 uses the MP4 player and 4 the Bilibili player; any other value, including
-        // the default 0, falls through to Torlevo.
+        // the default 0, falls through to Polyv.
         when (videoType) {
             1 -> {
                 PlayMP4VideoActivity.start(
@@ -132,10 +132,10 @@ class OnlineCourseDetailsCatalogFragment :
 
             else -> {
                 val activity = activity
-                // Torlevo is initialised before every launch, with a user id from the hosting
+                // Polyv is initialised before every launch, with a user id from the hosting
                 // activity when it is OnlineCourseDetailsActivity, else a fixed id.
-                CxTorlevoUtils.init(if (activity is OnlineCourseDetailsActivity) activity.generatedTorlevoViewUserId() else "cxg_user")
-                PlayTorlevoVideoActivity.start(
+                CxPolyvUtils.init(if (activity is OnlineCourseDetailsActivity) activity.generatedPolyvViewUserId() else "cxg_user")
+                PlayPolyvVideoActivity.start(
                     currentContext,
                     courseId,
                     courseCover,

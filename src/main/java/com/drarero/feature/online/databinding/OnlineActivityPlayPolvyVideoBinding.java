@@ -88,7 +88,7 @@ public final class OnlineActivityPlayPolvyVideoBinding implements ViewBinding {
   public final PolyvPlayerVolumeView playerVolumeView;
 
   @NonNull
-  public final PolyvVideoView torlevoVideoView;
+  public final PolyvVideoView polyvVideoView;
 
   @NonNull
   public final PolyvPlayerAudioCoverView sourceAudioCoverView;
@@ -120,7 +120,7 @@ public final class OnlineActivityPlayPolvyVideoBinding implements ViewBinding {
       @NonNull PolyvPlayerPlayErrorView playerPlayErrorView,
       @NonNull PolyvPlayerPreviewView playerPreviewView,
       @NonNull PolyvPlayerProgressView playerProgressView,
-      @NonNull PolyvPlayerVolumeView playerVolumeView, @NonNull PolyvVideoView torlevoVideoView,
+      @NonNull PolyvPlayerVolumeView playerVolumeView, @NonNull PolyvVideoView polyvVideoView,
       @NonNull PolyvPlayerAudioCoverView sourceAudioCoverView, @NonNull TextView tvAgreeFlowPlay,
       @NonNull TextView tvCancelFlowPlay, @NonNull RelativeLayout viewLayout) {
     this.rootView = rootView;
@@ -139,7 +139,7 @@ public final class OnlineActivityPlayPolvyVideoBinding implements ViewBinding {
     this.playerPreviewView = playerPreviewView;
     this.playerProgressView = playerProgressView;
     this.playerVolumeView = playerVolumeView;
-    this.torlevoVideoView = torlevoVideoView;
+    this.polyvVideoView = polyvVideoView;
     this.sourceAudioCoverView = sourceAudioCoverView;
     this.tvAgreeFlowPlay = tvAgreeFlowPlay;
     this.tvCancelFlowPlay = tvCancelFlowPlay;
@@ -274,9 +274,9 @@ public final class OnlineActivityPlayPolvyVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.torlevoVideoView;
-      PolyvVideoView torlevoVideoView = ViewBindings.findChildViewById(rootView, id);
-      if (torlevoVideoView == null) {
+      id = R.id.polyvVideoView;
+      PolyvVideoView polyvVideoView = ViewBindings.findChildViewById(rootView, id);
+      if (polyvVideoView == null) {
         break missingId;
       }
 
@@ -312,7 +312,7 @@ public final class OnlineActivityPlayPolvyVideoBinding implements ViewBinding {
           auxiliaryLoadingProgress, auxiliaryVideoView, expandedMenu, ivVlmsCover, llCatalog,
           llFlowPlay, loadingLayout, playerAuxiliaryView, playerLightView, playerMediaController,
           playerPlayErrorView, playerPreviewView, playerProgressView, playerVolumeView,
-          torlevoVideoView, sourceAudioCoverView, tvAgreeFlowPlay, tvCancelFlowPlay, viewLayout);
+          polyvVideoView, sourceAudioCoverView, tvAgreeFlowPlay, tvCancelFlowPlay, viewLayout);
     }
     // id is left at the lookup that returned null. Its resource name, not the raw number, goes
     // into the NullPointerException message.

@@ -1,6 +1,6 @@
 // Buffering indicator of the Polyv player screen, written from this project's call sites
-// (PlayTorlevoVideoActivity: bindVideoView, given to the video view as its buffering indicator)
-// and the online_torlevo_player_loading_layout binding.
+// (PlayPolyvVideoActivity: bindVideoView, given to the video view as its buffering indicator)
+// and the online_polyv_player_loading_layout binding.
 package com.drarero.online.polyv.player;
 
 import android.content.Context;
@@ -8,12 +8,12 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import com.drarero.feature.online.databinding.OnlineTorlevoPlayerLoadingLayoutBinding;
+import com.drarero.feature.online.databinding.OnlinePolyvPlayerLoadingLayoutBinding;
 import com.easefun.polyvsdk.video.PolyvVideoView;
 
 public class PolyvLoadingLayout extends FrameLayout {
 
-    private final OnlineTorlevoPlayerLoadingLayoutBinding binding;
+    private final OnlinePolyvPlayerLoadingLayoutBinding binding;
     private PolyvVideoView videoView;
 
     public PolyvLoadingLayout(Context context) {
@@ -26,7 +26,7 @@ public class PolyvLoadingLayout extends FrameLayout {
 
     public PolyvLoadingLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        binding = OnlineTorlevoPlayerLoadingLayoutBinding.inflate(LayoutInflater.from(context), this, true);
+        binding = OnlinePolyvPlayerLoadingLayoutBinding.inflate(LayoutInflater.from(context), this, true);
         binding.loadingSpeed.setText("");
     }
 

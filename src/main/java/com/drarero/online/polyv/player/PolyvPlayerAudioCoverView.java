@@ -1,7 +1,7 @@
 // Cover shown while the Polyv player plays an audio source, written from this project's call
-// sites (PlayTorlevoVideoActivity: onlyShowCover, hide, startAnimation, stopAnimation,
+// sites (PlayPolyvVideoActivity: onlyShowCover, hide, startAnimation, stopAnimation,
 // changeModeFitCover; PolyvPlayerMediaController.setAudioCoverView) and the
-// online_torlevo_player_audio_cover binding: a turning round cover over the video area.
+// online_polyv_player_audio_cover binding: a turning round cover over the video area.
 package com.drarero.online.polyv.player;
 
 import android.animation.ObjectAnimator;
@@ -13,12 +13,12 @@ import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
 import android.widget.FrameLayout;
 
-import com.drarero.feature.online.databinding.OnlineTorlevoPlayerAudioCoverBinding;
+import com.drarero.feature.online.databinding.OnlinePolyvPlayerAudioCoverBinding;
 import com.easefun.polyvsdk.video.PolyvVideoView;
 
 public class PolyvPlayerAudioCoverView extends FrameLayout {
 
-    private final OnlineTorlevoPlayerAudioCoverBinding binding;
+    private final OnlinePolyvPlayerAudioCoverBinding binding;
     private final ObjectAnimator rotation;
 
     public PolyvPlayerAudioCoverView(Context context) {
@@ -31,7 +31,7 @@ public class PolyvPlayerAudioCoverView extends FrameLayout {
 
     public PolyvPlayerAudioCoverView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        binding = OnlineTorlevoPlayerAudioCoverBinding.inflate(LayoutInflater.from(context), this, true);
+        binding = OnlinePolyvPlayerAudioCoverBinding.inflate(LayoutInflater.from(context), this, true);
         rotation = ObjectAnimator.ofFloat(binding.ivAudioCover, "rotation", 0f, 360f);
         rotation.setDuration(20000);
         rotation.setInterpolator(new LinearInterpolator());

@@ -1,6 +1,6 @@
 // Advertisement/teaser panel of the Polyv player screen, written from this project's call sites
-// (PlayTorlevoVideoActivity: setPolyvVideoView, show(adMatter), show(teaserUrl), hide) and the
-// online_torlevo_player_auxiliary_view binding. The start button closes the panel and starts the
+// (PlayPolyvVideoActivity: setPolyvVideoView, show(adMatter), show(teaserUrl), hide) and the
+// online_polyv_player_auxiliary_view binding. The start button closes the panel and starts the
 // main video.
 package com.drarero.online.polyv.player;
 
@@ -10,13 +10,13 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
 import com.bumptech.glide.Glide;
-import com.drarero.feature.online.databinding.OnlineTorlevoPlayerAuxiliaryViewBinding;
+import com.drarero.feature.online.databinding.OnlinePolyvPlayerAuxiliaryViewBinding;
 import com.easefun.polyvsdk.video.PolyvVideoView;
 import com.easefun.polyvsdk.vo.PolyvADMatterVO;
 
 public class PolyvPlayerAuxiliaryView extends FrameLayout {
 
-    private final OnlineTorlevoPlayerAuxiliaryViewBinding binding;
+    private final OnlinePolyvPlayerAuxiliaryViewBinding binding;
     private PolyvVideoView videoView;
     private PolyvADMatterVO adMatter;
 
@@ -30,7 +30,7 @@ public class PolyvPlayerAuxiliaryView extends FrameLayout {
 
     public PolyvPlayerAuxiliaryView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        binding = OnlineTorlevoPlayerAuxiliaryViewBinding.inflate(LayoutInflater.from(context), this, true);
+        binding = OnlinePolyvPlayerAuxiliaryViewBinding.inflate(LayoutInflater.from(context), this, true);
         binding.advertisementStartBtn.setOnClickListener(v -> {
             hide();
             if (videoView != null) {

@@ -1,5 +1,5 @@
 // Brightness overlay of the Polyv player screen, written from this project's call sites
-// (PlayTorlevoVideoActivity: setViewLightValue) and the online_torlevo_player_media_center_light
+// (PlayPolyvVideoActivity: setViewLightValue) and the online_polyv_player_media_center_light
 // binding: shows the brightness while the finger slides and hides when it lifts.
 package com.drarero.online.polyv.player;
 
@@ -8,13 +8,13 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import com.drarero.feature.online.databinding.OnlineTorlevoPlayerMediaCenterLightBinding;
+import com.drarero.feature.online.databinding.OnlinePolyvPlayerMediaCenterLightBinding;
 
 public class PolyvPlayerLightView extends FrameLayout {
 
     private static final long HIDE_DELAY = 300;
 
-    private final OnlineTorlevoPlayerMediaCenterLightBinding binding;
+    private final OnlinePolyvPlayerMediaCenterLightBinding binding;
     private final Runnable hideTask = () -> setVisibility(GONE);
 
     public PolyvPlayerLightView(Context context) {
@@ -27,7 +27,7 @@ public class PolyvPlayerLightView extends FrameLayout {
 
     public PolyvPlayerLightView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        binding = OnlineTorlevoPlayerMediaCenterLightBinding.inflate(LayoutInflater.from(context), this, true);
+        binding = OnlinePolyvPlayerMediaCenterLightBinding.inflate(LayoutInflater.from(context), this, true);
         setVisibility(GONE);
     }
 

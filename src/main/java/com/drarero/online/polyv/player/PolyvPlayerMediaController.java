@@ -1,5 +1,5 @@
 // Playback controls of the Polyv player screen, written from this project's call sites
-// (PlayTorlevoVideoActivity) and the online_torlevo_controller_media(_port/_land) bindings:
+// (PlayPolyvVideoActivity) and the online_polyv_controller_media(_port/_land) bindings:
 // play/pause, seek bar and times, small/full screen, lock, back and document buttons, the
 // drag-seek rule, the mobile-data prompt and picture-in-picture actions. It drives the video view
 // it is given to (PolyvVideoView.setMediaController), here the Polyv stand-in in stubs/.
@@ -22,9 +22,9 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.SeekBar;
 
-import com.drarero.feature.online.databinding.OnlineTorlevoControllerMediaBinding;
-import com.drarero.feature.online.databinding.OnlineTorlevoControllerMediaLandBinding;
-import com.drarero.feature.online.databinding.OnlineTorlevoControllerMediaPortBinding;
+import com.drarero.feature.online.databinding.OnlinePolyvControllerMediaBinding;
+import com.drarero.feature.online.databinding.OnlinePolyvControllerMediaLandBinding;
+import com.drarero.feature.online.databinding.OnlinePolyvControllerMediaPortBinding;
 import com.drarero.online.polyv.util.PolyvNetworkDetection;
 import com.easefun.polyvsdk.video.PolyvVideoView;
 
@@ -62,8 +62,8 @@ public class PolyvPlayerMediaController extends FrameLayout {
         void onScreenChanged(boolean fromFullScreen);
     }
 
-    private final OnlineTorlevoControllerMediaPortBinding port;
-    private final OnlineTorlevoControllerMediaLandBinding land;
+    private final OnlinePolyvControllerMediaPortBinding port;
+    private final OnlinePolyvControllerMediaLandBinding land;
 
     private PolyvVideoView videoView;
     private ViewGroup parentLayout;
@@ -105,9 +105,9 @@ public class PolyvPlayerMediaController extends FrameLayout {
     public PolyvPlayerMediaController(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LayoutInflater inflater = LayoutInflater.from(context);
-        OnlineTorlevoControllerMediaBinding media = OnlineTorlevoControllerMediaBinding.inflate(inflater, this, true);
-        port = OnlineTorlevoControllerMediaPortBinding.inflate(inflater, media.getRoot(), true);
-        land = OnlineTorlevoControllerMediaLandBinding.inflate(inflater, media.getRoot(), true);
+        OnlinePolyvControllerMediaBinding media = OnlinePolyvControllerMediaBinding.inflate(inflater, this, true);
+        port = OnlinePolyvControllerMediaPortBinding.inflate(inflater, media.getRoot(), true);
+        land = OnlinePolyvControllerMediaLandBinding.inflate(inflater, media.getRoot(), true);
         land.getRoot().setVisibility(GONE);
 
         port.ivPlay.setOnClickListener(v -> playOrPause());
@@ -128,8 +128,8 @@ public class PolyvPlayerMediaController extends FrameLayout {
             }
         });
         OnClickListener lock = v -> setLocked(!locked);
-        land.torlevoScreenLock.setOnClickListener(lock);
-        land.torlevoScreenLockAudio.setOnClickListener(lock);
+        land.polyvScreenLock.setOnClickListener(lock);
+        land.polyvScreenLockAudio.setOnClickListener(lock);
 
         SeekBar.OnSeekBarChangeListener seekListener = new SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -209,8 +209,8 @@ public class PolyvPlayerMediaController extends FrameLayout {
 
     private void setLocked(boolean locked) {
         this.locked = locked;
-        land.torlevoScreenLock.setSelected(locked);
-        land.torlevoScreenLockAudio.setSelected(locked);
+        land.polyvScreenLock.setSelected(locked);
+        land.polyvScreenLockAudio.setSelected(locked);
         int visibility = locked ? INVISIBLE : VISIBLE;
         land.rlTop.setVisibility(visibility);
         land.llBot.setVisibility(visibility);

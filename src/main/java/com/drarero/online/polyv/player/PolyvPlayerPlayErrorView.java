@@ -1,6 +1,6 @@
 // Playback-error panel of the Polyv player screen, written from this project's call sites
-// (PlayTorlevoVideoActivity: show(what, videoView), setRetryPlayListener) and the
-// online_torlevo_player_play_error_view binding.
+// (PlayPolyvVideoActivity: show(what, videoView), setRetryPlayListener) and the
+// online_polyv_player_play_error_view binding.
 package com.drarero.online.polyv.player;
 
 import android.content.Context;
@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import com.drarero.feature.online.databinding.OnlineTorlevoPlayerPlayErrorViewBinding;
+import com.drarero.feature.online.databinding.OnlinePolyvPlayerPlayErrorViewBinding;
 import com.easefun.polyvsdk.video.PolyvVideoView;
 
 public class PolyvPlayerPlayErrorView extends FrameLayout {
@@ -17,7 +17,7 @@ public class PolyvPlayerPlayErrorView extends FrameLayout {
         void onRetry();
     }
 
-    private final OnlineTorlevoPlayerPlayErrorViewBinding binding;
+    private final OnlinePolyvPlayerPlayErrorViewBinding binding;
     private IRetryPlayListener retryPlayListener;
 
     public PolyvPlayerPlayErrorView(Context context) {
@@ -30,7 +30,7 @@ public class PolyvPlayerPlayErrorView extends FrameLayout {
 
     public PolyvPlayerPlayErrorView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        binding = OnlineTorlevoPlayerPlayErrorViewBinding.inflate(LayoutInflater.from(context), this, true);
+        binding = OnlinePolyvPlayerPlayErrorViewBinding.inflate(LayoutInflater.from(context), this, true);
         binding.videoErrorRetry.setText("重试");
         binding.videoErrorRetry.setOnClickListener(v -> {
             hide();

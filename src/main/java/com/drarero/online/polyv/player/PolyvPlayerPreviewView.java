@@ -1,5 +1,5 @@
 // Cover shown before playback on the Polyv player screen, written from this project's call
-// sites (PlayTorlevoVideoActivity: hide()) and the online_torlevo_player_preview_view binding.
+// sites (PlayPolyvVideoActivity: hide()) and the online_polyv_player_preview_view binding.
 package com.drarero.online.polyv.player;
 
 import android.content.Context;
@@ -7,11 +7,11 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import com.drarero.feature.online.databinding.OnlineTorlevoPlayerPreviewViewBinding;
+import com.drarero.feature.online.databinding.OnlinePolyvPlayerPreviewViewBinding;
 
 public class PolyvPlayerPreviewView extends FrameLayout {
 
-    private final OnlineTorlevoPlayerPreviewViewBinding binding;
+    private final OnlinePolyvPlayerPreviewViewBinding binding;
 
     public PolyvPlayerPreviewView(Context context) {
         this(context, null);
@@ -23,7 +23,7 @@ public class PolyvPlayerPreviewView extends FrameLayout {
 
     public PolyvPlayerPreviewView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        binding = OnlineTorlevoPlayerPreviewViewBinding.inflate(LayoutInflater.from(context), this, true);
+        binding = OnlinePolyvPlayerPreviewViewBinding.inflate(LayoutInflater.from(context), this, true);
         binding.startBtn.setOnClickListener(v -> hide());
         setVisibility(GONE);
     }

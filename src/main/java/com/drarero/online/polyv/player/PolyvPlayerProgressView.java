@@ -1,6 +1,6 @@
 // Seek overlay of the Polyv player screen, written from this project's call sites
-// (PlayTorlevoVideoActivity: setViewMaxValue, resetMaxValue, setViewProgressValue) and the
-// online_torlevo_player_media_center_progress binding: shows the target time while the finger
+// (PlayPolyvVideoActivity: setViewMaxValue, resetMaxValue, setViewProgressValue) and the
+// online_polyv_player_media_center_progress binding: shows the target time while the finger
 // slides and hides when it lifts.
 package com.drarero.online.polyv.player;
 
@@ -9,13 +9,13 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import com.drarero.feature.online.databinding.OnlineTorlevoPlayerMediaCenterProgressBinding;
+import com.drarero.feature.online.databinding.OnlinePolyvPlayerMediaCenterProgressBinding;
 
 public class PolyvPlayerProgressView extends FrameLayout {
 
     private static final long HIDE_DELAY = 300;
 
-    private final OnlineTorlevoPlayerMediaCenterProgressBinding binding;
+    private final OnlinePolyvPlayerMediaCenterProgressBinding binding;
     private final Runnable hideTask = () -> setVisibility(GONE);
     private int maxValue;
 
@@ -29,7 +29,7 @@ public class PolyvPlayerProgressView extends FrameLayout {
 
     public PolyvPlayerProgressView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        binding = OnlineTorlevoPlayerMediaCenterProgressBinding.inflate(LayoutInflater.from(context), this, true);
+        binding = OnlinePolyvPlayerMediaCenterProgressBinding.inflate(LayoutInflater.from(context), this, true);
         setVisibility(GONE);
     }
 

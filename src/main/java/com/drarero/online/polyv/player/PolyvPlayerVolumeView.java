@@ -1,5 +1,5 @@
 // Volume overlay of the Polyv player screen, written from this project's call sites
-// (PlayTorlevoVideoActivity: setViewVolumeValue) and the online_torlevo_player_media_center_volume
+// (PlayPolyvVideoActivity: setViewVolumeValue) and the online_polyv_player_media_center_volume
 // binding: shows the volume while the finger slides and hides when it lifts.
 package com.drarero.online.polyv.player;
 
@@ -8,13 +8,13 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import com.drarero.feature.online.databinding.OnlineTorlevoPlayerMediaCenterVolumeBinding;
+import com.drarero.feature.online.databinding.OnlinePolyvPlayerMediaCenterVolumeBinding;
 
 public class PolyvPlayerVolumeView extends FrameLayout {
 
     private static final long HIDE_DELAY = 300;
 
-    private final OnlineTorlevoPlayerMediaCenterVolumeBinding binding;
+    private final OnlinePolyvPlayerMediaCenterVolumeBinding binding;
     private final Runnable hideTask = () -> setVisibility(GONE);
 
     public PolyvPlayerVolumeView(Context context) {
@@ -27,7 +27,7 @@ public class PolyvPlayerVolumeView extends FrameLayout {
 
     public PolyvPlayerVolumeView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        binding = OnlineTorlevoPlayerMediaCenterVolumeBinding.inflate(LayoutInflater.from(context), this, true);
+        binding = OnlinePolyvPlayerMediaCenterVolumeBinding.inflate(LayoutInflater.from(context), this, true);
         setVisibility(GONE);
     }
 

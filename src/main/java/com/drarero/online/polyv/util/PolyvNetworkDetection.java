@@ -1,5 +1,5 @@
 // Network watcher of the Polyv player screen, written from this project's call sites
-// (PlayTorlevoVideoActivity and PolyvPlayerMediaController): tells Wi-Fi from mobile data,
+// (PlayPolyvVideoActivity and PolyvPlayerMediaController): tells Wi-Fi from mobile data,
 // remembers whether the user allowed playing on mobile data, and reports network changes.
 package com.drarero.online.polyv.util;
 

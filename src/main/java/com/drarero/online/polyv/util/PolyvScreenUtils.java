@@ -1,5 +1,5 @@
 // Screen helpers of the Polyv player screen, written from this project's call site
-// (PlayTorlevoVideoActivity: generateHeight16_9(activity)).
+// (PlayPolyvVideoActivity: generateHeight16_9(activity)).
 package com.drarero.online.polyv.util;
 
 import android.app.Activity;

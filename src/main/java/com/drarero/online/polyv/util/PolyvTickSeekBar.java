@@ -1,5 +1,5 @@
 // Seek bar of the Polyv player's landscape controls, named by the
-// online_torlevo_controller_media_land binding; a plain SeekBar.
+// online_polyv_controller_media_land binding; a plain SeekBar.
 package com.drarero.online.polyv.util;
 
 import android.content.Context;

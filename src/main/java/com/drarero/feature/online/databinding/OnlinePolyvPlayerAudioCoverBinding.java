@@ -17,10 +17,10 @@ import com.drarero.feature.online.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Binds the online_torlevo_player_audio_cover layout; the root must be a RelativeLayout or the cast
+ * Binds the online_polyv_player_audio_cover layout; the root must be a RelativeLayout or the cast
  * in bind fails.
  */
-public final class OnlineTorlevoPlayerAudioCoverBinding implements ViewBinding {
+public final class OnlinePolyvPlayerAudioCoverBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -33,7 +33,7 @@ public final class OnlineTorlevoPlayerAudioCoverBinding implements ViewBinding {
   @NonNull
   public final ImageView ivAudioCoverM;
 
-  private OnlineTorlevoPlayerAudioCoverBinding(@NonNull RelativeLayout rootView,
+  private OnlinePolyvPlayerAudioCoverBinding(@NonNull RelativeLayout rootView,
       @NonNull FrameLayout flCover, @NonNull CircleImageView ivAudioCover,
       @NonNull ImageView ivAudioCoverM) {
     this.rootView = rootView;
@@ -49,7 +49,7 @@ public final class OnlineTorlevoPlayerAudioCoverBinding implements ViewBinding {
   }
 
   @NonNull
-  public static OnlineTorlevoPlayerAudioCoverBinding inflate(@NonNull LayoutInflater inflater) {
+  public static OnlinePolyvPlayerAudioCoverBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -58,9 +58,9 @@ public final class OnlineTorlevoPlayerAudioCoverBinding implements ViewBinding {
    * attaches.
    */
   @NonNull
-  public static OnlineTorlevoPlayerAudioCoverBinding inflate(@NonNull LayoutInflater inflater,
+  public static OnlinePolyvPlayerAudioCoverBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.online_torlevo_player_audio_cover, parent, false);
+    View root = inflater.inflate(R.layout.online_polyv_player_audio_cover, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,7 +72,7 @@ public final class OnlineTorlevoPlayerAudioCoverBinding implements ViewBinding {
    * exception.
    */
   @NonNull
-  public static OnlineTorlevoPlayerAudioCoverBinding bind(@NonNull View rootView) {
+  public static OnlinePolyvPlayerAudioCoverBinding bind(@NonNull View rootView) {
     // A missing view breaks out with its id, which names it in the error.
     int id;
     missingId: {
@@ -96,7 +96,7 @@ public final class OnlineTorlevoPlayerAudioCoverBinding implements ViewBinding {
         break missingId;
       }
 
-      return new OnlineTorlevoPlayerAudioCoverBinding((RelativeLayout) rootView, flCover,
+      return new OnlinePolyvPlayerAudioCoverBinding((RelativeLayout) rootView, flCover,
           ivAudioCover, ivAudioCoverM);
     }
     // Reached only by a break; id names the view that was not found.

@@ -1,4 +1,4 @@
-package com.fenvonix.cxui.databinding;
+package com.drarero.feature.online.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,12 +11,13 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenvonix.cxui.R;
+import com.drarero.feature.online.R;
 
 /**
- * Binds the play error layout; videoErrorLayout is the root view, not a child.
+ * Binds the online_polyv_player_play_error_view layout; its root is a LinearLayout that is also
+ * videoErrorLayout.
  */
-public final class TorlevoPlayerPlayErrorViewBinding implements ViewBinding {
+public final class OnlinePolyvPlayerPlayErrorViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -32,7 +33,7 @@ public final class TorlevoPlayerPlayErrorViewBinding implements ViewBinding {
   @NonNull
   public final TextView videoErrorRoute;
 
-  private TorlevoPlayerPlayErrorViewBinding(@NonNull LinearLayout rootView,
+  private OnlinePolyvPlayerPlayErrorViewBinding(@NonNull LinearLayout rootView,
       @NonNull TextView videoErrorContent, @NonNull LinearLayout videoErrorLayout,
       @NonNull TextView videoErrorRetry, @NonNull TextView videoErrorRoute) {
     this.rootView = rootView;
@@ -49,25 +50,30 @@ public final class TorlevoPlayerPlayErrorViewBinding implements ViewBinding {
   }
 
   @NonNull
-  public static TorlevoPlayerPlayErrorViewBinding inflate(@NonNull LayoutInflater inflater) {
+  public static OnlinePolyvPlayerPlayErrorViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
+  /**
+   * When attachToParent is true, parent must be non-null or addView throws.
+   */
   @NonNull
-  public static TorlevoPlayerPlayErrorViewBinding inflate(@NonNull LayoutInflater inflater,
+  public static OnlinePolyvPlayerPlayErrorViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Parent is used only for layout params during inflation; attachment happens separately and
-    // needs a non-null parent.
-    View root = inflater.inflate(R.layout.torlevo_player_play_error_view, parent, false);
+    View root = inflater.inflate(R.layout.online_polyv_player_play_error_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
+  /**
+   * Content, retry and route are required in that order; the first missing one is named in the
+   * exception.
+   */
   @NonNull
-  public static TorlevoPlayerPlayErrorViewBinding bind(@NonNull View rootView) {
-    // Updated before each lookup so the exception names the first child that was not found.
+  public static OnlinePolyvPlayerPlayErrorViewBinding bind(@NonNull View rootView) {
+    // A missing view breaks out with its id, which names it in the error.
     int id;
     missingId: {
       id = R.id.video_error_content;
@@ -76,8 +82,8 @@ public final class TorlevoPlayerPlayErrorViewBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root serves as videoErrorLayout; this cast and the one in the constructor call both
-      // require a LinearLayout root.
+      // The root carries the video_error_layout id, so it is reused instead of looked up and is
+      // never reported missing.
       LinearLayout videoErrorLayout = (LinearLayout) rootView;
 
       id = R.id.video_error_retry;
@@ -92,11 +98,10 @@ public final class TorlevoPlayerPlayErrorViewBinding implements ViewBinding {
         break missingId;
       }
 
-      return new TorlevoPlayerPlayErrorViewBinding((LinearLayout) rootView, videoErrorContent,
+      return new OnlinePolyvPlayerPlayErrorViewBinding((LinearLayout) rootView, videoErrorContent,
           videoErrorLayout, videoErrorRetry, videoErrorRoute);
     }
-    // Lookups stop at the first missing child, so only that one id is reported even if several are
-    // absent.
+    // Reached only by a break; id names the view that was not found.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

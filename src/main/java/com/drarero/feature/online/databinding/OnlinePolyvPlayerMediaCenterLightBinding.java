@@ -14,10 +14,10 @@ import androidx.viewbinding.ViewBindings;
 import com.drarero.feature.online.R;
 
 /**
- * Binds the online_torlevo_player_media_center_light layout; the root and rlCenterLight are the same
+ * Binds the online_polyv_player_media_center_light layout; the root and rlCenterLight are the same
  * object.
  */
-public final class OnlineTorlevoPlayerMediaCenterLightBinding implements ViewBinding {
+public final class OnlinePolyvPlayerMediaCenterLightBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -27,7 +27,7 @@ public final class OnlineTorlevoPlayerMediaCenterLightBinding implements ViewBin
   @NonNull
   public final TextView tvLight;
 
-  private OnlineTorlevoPlayerMediaCenterLightBinding(@NonNull RelativeLayout rootView,
+  private OnlinePolyvPlayerMediaCenterLightBinding(@NonNull RelativeLayout rootView,
       @NonNull RelativeLayout rlCenterLight, @NonNull TextView tvLight) {
     this.rootView = rootView;
     this.rlCenterLight = rlCenterLight;
@@ -41,7 +41,7 @@ public final class OnlineTorlevoPlayerMediaCenterLightBinding implements ViewBin
   }
 
   @NonNull
-  public static OnlineTorlevoPlayerMediaCenterLightBinding inflate(@NonNull LayoutInflater inflater) {
+  public static OnlinePolyvPlayerMediaCenterLightBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -49,9 +49,9 @@ public final class OnlineTorlevoPlayerMediaCenterLightBinding implements ViewBin
    * When attachToParent is true, parent must be non-null or addView throws.
    */
   @NonNull
-  public static OnlineTorlevoPlayerMediaCenterLightBinding inflate(@NonNull LayoutInflater inflater,
+  public static OnlinePolyvPlayerMediaCenterLightBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.online_torlevo_player_media_center_light, parent, false);
+    View root = inflater.inflate(R.layout.online_polyv_player_media_center_light, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,7 +62,7 @@ public final class OnlineTorlevoPlayerMediaCenterLightBinding implements ViewBin
    * With a single child lookup no labeled block is needed; the error is thrown in place.
    */
   @NonNull
-  public static OnlineTorlevoPlayerMediaCenterLightBinding bind(@NonNull View rootView) {
+  public static OnlinePolyvPlayerMediaCenterLightBinding bind(@NonNull View rootView) {
     // The root carries the rl_center_light id, so no lookup is done and this cannot be missing.
     RelativeLayout rlCenterLight = (RelativeLayout) rootView;
 
@@ -73,7 +73,7 @@ public final class OnlineTorlevoPlayerMediaCenterLightBinding implements ViewBin
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    return new OnlineTorlevoPlayerMediaCenterLightBinding((RelativeLayout) rootView, rlCenterLight,
+    return new OnlinePolyvPlayerMediaCenterLightBinding((RelativeLayout) rootView, rlCenterLight,
         tvLight);
   }
 }

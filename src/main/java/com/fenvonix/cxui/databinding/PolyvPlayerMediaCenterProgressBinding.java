@@ -1,4 +1,4 @@
-package com.drarero.feature.online.databinding;
+package com.fenvonix.cxui.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,12 +12,13 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.drarero.feature.online.R;
+import com.fenvonix.cxui.R;
 
 /**
- * Binds the online_torlevo_player_media_center_progress layout; rlCenterProgress is the root itself.
+ * Binds one inflated instance of the layout; every child field is looked up once in bind and is
+ * never null afterwards.
  */
-public final class OnlineTorlevoPlayerMediaCenterProgressBinding implements ViewBinding {
+public final class PolyvPlayerMediaCenterProgressBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -39,10 +40,10 @@ public final class OnlineTorlevoPlayerMediaCenterProgressBinding implements View
   @NonNull
   public final TextView tvTottime;
 
-  private OnlineTorlevoPlayerMediaCenterProgressBinding(@NonNull RelativeLayout rootView,
+  private PolyvPlayerMediaCenterProgressBinding(@NonNull RelativeLayout rootView,
       @NonNull ImageView ivLeft, @NonNull ImageView ivRight,
-      @NonNull RelativeLayout rlCenterProgress, @NonNull TextView tvCurtime,
-      @NonNull TextView tvSp, @NonNull TextView tvTottime) {
+      @NonNull RelativeLayout rlCenterProgress, @NonNull TextView tvCurtime, @NonNull TextView tvSp,
+      @NonNull TextView tvTottime) {
     this.rootView = rootView;
     this.ivLeft = ivLeft;
     this.ivRight = ivRight;
@@ -59,31 +60,26 @@ public final class OnlineTorlevoPlayerMediaCenterProgressBinding implements View
   }
 
   @NonNull
-  public static OnlineTorlevoPlayerMediaCenterProgressBinding inflate(
-      @NonNull LayoutInflater inflater) {
+  public static PolyvPlayerMediaCenterProgressBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  /**
-   * When attachToParent is true, parent must be non-null or addView throws.
-   */
   @NonNull
-  public static OnlineTorlevoPlayerMediaCenterProgressBinding inflate(
-      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.online_torlevo_player_media_center_progress, parent, false);
+  public static PolyvPlayerMediaCenterProgressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is always inflated detached, so the root keeps layout params from parent but is
+    // only added when attachToParent is true; parent must then be non-null.
+    View root = inflater.inflate(R.layout.polyv_player_media_center_progress, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  /**
-   * Lookups run in field order and stop at the first absent view, whose id is named in the
-   * exception.
-   */
   @NonNull
-  public static OnlineTorlevoPlayerMediaCenterProgressBinding bind(@NonNull View rootView) {
-    // A missing view breaks out with its id, which names it in the error.
+  public static PolyvPlayerMediaCenterProgressBinding bind(@NonNull View rootView) {
+    // Holds the id of the most recent lookup, so a failing lookup leaves exactly that id for the
+    // error message.
     int id;
     missingId: {
       id = R.id.iv_left;
@@ -98,8 +94,8 @@ public final class OnlineTorlevoPlayerMediaCenterProgressBinding implements View
         break missingId;
       }
 
-      // The root carries the rl_center_progress id, so it is taken from rootView rather than
-      // searched for; a non-RelativeLayout root throws ClassCastException here.
+      // The root itself doubles as rlCenterProgress, so bind needs the root to be that
+      // RelativeLayout or the cast throws ClassCastException.
       RelativeLayout rlCenterProgress = (RelativeLayout) rootView;
 
       id = R.id.tv_curtime;
@@ -120,10 +116,11 @@ public final class OnlineTorlevoPlayerMediaCenterProgressBinding implements View
         break missingId;
       }
 
-      return new OnlineTorlevoPlayerMediaCenterProgressBinding((RelativeLayout) rootView, ivLeft,
-          ivRight, rlCenterProgress, tvCurtime, tvSp, tvTottime);
+      return new PolyvPlayerMediaCenterProgressBinding((RelativeLayout) rootView, ivLeft, ivRight,
+          rlCenterProgress, tvCurtime, tvSp, tvTottime);
     }
-    // Reached only by a break; id still holds the id that was not found.
+    // Only reached through break missingId; the resource name turns the numeric id into a readable
+    // name for the exception.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

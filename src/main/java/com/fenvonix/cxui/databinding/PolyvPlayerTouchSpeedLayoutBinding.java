@@ -17,7 +17,7 @@ import com.drarero.student.R;
 /**
  * Binds the touch speed layout with its status text and ff_view image.
  */
-public final class TorlevoPlayerTouchSpeedLayoutBinding implements ViewBinding {
+public final class PolyvPlayerTouchSpeedLayoutBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -27,7 +27,7 @@ public final class TorlevoPlayerTouchSpeedLayoutBinding implements ViewBinding {
   @NonNull
   public final ImageView ffView;
 
-  private TorlevoPlayerTouchSpeedLayoutBinding(@NonNull FrameLayout rootView,
+  private PolyvPlayerTouchSpeedLayoutBinding(@NonNull FrameLayout rootView,
       @NonNull TextView ffStatusText, @NonNull ImageView ffView) {
     this.rootView = rootView;
     this.ffStatusText = ffStatusText;
@@ -41,16 +41,16 @@ public final class TorlevoPlayerTouchSpeedLayoutBinding implements ViewBinding {
   }
 
   @NonNull
-  public static TorlevoPlayerTouchSpeedLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+  public static PolyvPlayerTouchSpeedLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static TorlevoPlayerTouchSpeedLayoutBinding inflate(@NonNull LayoutInflater inflater,
+  public static PolyvPlayerTouchSpeedLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation; added afterwards only when attachToParent is true, which
     // needs a non-null parent.
-    View root = inflater.inflate(R.layout.torlevo_player_touch_speed_layout, parent, false);
+    View root = inflater.inflate(R.layout.polyv_player_touch_speed_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +58,7 @@ public final class TorlevoPlayerTouchSpeedLayoutBinding implements ViewBinding {
   }
 
   @NonNull
-  public static TorlevoPlayerTouchSpeedLayoutBinding bind(@NonNull View rootView) {
+  public static PolyvPlayerTouchSpeedLayoutBinding bind(@NonNull View rootView) {
     // Records the id being looked up so a miss reports that exact view.
     int id;
     missingId: {
@@ -75,7 +75,7 @@ public final class TorlevoPlayerTouchSpeedLayoutBinding implements ViewBinding {
       }
 
       // The root must be a FrameLayout or this cast throws after both children are found.
-      return new TorlevoPlayerTouchSpeedLayoutBinding((FrameLayout) rootView, ffStatusText, ffView);
+      return new PolyvPlayerTouchSpeedLayoutBinding((FrameLayout) rootView, ffStatusText, ffView);
     }
     // Only reached via break missingId, so id names the child that was not found.
     String missingId = rootView.getResources().getResourceName(id);

@@ -19,9 +19,9 @@ import com.drarero.online.polyv.util.PolyvTickSeekBar;
 /**
  *横屏
  */
-public final class OnlineTorlevoControllerMediaLandBinding implements ViewBinding {
+public final class OnlinePolyvControllerMediaLandBinding implements ViewBinding {
   /**
-   * Root of online_torlevo_controller_media_land; the same object is also exposed as rlLand.
+   * Root of online_polyv_controller_media_land; the same object is also exposed as rlLand.
    */
   @NonNull
   private final RelativeLayout rootView;
@@ -57,10 +57,10 @@ public final class OnlineTorlevoControllerMediaLandBinding implements ViewBindin
   public final LinearLayout llSide;
 
   @NonNull
-  public final ImageView torlevoScreenLock;
+  public final ImageView polyvScreenLock;
 
   @NonNull
-  public final ImageView torlevoScreenLockAudio;
+  public final ImageView polyvScreenLockAudio;
 
   /**
    * Refers to the root view itself, not a child found by id.
@@ -89,12 +89,12 @@ public final class OnlineTorlevoControllerMediaLandBinding implements ViewBindin
   @NonNull
   public final TextView tvVideoLand;
 
-  private OnlineTorlevoControllerMediaLandBinding(@NonNull RelativeLayout rootView,
+  private OnlinePolyvControllerMediaLandBinding(@NonNull RelativeLayout rootView,
       @NonNull ImageView ivAudioLand, @NonNull ImageView ivFinish, @NonNull ImageView ivPlayLand,
       @NonNull ImageView ivPort, @NonNull ImageView ivShare, @NonNull ImageView ivVideoLand,
       @NonNull LinearLayout llBot, @NonNull LinearLayout llLeftSideLand,
       @NonNull LinearLayout llLeftSideTLand, @NonNull LinearLayout llSide,
-      @NonNull ImageView torlevoScreenLock, @NonNull ImageView torlevoScreenLockAudio,
+      @NonNull ImageView polyvScreenLock, @NonNull ImageView polyvScreenLockAudio,
       @NonNull RelativeLayout rlLand, @NonNull RelativeLayout rlTop,
       @NonNull PolyvTickSeekBar sbPlayLand, @NonNull TextView tvAudioLand,
       @NonNull TextView tvCurtimeLand, @NonNull TextView tvTitle, @NonNull TextView tvTottimeLand,
@@ -110,8 +110,8 @@ public final class OnlineTorlevoControllerMediaLandBinding implements ViewBindin
     this.llLeftSideLand = llLeftSideLand;
     this.llLeftSideTLand = llLeftSideTLand;
     this.llSide = llSide;
-    this.torlevoScreenLock = torlevoScreenLock;
-    this.torlevoScreenLockAudio = torlevoScreenLockAudio;
+    this.polyvScreenLock = polyvScreenLock;
+    this.polyvScreenLockAudio = polyvScreenLockAudio;
     this.rlLand = rlLand;
     this.rlTop = rlTop;
     this.sbPlayLand = sbPlayLand;
@@ -129,15 +129,15 @@ public final class OnlineTorlevoControllerMediaLandBinding implements ViewBindin
   }
 
   @NonNull
-  public static OnlineTorlevoControllerMediaLandBinding inflate(@NonNull LayoutInflater inflater) {
+  public static OnlinePolyvControllerMediaLandBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static OnlineTorlevoControllerMediaLandBinding inflate(@NonNull LayoutInflater inflater,
+  public static OnlinePolyvControllerMediaLandBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent only supplies layout params.
-    View root = inflater.inflate(R.layout.online_torlevo_controller_media_land, parent, false);
+    View root = inflater.inflate(R.layout.online_polyv_controller_media_land, parent, false);
     // A null parent with attachToParent true throws here.
     if (attachToParent) {
       parent.addView(root);
@@ -146,7 +146,7 @@ public final class OnlineTorlevoControllerMediaLandBinding implements ViewBindin
   }
 
   @NonNull
-  public static OnlineTorlevoControllerMediaLandBinding bind(@NonNull View rootView) {
+  public static OnlinePolyvControllerMediaLandBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
@@ -215,15 +215,15 @@ public final class OnlineTorlevoControllerMediaLandBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.id.torlevo_screen_lock;
-      ImageView torlevoScreenLock = ViewBindings.findChildViewById(rootView, id);
-      if (torlevoScreenLock == null) {
+      id = R.id.polyv_screen_lock;
+      ImageView polyvScreenLock = ViewBindings.findChildViewById(rootView, id);
+      if (polyvScreenLock == null) {
         break missingId;
       }
 
-      id = R.id.torlevo_screen_lock_audio;
-      ImageView torlevoScreenLockAudio = ViewBindings.findChildViewById(rootView, id);
-      if (torlevoScreenLockAudio == null) {
+      id = R.id.polyv_screen_lock_audio;
+      ImageView polyvScreenLockAudio = ViewBindings.findChildViewById(rootView, id);
+      if (polyvScreenLockAudio == null) {
         break missingId;
       }
 
@@ -277,9 +277,9 @@ public final class OnlineTorlevoControllerMediaLandBinding implements ViewBindin
       }
 
       // rootView and rlLand are the same object, passed twice.
-      return new OnlineTorlevoControllerMediaLandBinding((RelativeLayout) rootView, ivAudioLand,
+      return new OnlinePolyvControllerMediaLandBinding((RelativeLayout) rootView, ivAudioLand,
           ivFinish, ivPlayLand, ivPort, ivShare, ivVideoLand, llBot, llLeftSideLand,
-          llLeftSideTLand, llSide, torlevoScreenLock, torlevoScreenLockAudio, rlLand, rlTop, sbPlayLand,
+          llLeftSideTLand, llSide, polyvScreenLock, polyvScreenLockAudio, rlLand, rlTop, sbPlayLand,
           tvAudioLand, tvCurtimeLand, tvTitle, tvTottimeLand, tvVideoLand);
     }
     // Reached only through a break; id names the missing view, and getResourceName gives its full

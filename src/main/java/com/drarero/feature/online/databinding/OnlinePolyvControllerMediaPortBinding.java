@@ -17,10 +17,10 @@ import androidx.viewbinding.ViewBindings;
 import com.drarero.feature.online.R;
 
 /**
- * Binds the views of the online_torlevo_controller_media_port layout; every field is resolved once
+ * Binds the views of the online_polyv_controller_media_port layout; every field is resolved once
  * in bind and never reassigned.
  */
-public final class OnlineTorlevoControllerMediaPortBinding implements ViewBinding {
+public final class OnlinePolyvControllerMediaPortBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -76,7 +76,7 @@ public final class OnlineTorlevoControllerMediaPortBinding implements ViewBindin
   @NonNull
   public final TextView tvVideo;
 
-  private OnlineTorlevoControllerMediaPortBinding(@NonNull RelativeLayout rootView,
+  private OnlinePolyvControllerMediaPortBinding(@NonNull RelativeLayout rootView,
       @NonNull ImageView back1, @NonNull ImageView ivAudio, @NonNull ImageView ivLand,
       @NonNull ImageView ivPlay, @NonNull ImageView ivVideo, @NonNull LinearLayout llLeftSide,
       @NonNull LinearLayout llLeftSideT, @NonNull RelativeLayout rlPort,
@@ -109,7 +109,7 @@ public final class OnlineTorlevoControllerMediaPortBinding implements ViewBindin
   }
 
   @NonNull
-  public static OnlineTorlevoControllerMediaPortBinding inflate(@NonNull LayoutInflater inflater) {
+  public static OnlinePolyvControllerMediaPortBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -118,11 +118,11 @@ public final class OnlineTorlevoControllerMediaPortBinding implements ViewBindin
    * attachToParent is true, parent must be non-null or addView throws.
    */
   @NonNull
-  public static OnlineTorlevoControllerMediaPortBinding inflate(@NonNull LayoutInflater inflater,
+  public static OnlinePolyvControllerMediaPortBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent still lets the root's layout params come from it even though it is not
     // attached here.
-    View root = inflater.inflate(R.layout.online_torlevo_controller_media_port, parent, false);
+    View root = inflater.inflate(R.layout.online_polyv_controller_media_port, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -134,7 +134,7 @@ public final class OnlineTorlevoControllerMediaPortBinding implements ViewBindin
    * ClassCastException if the root is not a RelativeLayout.
    */
   @NonNull
-  public static OnlineTorlevoControllerMediaPortBinding bind(@NonNull View rootView) {
+  public static OnlinePolyvControllerMediaPortBinding bind(@NonNull View rootView) {
     // A missing view breaks out with its id, which names it in the error.
     int id;
     // Lookups run in field order, so the error reports the first absent view, not every absent
@@ -233,7 +233,7 @@ public final class OnlineTorlevoControllerMediaPortBinding implements ViewBindin
         break missingId;
       }
 
-      return new OnlineTorlevoControllerMediaPortBinding((RelativeLayout) rootView, back1, ivAudio,
+      return new OnlinePolyvControllerMediaPortBinding((RelativeLayout) rootView, back1, ivAudio,
           ivLand, ivPlay, ivVideo, llLeftSide, llLeftSideT, rlPort, rlPortTop, sbPlay,
           topActionBack, topActionDocument, tvAudio, tvCurtime, tvTottime, tvVideo);
     }

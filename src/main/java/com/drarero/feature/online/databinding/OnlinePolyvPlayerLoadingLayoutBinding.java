@@ -15,9 +15,9 @@ import androidx.viewbinding.ViewBindings;
 import com.drarero.feature.online.R;
 
 /**
- * Binds the online_torlevo_player_loading_layout; unlike most siblings its root is a LinearLayout.
+ * Binds the online_polyv_player_loading_layout; unlike most siblings its root is a LinearLayout.
  */
-public final class OnlineTorlevoPlayerLoadingLayoutBinding implements ViewBinding {
+public final class OnlinePolyvPlayerLoadingLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -27,7 +27,7 @@ public final class OnlineTorlevoPlayerLoadingLayoutBinding implements ViewBindin
   @NonNull
   public final TextView loadingSpeed;
 
-  private OnlineTorlevoPlayerLoadingLayoutBinding(@NonNull LinearLayout rootView,
+  private OnlinePolyvPlayerLoadingLayoutBinding(@NonNull LinearLayout rootView,
       @NonNull ProgressBar loadingProgress, @NonNull TextView loadingSpeed) {
     this.rootView = rootView;
     this.loadingProgress = loadingProgress;
@@ -41,7 +41,7 @@ public final class OnlineTorlevoPlayerLoadingLayoutBinding implements ViewBindin
   }
 
   @NonNull
-  public static OnlineTorlevoPlayerLoadingLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+  public static OnlinePolyvPlayerLoadingLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -49,9 +49,9 @@ public final class OnlineTorlevoPlayerLoadingLayoutBinding implements ViewBindin
    * When attachToParent is true, parent must be non-null or addView throws.
    */
   @NonNull
-  public static OnlineTorlevoPlayerLoadingLayoutBinding inflate(@NonNull LayoutInflater inflater,
+  public static OnlinePolyvPlayerLoadingLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.online_torlevo_player_loading_layout, parent, false);
+    View root = inflater.inflate(R.layout.online_polyv_player_loading_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,7 +63,7 @@ public final class OnlineTorlevoPlayerLoadingLayoutBinding implements ViewBindin
    * the error.
    */
   @NonNull
-  public static OnlineTorlevoPlayerLoadingLayoutBinding bind(@NonNull View rootView) {
+  public static OnlinePolyvPlayerLoadingLayoutBinding bind(@NonNull View rootView) {
     // A missing view breaks out with its id, which names it in the error.
     int id;
     missingId: {
@@ -80,7 +80,7 @@ public final class OnlineTorlevoPlayerLoadingLayoutBinding implements ViewBindin
       }
 
       // The cast throws ClassCastException if the layout's root is not a LinearLayout.
-      return new OnlineTorlevoPlayerLoadingLayoutBinding((LinearLayout) rootView, loadingProgress,
+      return new OnlinePolyvPlayerLoadingLayoutBinding((LinearLayout) rootView, loadingProgress,
           loadingSpeed);
     }
     // Reached only by a break; id names the view that was not found.

@@ -1,4 +1,4 @@
-package com.drarero.feature.online.databinding;
+package com.fenvonix.cxui.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +11,12 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.drarero.feature.online.R;
+import com.fenvonix.cxui.R;
 
 /**
- * Binds the online_torlevo_player_play_error_view layout; its root is a LinearLayout that is also
- * videoErrorLayout.
+ * Binds the play error layout; videoErrorLayout is the root view, not a child.
  */
-public final class OnlineTorlevoPlayerPlayErrorViewBinding implements ViewBinding {
+public final class PolyvPlayerPlayErrorViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -33,7 +32,7 @@ public final class OnlineTorlevoPlayerPlayErrorViewBinding implements ViewBindin
   @NonNull
   public final TextView videoErrorRoute;
 
-  private OnlineTorlevoPlayerPlayErrorViewBinding(@NonNull LinearLayout rootView,
+  private PolyvPlayerPlayErrorViewBinding(@NonNull LinearLayout rootView,
       @NonNull TextView videoErrorContent, @NonNull LinearLayout videoErrorLayout,
       @NonNull TextView videoErrorRetry, @NonNull TextView videoErrorRoute) {
     this.rootView = rootView;
@@ -50,30 +49,25 @@ public final class OnlineTorlevoPlayerPlayErrorViewBinding implements ViewBindin
   }
 
   @NonNull
-  public static OnlineTorlevoPlayerPlayErrorViewBinding inflate(@NonNull LayoutInflater inflater) {
+  public static PolyvPlayerPlayErrorViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  /**
-   * When attachToParent is true, parent must be non-null or addView throws.
-   */
   @NonNull
-  public static OnlineTorlevoPlayerPlayErrorViewBinding inflate(@NonNull LayoutInflater inflater,
+  public static PolyvPlayerPlayErrorViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.online_torlevo_player_play_error_view, parent, false);
+    // Parent is used only for layout params during inflation; attachment happens separately and
+    // needs a non-null parent.
+    View root = inflater.inflate(R.layout.polyv_player_play_error_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  /**
-   * Content, retry and route are required in that order; the first missing one is named in the
-   * exception.
-   */
   @NonNull
-  public static OnlineTorlevoPlayerPlayErrorViewBinding bind(@NonNull View rootView) {
-    // A missing view breaks out with its id, which names it in the error.
+  public static PolyvPlayerPlayErrorViewBinding bind(@NonNull View rootView) {
+    // Updated before each lookup so the exception names the first child that was not found.
     int id;
     missingId: {
       id = R.id.video_error_content;
@@ -82,8 +76,8 @@ public final class OnlineTorlevoPlayerPlayErrorViewBinding implements ViewBindin
         break missingId;
       }
 
-      // The root carries the video_error_layout id, so it is reused instead of looked up and is
-      // never reported missing.
+      // The root serves as videoErrorLayout; this cast and the one in the constructor call both
+      // require a LinearLayout root.
       LinearLayout videoErrorLayout = (LinearLayout) rootView;
 
       id = R.id.video_error_retry;
@@ -98,10 +92,11 @@ public final class OnlineTorlevoPlayerPlayErrorViewBinding implements ViewBindin
         break missingId;
       }
 
-      return new OnlineTorlevoPlayerPlayErrorViewBinding((LinearLayout) rootView, videoErrorContent,
+      return new PolyvPlayerPlayErrorViewBinding((LinearLayout) rootView, videoErrorContent,
           videoErrorLayout, videoErrorRetry, videoErrorRoute);
     }
-    // Reached only by a break; id names the view that was not found.
+    // Lookups stop at the first missing child, so only that one id is reported even if several are
+    // absent.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

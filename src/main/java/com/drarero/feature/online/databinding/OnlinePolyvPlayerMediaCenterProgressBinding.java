@@ -1,4 +1,4 @@
-package com.fenvonix.cxui.databinding;
+package com.drarero.feature.online.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,12 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenvonix.cxui.R;
+import com.drarero.feature.online.R;
 
 /**
- * Binds one inflated instance of the layout; every child field is looked up once in bind and is
- * never null afterwards.
+ * Binds the online_polyv_player_media_center_progress layout; rlCenterProgress is the root itself.
  */
-public final class TorlevoPlayerMediaCenterProgressBinding implements ViewBinding {
+public final class OnlinePolyvPlayerMediaCenterProgressBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -40,10 +39,10 @@ public final class TorlevoPlayerMediaCenterProgressBinding implements ViewBindin
   @NonNull
   public final TextView tvTottime;
 
-  private TorlevoPlayerMediaCenterProgressBinding(@NonNull RelativeLayout rootView,
+  private OnlinePolyvPlayerMediaCenterProgressBinding(@NonNull RelativeLayout rootView,
       @NonNull ImageView ivLeft, @NonNull ImageView ivRight,
-      @NonNull RelativeLayout rlCenterProgress, @NonNull TextView tvCurtime, @NonNull TextView tvSp,
-      @NonNull TextView tvTottime) {
+      @NonNull RelativeLayout rlCenterProgress, @NonNull TextView tvCurtime,
+      @NonNull TextView tvSp, @NonNull TextView tvTottime) {
     this.rootView = rootView;
     this.ivLeft = ivLeft;
     this.ivRight = ivRight;
@@ -60,26 +59,31 @@ public final class TorlevoPlayerMediaCenterProgressBinding implements ViewBindin
   }
 
   @NonNull
-  public static TorlevoPlayerMediaCenterProgressBinding inflate(@NonNull LayoutInflater inflater) {
+  public static OnlinePolyvPlayerMediaCenterProgressBinding inflate(
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
+  /**
+   * When attachToParent is true, parent must be non-null or addView throws.
+   */
   @NonNull
-  public static TorlevoPlayerMediaCenterProgressBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    // The view is always inflated detached, so the root keeps layout params from parent but is
-    // only added when attachToParent is true; parent must then be non-null.
-    View root = inflater.inflate(R.layout.torlevo_player_media_center_progress, parent, false);
+  public static OnlinePolyvPlayerMediaCenterProgressBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.online_polyv_player_media_center_progress, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
+  /**
+   * Lookups run in field order and stop at the first absent view, whose id is named in the
+   * exception.
+   */
   @NonNull
-  public static TorlevoPlayerMediaCenterProgressBinding bind(@NonNull View rootView) {
-    // Holds the id of the most recent lookup, so a failing lookup leaves exactly that id for the
-    // error message.
+  public static OnlinePolyvPlayerMediaCenterProgressBinding bind(@NonNull View rootView) {
+    // A missing view breaks out with its id, which names it in the error.
     int id;
     missingId: {
       id = R.id.iv_left;
@@ -94,8 +98,8 @@ public final class TorlevoPlayerMediaCenterProgressBinding implements ViewBindin
         break missingId;
       }
 
-      // The root itself doubles as rlCenterProgress, so bind needs the root to be that
-      // RelativeLayout or the cast throws ClassCastException.
+      // The root carries the rl_center_progress id, so it is taken from rootView rather than
+      // searched for; a non-RelativeLayout root throws ClassCastException here.
       RelativeLayout rlCenterProgress = (RelativeLayout) rootView;
 
       id = R.id.tv_curtime;
@@ -116,11 +120,10 @@ public final class TorlevoPlayerMediaCenterProgressBinding implements ViewBindin
         break missingId;
       }
 
-      return new TorlevoPlayerMediaCenterProgressBinding((RelativeLayout) rootView, ivLeft, ivRight,
-          rlCenterProgress, tvCurtime, tvSp, tvTottime);
+      return new OnlinePolyvPlayerMediaCenterProgressBinding((RelativeLayout) rootView, ivLeft,
+          ivRight, rlCenterProgress, tvCurtime, tvSp, tvTottime);
     }
-    // Only reached through break missingId; the resource name turns the numeric id into a readable
-    // name for the exception.
+    // Reached only by a break; id still holds the id that was not found.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -1,4 +1,4 @@
-package com.drarero.feature.online.databinding;
+package com.fenvonix.cxui.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,12 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.drarero.feature.online.R;
+import com.fenvonix.cxui.R;
 
 /**
- * Binding for the preview layout: a RelativeLayout root holding the preview image and the start
- * button.
+ * Binds the preview layout holding the preview image and the start button.
  */
-public final class OnlineTorlevoPlayerPreviewViewBinding implements ViewBinding {
+public final class PolyvPlayerPreviewViewBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -28,7 +27,7 @@ public final class OnlineTorlevoPlayerPreviewViewBinding implements ViewBinding 
   @NonNull
   public final ImageButton startBtn;
 
-  private OnlineTorlevoPlayerPreviewViewBinding(@NonNull RelativeLayout rootView,
+  private PolyvPlayerPreviewViewBinding(@NonNull RelativeLayout rootView,
       @NonNull ImageView previewImage, @NonNull ImageButton startBtn) {
     this.rootView = rootView;
     this.previewImage = previewImage;
@@ -42,17 +41,16 @@ public final class OnlineTorlevoPlayerPreviewViewBinding implements ViewBinding 
   }
 
   @NonNull
-  public static OnlineTorlevoPlayerPreviewViewBinding inflate(@NonNull LayoutInflater inflater) {
+  public static PolyvPlayerPreviewViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static OnlineTorlevoPlayerPreviewViewBinding inflate(@NonNull LayoutInflater inflater,
+  public static PolyvPlayerPreviewViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflates with attach set to false, so the root is always the inflated view itself and not
-    // the parent; attaching is done by hand below.
-    View root = inflater.inflate(R.layout.online_torlevo_player_preview_view, parent, false);
-    // Requires a non-null parent when attachToParent is true, or addView throws.
+    // Inflated detached; when attachToParent is true the view is added to parent, which must then
+    // be non-null.
+    View root = inflater.inflate(R.layout.polyv_player_preview_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,8 +58,8 @@ public final class OnlineTorlevoPlayerPreviewViewBinding implements ViewBinding 
   }
 
   @NonNull
-  public static OnlineTorlevoPlayerPreviewViewBinding bind(@NonNull View rootView) {
-    // id holds the view that was looked up last, so the error names the missing one
+  public static PolyvPlayerPreviewViewBinding bind(@NonNull View rootView) {
+    // Keeps the id of the last attempted lookup for the error path below.
     int id;
     missingId: {
       id = R.id.preview_image;
@@ -71,17 +69,16 @@ public final class OnlineTorlevoPlayerPreviewViewBinding implements ViewBinding 
       }
 
       id = R.id.start_btn;
+      // start_btn must be an ImageButton in the layout, since the result is typed to it.
       ImageButton startBtn = ViewBindings.findChildViewById(rootView, id);
       if (startBtn == null) {
         break missingId;
       }
 
-      // The cast assumes the layout root is a RelativeLayout; a different root type throws
-      // ClassCastException here.
-      return new OnlineTorlevoPlayerPreviewViewBinding((RelativeLayout) rootView, previewImage,
-          startBtn);
+      return new PolyvPlayerPreviewViewBinding((RelativeLayout) rootView, previewImage, startBtn);
     }
-    // Reached only by a break, with id set to the first child that was not found.
+    // Reached only when a lookup returned null; the id is resolved to its resource name for the
+    // message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -14,10 +14,10 @@ import androidx.viewbinding.ViewBindings;
 import com.drarero.feature.online.R;
 
 /**
- * Binds the online_torlevo_player_media_center_volume layout; the root and rlCenterVolume are the
+ * Binds the online_polyv_player_media_center_volume layout; the root and rlCenterVolume are the
  * same object.
  */
-public final class OnlineTorlevoPlayerMediaCenterVolumeBinding implements ViewBinding {
+public final class OnlinePolyvPlayerMediaCenterVolumeBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -27,7 +27,7 @@ public final class OnlineTorlevoPlayerMediaCenterVolumeBinding implements ViewBi
   @NonNull
   public final TextView tvVolume;
 
-  private OnlineTorlevoPlayerMediaCenterVolumeBinding(@NonNull RelativeLayout rootView,
+  private OnlinePolyvPlayerMediaCenterVolumeBinding(@NonNull RelativeLayout rootView,
       @NonNull RelativeLayout rlCenterVolume, @NonNull TextView tvVolume) {
     this.rootView = rootView;
     this.rlCenterVolume = rlCenterVolume;
@@ -41,7 +41,7 @@ public final class OnlineTorlevoPlayerMediaCenterVolumeBinding implements ViewBi
   }
 
   @NonNull
-  public static OnlineTorlevoPlayerMediaCenterVolumeBinding inflate(@NonNull LayoutInflater inflater) {
+  public static OnlinePolyvPlayerMediaCenterVolumeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -49,9 +49,9 @@ public final class OnlineTorlevoPlayerMediaCenterVolumeBinding implements ViewBi
    * When attachToParent is true, parent must be non-null or addView throws.
    */
   @NonNull
-  public static OnlineTorlevoPlayerMediaCenterVolumeBinding inflate(@NonNull LayoutInflater inflater,
+  public static OnlinePolyvPlayerMediaCenterVolumeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.online_torlevo_player_media_center_volume, parent, false);
+    View root = inflater.inflate(R.layout.online_polyv_player_media_center_volume, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,7 +62,7 @@ public final class OnlineTorlevoPlayerMediaCenterVolumeBinding implements ViewBi
    * Only tv_volume is looked up, so the error is thrown directly without a labeled block.
    */
   @NonNull
-  public static OnlineTorlevoPlayerMediaCenterVolumeBinding bind(@NonNull View rootView) {
+  public static OnlinePolyvPlayerMediaCenterVolumeBinding bind(@NonNull View rootView) {
     // The root carries the rl_center_volume id; the cast throws ClassCastException if it is not a
     // RelativeLayout.
     RelativeLayout rlCenterVolume = (RelativeLayout) rootView;
@@ -74,7 +74,7 @@ public final class OnlineTorlevoPlayerMediaCenterVolumeBinding implements ViewBi
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    return new OnlineTorlevoPlayerMediaCenterVolumeBinding((RelativeLayout) rootView, rlCenterVolume,
+    return new OnlinePolyvPlayerMediaCenterVolumeBinding((RelativeLayout) rootView, rlCenterVolume,
         tvVolume);
   }
 }

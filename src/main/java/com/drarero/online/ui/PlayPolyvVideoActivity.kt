@@ -47,7 +47,7 @@ import java.net.URL
 
 @PageName("在线课保利威视频播放")
 @AndroidEntryPoint(BaseBindingActivity::class)
-class PlayTorlevoVideoActivity : Hilt_PlayTorlevoVideoActivity<OnlineActivityPlayPolvyVideoBinding>() {
+class PlayPolyvVideoActivity : Hilt_PlayPolyvVideoActivity<OnlineActivityPlayPolvyVideoBinding>() {
 
     private lateinit var catalogAdapter: OnlineCourseCatalogAdapter //课程目录适配器
     private val vm: OnlineDetailsViewModel by viewModels()
@@ -154,9 +154,9 @@ class PlayTorlevoVideoActivity : Hilt_PlayTorlevoVideoActivity<OnlineActivityPla
      * 初始化播放器视图
      */
     private fun initView() {
-        binding.playerMediaController.setVideoViewHeight(binding.torlevoVideoView.height)
+        binding.playerMediaController.setVideoViewHeight(binding.polyvVideoView.height)
 
-        binding.torlevoVideoView.run {
+        binding.polyvVideoView.run {
             setOpenAd(true) //开启前贴片广告
             setOpenTeaser(true) //开启片头广告
             setOpenTeaserWhenLocalPlay(true) //本地播放时也开启片头广告
@@ -174,21 +174,21 @@ class PlayTorlevoVideoActivity : Hilt_PlayTorlevoVideoActivity<OnlineActivityPla
             setLoadTimeoutSecond(false, 60)
             setBufferTimeoutSecond(false, 30)
             //设置是否禁止截屏、录屏
-            disableScreenCAP(this@PlayTorlevoVideoActivity, false)
+            disableScreenCAP(this@PlayPolyvVideoActivity, false)
         }
         //设置视图Prepared监听器
-        binding.torlevoVideoView.setOnPreparedListener {
-            if (binding.torlevoVideoView.video != null && binding.torlevoVideoView.video.isMp3Source) { //播放音频
-                binding.audioCoverView.onlyShowCover(binding.torlevoVideoView)
+        binding.polyvVideoView.setOnPreparedListener {
+            if (binding.polyvVideoView.video != null && binding.polyvVideoView.video.isMp3Source) { //播放音频
+                binding.audioCoverView.onlyShowCover(binding.polyvVideoView)
             } else { //播放视频
                 binding.audioCoverView.hide()
             }
             //播放器准备完成以后播放器控制栏也会做相应准备。
             binding.playerMediaController.preparedView() //准备控制栏
-            binding.playerProgressView.setViewMaxValue(binding.torlevoVideoView.duration) // 设置进度条的最大值
+            binding.playerProgressView.setViewMaxValue(binding.polyvVideoView.duration) // 设置进度条的最大值
         }
         // 设置视图开始播放、暂停播放、以及播放完成的相应动作监听
-        binding.torlevoVideoView.setOnPlayPauseListener(object : IPolyvOnPlayPauseListener {
+        binding.polyvVideoView.setOnPlayPauseListener(object : IPolyvOnPlayPauseListener {
             override fun onPause() {
                 binding.audioCoverView.stopAnimation()
                 binding.playerMediaController.updatePictureInPictureActions(
@@ -210,34 +210,34 @@ class PlayTorlevoVideoActivity : Hilt_PlayTorlevoVideoActivity<OnlineActivityPla
         })
 
         //设置封面View的大小变化监听器
-        binding.torlevoVideoView.setOnChangeModeListener { mode ->
+        binding.polyvVideoView.setOnChangeModeListener { mode ->
             //改变封面图片的大小
             binding.audioCoverView.changeModeFitCover(
-                binding.torlevoVideoView, mode,
+                binding.polyvVideoView, mode,
             )
         }
 
         //设置视频播放出错的监听
-        binding.torlevoVideoView.setOnVideoPlayErrorListener(IPolyvOnVideoPlayErrorListener2 { what ->
+        binding.polyvVideoView.setOnVideoPlayErrorListener(IPolyvOnVideoPlayErrorListener2 { what ->
             //显示视频播放出错界面
-            binding.playerPlayErrorView.show(what, binding.torlevoVideoView)
+            binding.playerPlayErrorView.show(what, binding.polyvVideoView)
             // Returning true tells the player that the error has been handled here by the error
             // view.
             true
         })
 
         //广告Out监听
-        binding.torlevoVideoView.setOnAdvertisementOutListener(IPolyvOnAdvertisementOutListener2 {
+        binding.polyvVideoView.setOnAdvertisementOutListener(IPolyvOnAdvertisementOutListener2 {
             binding.playerAuxiliaryView.show(it)
         })
         //广告事件监听
-        binding.torlevoVideoView.setOnAdvertisementEventListener(object :
+        binding.polyvVideoView.setOnAdvertisementEventListener(object :
             IPolyvOnAdvertisementEventListener2 {
-            override fun onShow(torlevoADMatterVO: PolyvADMatterVO?) {
+            override fun onShow(polyvADMatterVO: PolyvADMatterVO?) {
                 loge("开始播放视频广告")
             }
-            override fun onClick(torlevoADMatterVO: PolyvADMatterVO?) {
-                torlevoADMatterVO?.addrUrl?.let {
+            override fun onClick(polyvADMatterVO: PolyvADMatterVO?) {
+                polyvADMatterVO?.addrUrl?.let {
                     try {
                         // The URL constructor is used only to validate the advertisement address.
                         // A malformed address is logged and the tap is ignored instead of firing a
@@ -257,17 +257,17 @@ class PlayTorlevoVideoActivity : Hilt_PlayTorlevoVideoActivity<OnlineActivityPla
             }
         })
         //Out监听
-        binding.torlevoVideoView.setOnTeaserOutListener {
+        binding.polyvVideoView.setOnTeaserOutListener {
             //显示片头广告视图
             binding.playerAuxiliaryView.show(it)
         }
         //片头广告倒计时结束
-        binding.torlevoVideoView.setOnTeaserCountDownListener {
+        binding.polyvVideoView.setOnTeaserCountDownListener {
             binding.playerAuxiliaryView.hide()
         }
 
         //手势左侧向上滑动调整亮度
-        binding.torlevoVideoView.setOnGestureLeftUpListener { firstTouch: Boolean, changeModeUseful: Boolean ->
+        binding.polyvVideoView.setOnGestureLeftUpListener { firstTouch: Boolean, changeModeUseful: Boolean ->
             if (binding.playerMediaController.isLocked) {
                 return@setOnGestureLeftUpListener
             }
@@ -275,86 +275,86 @@ class PlayTorlevoVideoActivity : Hilt_PlayTorlevoVideoActivity<OnlineActivityPla
             val OFFSET = 5
             // Brightness moves in steps of 5 and is kept within 0 to 100. For example, a value of
             // 98 plus 5 is capped at 100.
-            var brightness = binding.torlevoVideoView.getBrightness(this) + OFFSET
+            var brightness = binding.polyvVideoView.getBrightness(this) + OFFSET
             if (brightness > 100) {
                 brightness = 100
             }
-            binding.torlevoVideoView.setBrightness(this, brightness)
+            binding.polyvVideoView.setBrightness(this, brightness)
             //显示亮度视图
             binding.playerLightView.setViewLightValue(
                 brightness, changeModeUseful,
             )
         }
         //手势左侧向下滑动调整亮度
-        binding.torlevoVideoView.setOnGestureLeftDownListener { firstTouch, changeModeUseful ->
+        binding.polyvVideoView.setOnGestureLeftDownListener { firstTouch, changeModeUseful ->
             Log.d(
-                TAG, String.format("LeftDown %b %b brightness %d", firstTouch, changeModeUseful, binding.torlevoVideoView.getBrightness(this))
+                TAG, String.format("LeftDown %b %b brightness %d", firstTouch, changeModeUseful, binding.polyvVideoView.getBrightness(this))
             )
             if (binding.playerMediaController.isLocked) {
                 return@setOnGestureLeftDownListener
             }
             val OFFSET = 5
-            var brightness = binding.torlevoVideoView.getBrightness(this) - OFFSET
+            var brightness = binding.polyvVideoView.getBrightness(this) - OFFSET
             if (brightness < 0) {
                 brightness = 0
             }
-            binding.torlevoVideoView.setBrightness(this, brightness)
+            binding.polyvVideoView.setBrightness(this, brightness)
             //显示亮度视图
             binding.playerLightView.setViewLightValue(
                 brightness, changeModeUseful,
             )
         }
         //手势右侧向上滑动调整音量
-        binding.torlevoVideoView.setOnGestureRightUpListener { firstTouch: Boolean, changeModeUseful: Boolean ->
+        binding.polyvVideoView.setOnGestureRightUpListener { firstTouch: Boolean, changeModeUseful: Boolean ->
             if (binding.playerMediaController.isLocked) {
                 return@setOnGestureRightUpListener
             }
             val OFFSET = 10
             // Volume moves in steps of 10 and is kept within 0 to 100.
-            var volume = binding.torlevoVideoView.getVolume() + OFFSET
+            var volume = binding.polyvVideoView.getVolume() + OFFSET
             if (volume > 100) {
                 volume = 100
             }
-            binding.torlevoVideoView.setVolume(volume)
+            binding.polyvVideoView.setVolume(volume)
             //显示音量视图
             binding.playerVolumeView.setViewVolumeValue(
                 volume, changeModeUseful,
             )
         }
         //手势右侧向下滑动调整音量
-        binding.torlevoVideoView.setOnGestureRightDownListener { firstTouch, changeModeUseful ->
+        binding.polyvVideoView.setOnGestureRightDownListener { firstTouch, changeModeUseful ->
             Log.d(
-                TAG, String.format("RightDown %b %b volume %d", firstTouch, changeModeUseful, binding.torlevoVideoView.getVolume())
+                TAG, String.format("RightDown %b %b volume %d", firstTouch, changeModeUseful, binding.polyvVideoView.getVolume())
             )
             if (binding.playerMediaController.isLocked) {
                 return@setOnGestureRightDownListener
             }
             val OFFSET = 10
-            var volume = binding.torlevoVideoView.getVolume() - OFFSET
+            var volume = binding.polyvVideoView.getVolume() - OFFSET
             if (volume < 0) {
                 volume = 0
             }
-            binding.torlevoVideoView.setVolume(volume)
+            binding.polyvVideoView.setVolume(volume)
             //显示音量视图
             binding.playerVolumeView.setViewVolumeValue(
                 volume, changeModeUseful,
             )
         }
         //手势向后划动退进度
-        binding.torlevoVideoView.setOnGestureSwipeLeftListener(object :
+        binding.polyvVideoView.setOnGestureSwipeLeftListener(object :
             IPolyvOnGestureSwipeLeftListener {
             override fun callback(firstTouch: Boolean, changePxToEndValue: Int, changeModeUseful: Boolean) {
                 if (binding.playerMediaController.isLocked) {
                     return
                 }
-                if (!(binding.torlevoVideoView.isPlaying)) {
+                if (!(binding.polyvVideoView.isPlaying)) {
                     return
                 }
                 // Zero means no swipe is in progress, so the first callback of a gesture takes the
                 // current playback position as its starting point. Later callbacks keep adding to
                 // that value until the finger lifts.
                 if (fastForwardPos == 0) {
-                    fastForwardPos = binding.torlevoVideoView.currentPosition
+                    fastForwardPos = binding.polyvVideoView.currentPosition
                 }
                 if (changeModeUseful) {
                     //小于0时置为0
@@ -365,9 +365,9 @@ class PlayTorlevoVideoActivity : Hilt_PlayTorlevoVideoActivity<OnlineActivityPla
                     // target. When it is refused, the position is still reset and the view is
                     // still updated.
                     if (binding.playerMediaController.canDragSeek(fastForwardPos)) {
-                        binding.torlevoVideoView.seekTo(fastForwardPos)
-                        if (binding.torlevoVideoView.isCompletedState) {
-                            binding.torlevoVideoView.start()
+                        binding.polyvVideoView.seekTo(fastForwardPos)
+                        if (binding.polyvVideoView.isCompletedState) {
+                            binding.polyvVideoView.start()
                         }
                     }
                     // The accumulator is reset to 0 on release so that the next gesture starts
@@ -386,58 +386,58 @@ class PlayTorlevoVideoActivity : Hilt_PlayTorlevoVideoActivity<OnlineActivityPla
                     }
                 }
                 binding.playerProgressView.setViewProgressValue(
-                    fastForwardPos, binding.torlevoVideoView.duration, changeModeUseful, false,
+                    fastForwardPos, binding.polyvVideoView.duration, changeModeUseful, false,
                 )
             }
         })
         //手势向前划动快进度
-        binding.torlevoVideoView.setOnGestureSwipeRightListener(object :
+        binding.polyvVideoView.setOnGestureSwipeRightListener(object :
             IPolyvOnGestureSwipeRightListener {
             override fun callback(firstTouch: Boolean, changePxToEndValue: Int, changeModeUseful: Boolean) {
                 Log.d(TAG, String.format("SwipeRight %b %b", firstTouch, changeModeUseful))
                 if (binding.playerMediaController.isLocked) {
                     return
                 }
-                if (!(binding.torlevoVideoView.isPlaying)) {
+                if (!(binding.polyvVideoView.isPlaying)) {
                     return
                 }
                 // This uses the same zero-means-idle rule as the rewind handler. It only works
                 // because the forward and rewind handlers never leave the value at 0 in the middle
                 // of a gesture.
                 if (fastForwardPos == 0) {
-                    fastForwardPos = binding.torlevoVideoView.currentPosition
+                    fastForwardPos = binding.polyvVideoView.currentPosition
                 }
                 if (changeModeUseful) {
-                    if (fastForwardPos > binding.torlevoVideoView.duration) { //大于视频总长度时置为视频总长度
-                        fastForwardPos = binding.torlevoVideoView.duration
+                    if (fastForwardPos > binding.polyvVideoView.duration) { //大于视频总长度时置为视频总长度
+                        fastForwardPos = binding.polyvVideoView.duration
                     }
                     if (binding.playerMediaController.canDragSeek(fastForwardPos)) {
                         // If playback has completed and the target equals the duration, nothing is
                         // done. This avoids seeking to the end and restarting a finished video.
-                        if (!binding.torlevoVideoView.isCompletedState) { // 视频未播放完
-                            binding.torlevoVideoView.seekTo(fastForwardPos)
-                        } else if (binding.torlevoVideoView.isCompletedState && (fastForwardPos != binding.torlevoVideoView.duration)) {
-                            binding.torlevoVideoView.seekTo(fastForwardPos)
-                            binding.torlevoVideoView.start()
+                        if (!binding.polyvVideoView.isCompletedState) { // 视频未播放完
+                            binding.polyvVideoView.seekTo(fastForwardPos)
+                        } else if (binding.polyvVideoView.isCompletedState && (fastForwardPos != binding.polyvVideoView.duration)) {
+                            binding.polyvVideoView.seekTo(fastForwardPos)
+                            binding.polyvVideoView.start()
                         }
                     }
                     fastForwardPos = 0
                 } else {
                     //累加快进时间，不超过视频总长度
                     fastForwardPos += changePxToEndValue * 1000
-                    if (fastForwardPos > binding.torlevoVideoView.duration) {
-                        fastForwardPos = binding.torlevoVideoView.duration
+                    if (fastForwardPos > binding.polyvVideoView.duration) {
+                        fastForwardPos = binding.polyvVideoView.duration
                     }
                 }
                 binding.playerProgressView.setViewProgressValue(
-                    fastForwardPos, binding.torlevoVideoView.duration, changeModeUseful, true,
+                    fastForwardPos, binding.polyvVideoView.duration, changeModeUseful, true,
                 )
             }
         })
         //手势点击监听
-        binding.torlevoVideoView.setOnGestureClickListener { singleClick, _ ->
-            if (!(binding.torlevoVideoView.isInPlaybackState ||
-                        binding.torlevoVideoView.isExceptionCompleted)
+        binding.polyvVideoView.setOnGestureClickListener { singleClick, _ ->
+            if (!(binding.polyvVideoView.isInPlaybackState ||
+                        binding.polyvVideoView.isExceptionCompleted)
             ) {
                 return@setOnGestureClickListener
             }
@@ -449,9 +449,9 @@ class PlayTorlevoVideoActivity : Hilt_PlayTorlevoVideoActivity<OnlineActivityPla
             }
         }
         //手势双击监听
-        binding.torlevoVideoView.setOnGestureDoubleClickListener {
-            if (!(binding.torlevoVideoView.isInPlaybackState ||
-                        binding.torlevoVideoView.isExceptionCompleted)
+        binding.polyvVideoView.setOnGestureDoubleClickListener {
+            if (!(binding.polyvVideoView.isInPlaybackState ||
+                        binding.polyvVideoView.isExceptionCompleted)
             ) {
                 return@setOnGestureDoubleClickListener
             }
@@ -474,7 +474,7 @@ class PlayTorlevoVideoActivity : Hilt_PlayTorlevoVideoActivity<OnlineActivityPla
         //取消通过流量播放按钮点击回调
         binding.tvCancelFlowPlay.setOnClickListener {
             binding.llFlowPlay.isVisible(false)
-            binding.torlevoVideoView.start()
+            binding.polyvVideoView.start()
         }
 
         //拖拽播放的监听器
@@ -505,13 +505,13 @@ class PlayTorlevoVideoActivity : Hilt_PlayTorlevoVideoActivity<OnlineActivityPla
         binding.playerMediaController.setAudioCoverView(binding.audioCoverView)
 
         binding.auxiliaryVideoView.setPlayerBufferingIndicator(binding.auxiliaryLoadingProgress)
-        binding.playerAuxiliaryView.setPolyvVideoView(binding.torlevoVideoView)
+        binding.playerAuxiliaryView.setPolyvVideoView(binding.polyvVideoView)
 
-        binding.torlevoVideoView.setMediaController(binding.playerMediaController)
-        binding.torlevoVideoView.setAuxiliaryVideoView(binding.auxiliaryVideoView)
-        binding.torlevoVideoView.setPlayerBufferingIndicator(binding.loadingLayout)
+        binding.polyvVideoView.setMediaController(binding.playerMediaController)
+        binding.polyvVideoView.setAuxiliaryVideoView(binding.auxiliaryVideoView)
+        binding.polyvVideoView.setPlayerBufferingIndicator(binding.loadingLayout)
 
-        binding.loadingLayout.bindVideoView(binding.torlevoVideoView)
+        binding.loadingLayout.bindVideoView(binding.polyvVideoView)
 
         binding.playerMediaController.setScreenChangedListener { from ->
             loge("setScreenChangedListener=$from")
@@ -577,13 +577,13 @@ class PlayTorlevoVideoActivity : Hilt_PlayTorlevoVideoActivity<OnlineActivityPla
         // detector.
         networkDetection.setOnNetworkChangedListener { _ ->
             //当前为流播状态
-            if (!(binding.torlevoVideoView.isLocalPlay)) {
+            if (!(binding.polyvVideoView.isLocalPlay)) {
                 //移动网络状态
                 if (networkDetection.isMobileType) {
                     //若移动网络没有被允许，并且当前正在播放
-                    if (!(networkDetection.isAllowMobile) && binding.torlevoVideoView.isPlaying) {
+                    if (!(networkDetection.isAllowMobile) && binding.polyvVideoView.isPlaying) {
                         //暂停播放并显示流量校对面板
-                        binding.torlevoVideoView.pause(true)
+                        binding.polyvVideoView.pause(true)
                         binding.llFlowPlay.visibility = View.VISIBLE
                         //隐藏继续播放文本
                         binding.tvCancelFlowPlay.visibility = View.GONE
@@ -595,8 +595,8 @@ class PlayTorlevoVideoActivity : Hilt_PlayTorlevoVideoActivity<OnlineActivityPla
                         binding.llFlowPlay.setVisibility(View.GONE)
                         // A prepared player simply resumes. Otherwise the current video is loaded
                         // from scratch.
-                        if (binding.torlevoVideoView.isInPlaybackState) {
-                            binding.torlevoVideoView.start()
+                        if (binding.polyvVideoView.isInPlaybackState) {
+                            binding.polyvVideoView.start()
                         } else {
                             play(currentVideoId)
                         }
@@ -649,7 +649,7 @@ class PlayTorlevoVideoActivity : Hilt_PlayTorlevoVideoActivity<OnlineActivityPla
                 binding.ivVlmsCover.visibility = View.GONE
             }
             //释放视频
-            binding.torlevoVideoView.release()
+            binding.polyvVideoView.release()
             //隐藏控制器
             binding.playerMediaController.hide()
             //隐藏播放器缓冲视图
@@ -663,10 +663,10 @@ class PlayTorlevoVideoActivity : Hilt_PlayTorlevoVideoActivity<OnlineActivityPla
             //关闭封面图
             binding.audioCoverView.hide()
             //播放视频
-            binding.torlevoVideoView.setPriorityMode("video") //设置播放数据源优先级
-            binding.torlevoVideoView.setVid(vid, bitrate, false)
+            binding.polyvVideoView.setPriorityMode("video") //设置播放数据源优先级
+            binding.polyvVideoView.setVid(vid, bitrate, false)
             //优先播放视频源，视频源不能播放才会播放音频源
-            if ("video" == binding.torlevoVideoView.priorityMode) {
+            if ("video" == binding.polyvVideoView.priorityMode) {
                 binding.audioCoverView.hide()
             }
         } catch (e: Exception) {
@@ -695,7 +695,7 @@ class PlayTorlevoVideoActivity : Hilt_PlayTorlevoVideoActivity<OnlineActivityPla
     override fun onDestroy() {
         super.onDestroy()
         // 视图相关资源释放
-        binding.torlevoVideoView.destroy()
+        binding.polyvVideoView.destroy()
         binding.playerAuxiliaryView.hide()
         binding.playerPreviewView.hide()
         binding.audioCoverView.hide()
@@ -752,7 +752,7 @@ class PlayTorlevoVideoActivity : Hilt_PlayTorlevoVideoActivity<OnlineActivityPla
                 KEY_OPEN_COURSE_FREE_STATUS to courseFreeStatus,
                 KEY_OPEN_COURSE_BUY_STATUS to courseBuyStatus,
             )
-            val intent = Intent(context, PlayTorlevoVideoActivity::class.java).putExtras(extras)
+            val intent = Intent(context, PlayPolyvVideoActivity::class.java).putExtras(extras)
             context.startActivity(intent)
         }
     }

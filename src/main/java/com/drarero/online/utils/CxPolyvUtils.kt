@@ -3,13 +3,13 @@ package com.drarero.online.utils
 import com.drarero.online.OnlineModelInitializer
 import com.easefun.polyvsdk.PolyvSDKClient
 
-object CxTorlevoUtils {
+object CxPolyvUtils {
     /**
      * Config, AES key and IV are passed together and must belong to the same account.
      */
-    private const val CONFIG_KEY = "YOUR_TORLEVO_CONFIG_STRING"
-    private const val AES_KEY = "YOUR_TORLEVO_AES_KEY"
-    private const val IV_KEY = "YOUR_TORLEVO_IV_KEY"
+    private const val CONFIG_KEY = "YOUR_POLYV_CONFIG_STRING"
+    private const val AES_KEY = "YOUR_POLYV_AES_KEY"
+    private const val IV_KEY = "YOUR_POLYV_IV_KEY"
     fun init(cxgUserId: String) {
         PolyvSDKClient.getInstance().settingsWithConfigString(
             CONFIG_KEY,

@@ -1,4 +1,4 @@
-package com.fenvonix.cxui.databinding;
+package com.drarero.feature.online.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,12 +12,13 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fenvonix.cxui.R;
+import com.drarero.feature.online.R;
 
 /**
- * Binds the preview layout holding the preview image and the start button.
+ * Binding for the preview layout: a RelativeLayout root holding the preview image and the start
+ * button.
  */
-public final class TorlevoPlayerPreviewViewBinding implements ViewBinding {
+public final class OnlinePolyvPlayerPreviewViewBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -27,7 +28,7 @@ public final class TorlevoPlayerPreviewViewBinding implements ViewBinding {
   @NonNull
   public final ImageButton startBtn;
 
-  private TorlevoPlayerPreviewViewBinding(@NonNull RelativeLayout rootView,
+  private OnlinePolyvPlayerPreviewViewBinding(@NonNull RelativeLayout rootView,
       @NonNull ImageView previewImage, @NonNull ImageButton startBtn) {
     this.rootView = rootView;
     this.previewImage = previewImage;
@@ -41,16 +42,17 @@ public final class TorlevoPlayerPreviewViewBinding implements ViewBinding {
   }
 
   @NonNull
-  public static TorlevoPlayerPreviewViewBinding inflate(@NonNull LayoutInflater inflater) {
+  public static OnlinePolyvPlayerPreviewViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static TorlevoPlayerPreviewViewBinding inflate(@NonNull LayoutInflater inflater,
+  public static OnlinePolyvPlayerPreviewViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated detached; when attachToParent is true the view is added to parent, which must then
-    // be non-null.
-    View root = inflater.inflate(R.layout.torlevo_player_preview_view, parent, false);
+    // Inflates with attach set to false, so the root is always the inflated view itself and not
+    // the parent; attaching is done by hand below.
+    View root = inflater.inflate(R.layout.online_polyv_player_preview_view, parent, false);
+    // Requires a non-null parent when attachToParent is true, or addView throws.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,8 +60,8 @@ public final class TorlevoPlayerPreviewViewBinding implements ViewBinding {
   }
 
   @NonNull
-  public static TorlevoPlayerPreviewViewBinding bind(@NonNull View rootView) {
-    // Keeps the id of the last attempted lookup for the error path below.
+  public static OnlinePolyvPlayerPreviewViewBinding bind(@NonNull View rootView) {
+    // id holds the view that was looked up last, so the error names the missing one
     int id;
     missingId: {
       id = R.id.preview_image;
@@ -69,16 +71,17 @@ public final class TorlevoPlayerPreviewViewBinding implements ViewBinding {
       }
 
       id = R.id.start_btn;
-      // start_btn must be an ImageButton in the layout, since the result is typed to it.
       ImageButton startBtn = ViewBindings.findChildViewById(rootView, id);
       if (startBtn == null) {
         break missingId;
       }
 
-      return new TorlevoPlayerPreviewViewBinding((RelativeLayout) rootView, previewImage, startBtn);
+      // The cast assumes the layout root is a RelativeLayout; a different root type throws
+      // ClassCastException here.
+      return new OnlinePolyvPlayerPreviewViewBinding((RelativeLayout) rootView, previewImage,
+          startBtn);
     }
-    // Reached only when a lookup returned null; the id is resolved to its resource name for the
-    // message.
+    // Reached only by a break, with id set to the first child that was not found.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -12,14 +12,14 @@ import androidx.viewbinding.ViewBinding;
 import com.drarero.feature.online.R;
 
 /**
- * Binds online_torlevo_controller_media, which exposes only its root, so bind never looks up a
+ * Binds online_polyv_controller_media, which exposes only its root, so bind never looks up a
  * child.
  */
-public final class OnlineTorlevoControllerMediaBinding implements ViewBinding {
+public final class OnlinePolyvControllerMediaBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
-  private OnlineTorlevoControllerMediaBinding(@NonNull RelativeLayout rootView) {
+  private OnlinePolyvControllerMediaBinding(@NonNull RelativeLayout rootView) {
     this.rootView = rootView;
   }
 
@@ -30,15 +30,15 @@ public final class OnlineTorlevoControllerMediaBinding implements ViewBinding {
   }
 
   @NonNull
-  public static OnlineTorlevoControllerMediaBinding inflate(@NonNull LayoutInflater inflater) {
+  public static OnlinePolyvControllerMediaBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static OnlineTorlevoControllerMediaBinding inflate(@NonNull LayoutInflater inflater,
+  public static OnlinePolyvControllerMediaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; the parent supplies only layout params.
-    View root = inflater.inflate(R.layout.online_torlevo_controller_media, parent, false);
+    View root = inflater.inflate(R.layout.online_polyv_controller_media, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -46,7 +46,7 @@ public final class OnlineTorlevoControllerMediaBinding implements ViewBinding {
   }
 
   @NonNull
-  public static OnlineTorlevoControllerMediaBinding bind(@NonNull View rootView) {
+  public static OnlinePolyvControllerMediaBinding bind(@NonNull View rootView) {
     // Unlike the other bindings, a null root is rejected explicitly instead of failing at a later
     // lookup.
     if (rootView == null) {
@@ -54,6 +54,6 @@ public final class OnlineTorlevoControllerMediaBinding implements ViewBinding {
     }
 
     // Throws ClassCastException if the layout root is not a RelativeLayout.
-    return new OnlineTorlevoControllerMediaBinding((RelativeLayout) rootView);
+    return new OnlinePolyvControllerMediaBinding((RelativeLayout) rootView);
   }
 }

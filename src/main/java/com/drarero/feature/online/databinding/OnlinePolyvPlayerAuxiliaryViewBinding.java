@@ -15,9 +15,9 @@ import androidx.viewbinding.ViewBindings;
 import com.drarero.feature.online.R;
 
 /**
- * Binds the online_torlevo_player_auxiliary_view layout, whose root must be a RelativeLayout.
+ * Binds the online_polyv_player_auxiliary_view layout, whose root must be a RelativeLayout.
  */
-public final class OnlineTorlevoPlayerAuxiliaryViewBinding implements ViewBinding {
+public final class OnlinePolyvPlayerAuxiliaryViewBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -27,7 +27,7 @@ public final class OnlineTorlevoPlayerAuxiliaryViewBinding implements ViewBindin
   @NonNull
   public final ImageButton advertisementStartBtn;
 
-  private OnlineTorlevoPlayerAuxiliaryViewBinding(@NonNull RelativeLayout rootView,
+  private OnlinePolyvPlayerAuxiliaryViewBinding(@NonNull RelativeLayout rootView,
       @NonNull ImageView advertisementImage, @NonNull ImageButton advertisementStartBtn) {
     this.rootView = rootView;
     this.advertisementImage = advertisementImage;
@@ -41,7 +41,7 @@ public final class OnlineTorlevoPlayerAuxiliaryViewBinding implements ViewBindin
   }
 
   @NonNull
-  public static OnlineTorlevoPlayerAuxiliaryViewBinding inflate(@NonNull LayoutInflater inflater) {
+  public static OnlinePolyvPlayerAuxiliaryViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -50,9 +50,9 @@ public final class OnlineTorlevoPlayerAuxiliaryViewBinding implements ViewBindin
    * throws.
    */
   @NonNull
-  public static OnlineTorlevoPlayerAuxiliaryViewBinding inflate(@NonNull LayoutInflater inflater,
+  public static OnlinePolyvPlayerAuxiliaryViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.online_torlevo_player_auxiliary_view, parent, false);
+    View root = inflater.inflate(R.layout.online_polyv_player_auxiliary_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,7 +64,7 @@ public final class OnlineTorlevoPlayerAuxiliaryViewBinding implements ViewBindin
    * start button.
    */
   @NonNull
-  public static OnlineTorlevoPlayerAuxiliaryViewBinding bind(@NonNull View rootView) {
+  public static OnlinePolyvPlayerAuxiliaryViewBinding bind(@NonNull View rootView) {
     // A missing view breaks out with its id, which names it in the error.
     int id;
     missingId: {
@@ -82,7 +82,7 @@ public final class OnlineTorlevoPlayerAuxiliaryViewBinding implements ViewBindin
         break missingId;
       }
 
-      return new OnlineTorlevoPlayerAuxiliaryViewBinding((RelativeLayout) rootView, advertisementImage,
+      return new OnlinePolyvPlayerAuxiliaryViewBinding((RelativeLayout) rootView, advertisementImage,
           advertisementStartBtn);
     }
     // Reached only by a break; id names the view that was not found.

@@ -16,7 +16,7 @@ import com.fenvonix.cxui.R;
 /**
  * Binds the volume overlay layout; rlCenterVolume and the root are the same view.
  */
-public final class TorlevoPlayerMediaCenterVolumeBinding implements ViewBinding {
+public final class PolyvPlayerMediaCenterVolumeBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -26,7 +26,7 @@ public final class TorlevoPlayerMediaCenterVolumeBinding implements ViewBinding 
   @NonNull
   public final TextView tvVolume;
 
-  private TorlevoPlayerMediaCenterVolumeBinding(@NonNull RelativeLayout rootView,
+  private PolyvPlayerMediaCenterVolumeBinding(@NonNull RelativeLayout rootView,
       @NonNull RelativeLayout rlCenterVolume, @NonNull TextView tvVolume) {
     this.rootView = rootView;
     this.rlCenterVolume = rlCenterVolume;
@@ -40,16 +40,16 @@ public final class TorlevoPlayerMediaCenterVolumeBinding implements ViewBinding 
   }
 
   @NonNull
-  public static TorlevoPlayerMediaCenterVolumeBinding inflate(@NonNull LayoutInflater inflater) {
+  public static PolyvPlayerMediaCenterVolumeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static TorlevoPlayerMediaCenterVolumeBinding inflate(@NonNull LayoutInflater inflater,
+  public static PolyvPlayerMediaCenterVolumeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the view is added only when requested; passing attachToParent
     // true with a null parent fails.
-    View root = inflater.inflate(R.layout.torlevo_player_media_center_volume, parent, false);
+    View root = inflater.inflate(R.layout.polyv_player_media_center_volume, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +57,7 @@ public final class TorlevoPlayerMediaCenterVolumeBinding implements ViewBinding 
   }
 
   @NonNull
-  public static TorlevoPlayerMediaCenterVolumeBinding bind(@NonNull View rootView) {
+  public static PolyvPlayerMediaCenterVolumeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // No lookup here: the root is cast directly, so a root that is not a RelativeLayout throws
@@ -70,7 +70,7 @@ public final class TorlevoPlayerMediaCenterVolumeBinding implements ViewBinding 
         break missingId;
       }
 
-      return new TorlevoPlayerMediaCenterVolumeBinding((RelativeLayout) rootView, rlCenterVolume,
+      return new PolyvPlayerMediaCenterVolumeBinding((RelativeLayout) rootView, rlCenterVolume,
           tvVolume);
     }
     // id here can only be tv_volume, the one lookup in this method.

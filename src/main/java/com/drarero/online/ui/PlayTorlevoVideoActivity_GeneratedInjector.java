@@ -1,8 +1,0 @@
-package com.drarero.online.ui;
-
-/**
- * Entry point through which this activity receives its injected members from the component.
- */
-public interface PlayTorlevoVideoActivity_GeneratedInjector {
-  void injectPlayTorlevoVideoActivity(PlayTorlevoVideoActivity playTorlevoVideoActivity);
-}
