@@ -86,7 +86,7 @@ import com.cyronia.student.ui.course.online.OnlineCoursesIndexActivity_Generated
 import com.cyronia.student.ui.course.online.OnlineDetailsFragment_GeneratedInjector;
 import com.cyronia.student.ui.course.online.PlayBilibiliVideoActivity_GeneratedInjector;
 import com.cyronia.student.ui.course.online.PlayMP4VideoActivity_GeneratedInjector;
-import com.cyronia.student.ui.course.online.PlayTorlevoVideoActivity_GeneratedInjector;
+import com.cyronia.student.ui.course.online.PlayPolyvVideoActivity_GeneratedInjector;
 import com.cyronia.student.ui.home.BookPayRecordActivity_GeneratedInjector;
 import com.cyronia.student.ui.home.BookPayRecordViewModel_HiltModules;
 import com.cyronia.student.ui.home.HomeFragment_GeneratedInjector;
@@ -467,7 +467,7 @@ public final class AppApplication_HiltComponents {
       OnlineCoursesIndexActivity_GeneratedInjector,
       PlayBilibiliVideoActivity_GeneratedInjector,
       PlayMP4VideoActivity_GeneratedInjector,
-      PlayTorlevoVideoActivity_GeneratedInjector,
+      PlayPolyvVideoActivity_GeneratedInjector,
       BookPayRecordActivity_GeneratedInjector,
       MoreServiceActivity_GeneratedInjector,
       ApplyReturnBookActivity_GeneratedInjector,

@@ -194,7 +194,7 @@ import com.cyronia.student.ui.course.online.OnlineCoursesIndexActivity;
 import com.cyronia.student.ui.course.online.OnlineDetailsFragment;
 import com.cyronia.student.ui.course.online.PlayBilibiliVideoActivity;
 import com.cyronia.student.ui.course.online.PlayMP4VideoActivity;
-import com.cyronia.student.ui.course.online.PlayTorlevoVideoActivity;
+import com.cyronia.student.ui.course.online.PlayPolyvVideoActivity;
 import com.cyronia.student.ui.home.BookPayRecordActivity;
 import com.cyronia.student.ui.home.BookPayRecordViewModel;
 import com.cyronia.student.ui.home.BookPayRecordViewModel_HiltModules;
@@ -992,7 +992,7 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectPlayTorlevoVideoActivity(PlayTorlevoVideoActivity playTorlevoVideoActivity) {
+    public void injectPlayPolyvVideoActivity(PlayPolyvVideoActivity playPolyvVideoActivity) {
     }
 
     @Override

@@ -28,7 +28,7 @@ import com.raldebex.online.ui.OnlineSearchActivity_GeneratedInjector;
 import com.raldebex.online.ui.OnlineViewModel_HiltModules;
 import com.raldebex.online.ui.PlayBilibiliVideoActivity_GeneratedInjector;
 import com.raldebex.online.ui.PlayMP4VideoActivity_GeneratedInjector;
-import com.raldebex.online.ui.PlayTorlevoVideoActivity_GeneratedInjector;
+import com.raldebex.online.ui.PlayPolyvVideoActivity_GeneratedInjector;
 import com.drarero.network.di.CommonApiServiceModule;
 import com.drarero.network.di.NetworkManagerModule;
 import com.drarero.network.di.StudentApiServiceModel;
@@ -653,7 +653,7 @@ public final class StudentAppApplication_HiltComponents {
       OnlineSearchActivity_GeneratedInjector,
       PlayBilibiliVideoActivity_GeneratedInjector,
       PlayMP4VideoActivity_GeneratedInjector,
-      PlayTorlevoVideoActivity_GeneratedInjector,
+      PlayPolyvVideoActivity_GeneratedInjector,
       MainActivity_GeneratedInjector,
       ActivateDigitalBookActivity_GeneratedInjector,
       DigitalBookDetailsActivity_GeneratedInjector,

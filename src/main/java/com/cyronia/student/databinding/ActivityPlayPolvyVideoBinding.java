@@ -15,28 +15,28 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvonix.cxui.torlevo.player.TorlevoLoadingLayout;
-import com.fenvonix.cxui.torlevo.player.TorlevoPlayerAudioCoverView;
-import com.fenvonix.cxui.torlevo.player.TorlevoPlayerAuxiliaryView;
-import com.fenvonix.cxui.torlevo.player.TorlevoPlayerLightView;
-import com.fenvonix.cxui.torlevo.player.TorlevoPlayerMediaController;
-import com.fenvonix.cxui.torlevo.player.TorlevoPlayerPlayErrorView;
-import com.fenvonix.cxui.torlevo.player.TorlevoPlayerPreviewView;
-import com.fenvonix.cxui.torlevo.player.TorlevoPlayerProgressView;
-import com.fenvonix.cxui.torlevo.player.TorlevoPlayerVolumeView;
+import com.fenvonix.cxui.polyv.player.PolyvLoadingLayout;
+import com.fenvonix.cxui.polyv.player.PolyvPlayerAudioCoverView;
+import com.fenvonix.cxui.polyv.player.PolyvPlayerAuxiliaryView;
+import com.fenvonix.cxui.polyv.player.PolyvPlayerLightView;
+import com.fenvonix.cxui.polyv.player.PolyvPlayerMediaController;
+import com.fenvonix.cxui.polyv.player.PolyvPlayerPlayErrorView;
+import com.fenvonix.cxui.polyv.player.PolyvPlayerPreviewView;
+import com.fenvonix.cxui.polyv.player.PolyvPlayerProgressView;
+import com.fenvonix.cxui.polyv.player.PolyvPlayerVolumeView;
 import com.easefun.polyvsdk.video.PolyvVideoView;
 import com.easefun.polyvsdk.video.auxiliary.PolyvAuxiliaryVideoView;
 import com.cyronia.student.R;
 
 /**
- * Binding for R.layout.activity_play_polvy_video. It holds the main and auxiliary Torlevo video
+ * Binding for R.layout.activity_play_polvy_video. It holds the main and auxiliary Polyv video
  * views, their overlay controls (light, volume, progress, preview, error, loading), the flow-play
  * prompt with agree and cancel buttons, and the catalog list. All twenty fields are final and
  * non-null once constructed.
  */
 public abstract class ActivityPlayPolvyVideoBinding extends ViewDataBinding {
   @NonNull
-  public final TorlevoPlayerAudioCoverView audioCoverView;
+  public final PolyvPlayerAudioCoverView audioCoverView;
 
   @NonNull
   public final ProgressBar auxiliaryLoadingProgress;
@@ -57,34 +57,34 @@ public abstract class ActivityPlayPolvyVideoBinding extends ViewDataBinding {
   public final LinearLayout llFlowPlay;
 
   @NonNull
-  public final TorlevoLoadingLayout loadingLayout;
+  public final PolyvLoadingLayout loadingLayout;
 
   @NonNull
-  public final TorlevoPlayerAuxiliaryView playerAuxiliaryView;
+  public final PolyvPlayerAuxiliaryView playerAuxiliaryView;
 
   @NonNull
-  public final TorlevoPlayerLightView playerLightView;
+  public final PolyvPlayerLightView playerLightView;
 
   @NonNull
-  public final TorlevoPlayerMediaController playerMediaController;
+  public final PolyvPlayerMediaController playerMediaController;
 
   @NonNull
-  public final TorlevoPlayerPlayErrorView playerPlayErrorView;
+  public final PolyvPlayerPlayErrorView playerPlayErrorView;
 
   @NonNull
-  public final TorlevoPlayerPreviewView playerPreviewView;
+  public final PolyvPlayerPreviewView playerPreviewView;
 
   @NonNull
-  public final TorlevoPlayerProgressView playerProgressView;
+  public final PolyvPlayerProgressView playerProgressView;
 
   @NonNull
-  public final TorlevoPlayerVolumeView playerVolumeView;
+  public final PolyvPlayerVolumeView playerVolumeView;
 
   @NonNull
-  public final PolyvVideoView torlevoVideoView;
+  public final PolyvVideoView polyvVideoView;
 
   @NonNull
-  public final TorlevoPlayerAudioCoverView sourceAudioCoverView;
+  public final PolyvPlayerAudioCoverView sourceAudioCoverView;
 
   @NonNull
   public final TextView tvAgreeFlowPlay;
@@ -97,19 +97,19 @@ public abstract class ActivityPlayPolvyVideoBinding extends ViewDataBinding {
 
   /**
    * Twenty view arguments follow in field order. Several share a type, such as two
-   * TorlevoPlayerAudioCoverView, two LinearLayout and two TextView, so a swap would compile and
+   * PolyvPlayerAudioCoverView, two LinearLayout and two TextView, so a swap would compile and
    * still bind the wrong view.
    */
   protected ActivityPlayPolvyVideoBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TorlevoPlayerAudioCoverView audioCoverView,
+      int _localFieldCount, PolyvPlayerAudioCoverView audioCoverView,
       ProgressBar auxiliaryLoadingProgress, PolyvAuxiliaryVideoView auxiliaryVideoView,
       ExpandableListView expandedMenu, ImageView ivVlmsCover, LinearLayout llCatalog,
-      LinearLayout llFlowPlay, TorlevoLoadingLayout loadingLayout,
-      TorlevoPlayerAuxiliaryView playerAuxiliaryView, TorlevoPlayerLightView playerLightView,
-      TorlevoPlayerMediaController playerMediaController,
-      TorlevoPlayerPlayErrorView playerPlayErrorView, TorlevoPlayerPreviewView playerPreviewView,
-      TorlevoPlayerProgressView playerProgressView, TorlevoPlayerVolumeView playerVolumeView,
-      PolyvVideoView torlevoVideoView, TorlevoPlayerAudioCoverView sourceAudioCoverView,
+      LinearLayout llFlowPlay, PolyvLoadingLayout loadingLayout,
+      PolyvPlayerAuxiliaryView playerAuxiliaryView, PolyvPlayerLightView playerLightView,
+      PolyvPlayerMediaController playerMediaController,
+      PolyvPlayerPlayErrorView playerPlayErrorView, PolyvPlayerPreviewView playerPreviewView,
+      PolyvPlayerProgressView playerProgressView, PolyvPlayerVolumeView playerVolumeView,
+      PolyvVideoView polyvVideoView, PolyvPlayerAudioCoverView sourceAudioCoverView,
       TextView tvAgreeFlowPlay, TextView tvCancelFlowPlay, RelativeLayout viewLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.audioCoverView = audioCoverView;
@@ -127,7 +127,7 @@ public abstract class ActivityPlayPolvyVideoBinding extends ViewDataBinding {
     this.playerPreviewView = playerPreviewView;
     this.playerProgressView = playerProgressView;
     this.playerVolumeView = playerVolumeView;
-    this.torlevoVideoView = torlevoVideoView;
+    this.polyvVideoView = polyvVideoView;
     this.sourceAudioCoverView = sourceAudioCoverView;
     this.tvAgreeFlowPlay = tvAgreeFlowPlay;
     this.tvCancelFlowPlay = tvCancelFlowPlay;

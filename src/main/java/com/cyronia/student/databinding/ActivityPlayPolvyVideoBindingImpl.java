@@ -24,7 +24,7 @@ public class ActivityPlayPolvyVideoBindingImpl extends ActivityPlayPolvyVideoBin
         // Ids map to bindings slots 1 through 20; slot 0 is the root ConstraintLayout.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.viewLayout, 1);
-        sViewsWithIds.put(R.id.torlevoVideoView, 2);
+        sViewsWithIds.put(R.id.polyvVideoView, 2);
         sViewsWithIds.put(R.id.audioCoverView, 3);
         sViewsWithIds.put(R.id.loadingLayout, 4);
         sViewsWithIds.put(R.id.sourceAudioCoverView, 5);
@@ -54,25 +54,25 @@ public class ActivityPlayPolvyVideoBindingImpl extends ActivityPlayPolvyVideoBin
     }
     private ActivityPlayPolvyVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match the slot assigned in sViewsWithIds; for example
-        // torlevoVideoView is slot 2 and viewLayout is slot 1.
+        // polyvVideoView is slot 2 and viewLayout is slot 1.
         super(bindingComponent, root, 0
-            , (com.fenvonix.cxui.torlevo.player.TorlevoPlayerAudioCoverView) bindings[3]
+            , (com.fenvonix.cxui.polyv.player.PolyvPlayerAudioCoverView) bindings[3]
             , (android.widget.ProgressBar) bindings[11]
             , (com.easefun.polyvsdk.video.auxiliary.PolyvAuxiliaryVideoView) bindings[10]
             , (android.widget.ExpandableListView) bindings[20]
             , (android.widget.ImageView) bindings[14]
             , (android.widget.LinearLayout) bindings[19]
             , (android.widget.LinearLayout) bindings[15]
-            , (com.fenvonix.cxui.torlevo.player.TorlevoLoadingLayout) bindings[4]
-            , (com.fenvonix.cxui.torlevo.player.TorlevoPlayerAuxiliaryView) bindings[12]
-            , (com.fenvonix.cxui.torlevo.player.TorlevoPlayerLightView) bindings[6]
-            , (com.fenvonix.cxui.torlevo.player.TorlevoPlayerMediaController) bindings[9]
-            , (com.fenvonix.cxui.torlevo.player.TorlevoPlayerPlayErrorView) bindings[18]
-            , (com.fenvonix.cxui.torlevo.player.TorlevoPlayerPreviewView) bindings[13]
-            , (com.fenvonix.cxui.torlevo.player.TorlevoPlayerProgressView) bindings[8]
-            , (com.fenvonix.cxui.torlevo.player.TorlevoPlayerVolumeView) bindings[7]
+            , (com.fenvonix.cxui.polyv.player.PolyvLoadingLayout) bindings[4]
+            , (com.fenvonix.cxui.polyv.player.PolyvPlayerAuxiliaryView) bindings[12]
+            , (com.fenvonix.cxui.polyv.player.PolyvPlayerLightView) bindings[6]
+            , (com.fenvonix.cxui.polyv.player.PolyvPlayerMediaController) bindings[9]
+            , (com.fenvonix.cxui.polyv.player.PolyvPlayerPlayErrorView) bindings[18]
+            , (com.fenvonix.cxui.polyv.player.PolyvPlayerPreviewView) bindings[13]
+            , (com.fenvonix.cxui.polyv.player.PolyvPlayerProgressView) bindings[8]
+            , (com.fenvonix.cxui.polyv.player.PolyvPlayerVolumeView) bindings[7]
             , (com.easefun.polyvsdk.video.PolyvVideoView) bindings[2]
-            , (com.fenvonix.cxui.torlevo.player.TorlevoPlayerAudioCoverView) bindings[5]
+            , (com.fenvonix.cxui.polyv.player.PolyvPlayerAudioCoverView) bindings[5]
             , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[17]
             , (android.widget.RelativeLayout) bindings[1]

@@ -27,7 +27,7 @@ import com.cyronia.student.ui.common.auxiliary.CxWebPageActivity
 import com.cyronia.student.ui.common.collect.UserCollectViewModel
 import com.cyronia.student.ui.common.pay.CxPayActivity
 import com.cyronia.student.ui.login.LoginActivity
-import com.drarero.online.utils.CxTorlevoUtils
+import com.drarero.online.utils.CxPolyvUtils
 import com.cyronia.student.utils.GlideUtil
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -247,7 +247,7 @@ class OnlineCourseDetailsActivity :
 
     fun openOnlineCourse(parentPos: Int = 0, childPos: Int = 0) {
         // Type 1 plays MP4, type 4 plays Bilibili, and every other value, including the default 0,
-        // goes to Torlevo.
+        // goes to Polyv.
         when (videoType) {
             1 -> {
                 PlayMP4VideoActivity.start(
@@ -277,11 +277,11 @@ class OnlineCourseDetailsActivity :
                 val userId: Int = KVManager.getInt("user_id")
                 val userSchoolId: Int =
                     KVManager.getInt("user_school_id")
-                // For example, school 3 and user 42 give "cxgl_student_3_42". Torlevo is initialised
+                // For example, school 3 and user 42 give "cxgl_student_3_42". Polyv is initialised
                 // with this id before the player starts.
                 val viewerId = "cxgl_student_${userSchoolId}_${userId}"
-                CxTorlevoUtils.init(viewerId)
-                PlayTorlevoVideoActivity.start(
+                CxPolyvUtils.init(viewerId)
+                PlayPolyvVideoActivity.start(
                     context,
                     courseId,
                     courseCover,

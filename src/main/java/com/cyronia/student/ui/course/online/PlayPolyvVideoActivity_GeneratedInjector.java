@@ -3,6 +3,6 @@ package com.cyronia.student.ui.course.online;
 /**
  * Injection entry point for the activity; the component implements it to fill its injected fields.
  */
-public interface PlayTorlevoVideoActivity_GeneratedInjector {
-  void injectPlayTorlevoVideoActivity(PlayTorlevoVideoActivity playTorlevoVideoActivity);
+public interface PlayPolyvVideoActivity_GeneratedInjector {
+  void injectPlayPolyvVideoActivity(PlayPolyvVideoActivity playPolyvVideoActivity);
 }

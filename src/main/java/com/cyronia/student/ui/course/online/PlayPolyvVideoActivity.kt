@@ -14,9 +14,9 @@ import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
-import com.fenvonix.cxui.torlevo.player.TorlevoPlayerMediaController
-import com.fenvonix.cxui.torlevo.util.TorlevoNetworkDetection
-import com.fenvonix.cxui.torlevo.util.TorlevoScreenUtils
+import com.fenvonix.cxui.polyv.player.PolyvPlayerMediaController
+import com.fenvonix.cxui.polyv.util.PolyvNetworkDetection
+import com.fenvonix.cxui.polyv.util.PolyvScreenUtils
 import com.drarero.interface1.PageName
 import com.dylanc.longan.intentExtras
 import com.easefun.polyvsdk.PolyvBitRate
@@ -47,7 +47,7 @@ import java.net.URL
  */
 @PageName("在线课程详情")
 @AndroidEntryPoint
-class PlayTorlevoVideoActivity : BaseActivity<ActivityPlayPolvyVideoBinding>() {
+class PlayPolyvVideoActivity : BaseActivity<ActivityPlayPolvyVideoBinding>() {
 
     private val vm by viewModels<OnlineCourseViewModel>()
     private lateinit var catalogAdapter: OnlineCourseCatalogAdapter
@@ -59,7 +59,7 @@ class PlayTorlevoVideoActivity : BaseActivity<ActivityPlayPolvyVideoBinding>() {
     private var bitrate = 0
 
     //网络监听
-    private lateinit var networkDetection: TorlevoNetworkDetection
+    private lateinit var networkDetection: PolyvNetworkDetection
 
     private lateinit var agreeFlowClickListener: View.OnClickListener
 
@@ -85,7 +85,7 @@ class PlayTorlevoVideoActivity : BaseActivity<ActivityPlayPolvyVideoBinding>() {
         window.attributes = layoutParams
 
         // 3. 动态计算播放器高度
-        TorlevoScreenUtils.generateHeight16_9(this)
+        PolyvScreenUtils.generateHeight16_9(this)
         // Must run before the catalog is requested, because play() uses networkDetection, which
         // this call creates.
         initView()
@@ -167,41 +167,41 @@ class PlayTorlevoVideoActivity : BaseActivity<ActivityPlayPolvyVideoBinding>() {
 
     private fun initView() {
         //初始化网络判断类
-        networkDetection = TorlevoNetworkDetection(context)
+        networkDetection = PolyvNetworkDetection(context)
         //初始化PolyvPlayerMediaController
-        binding.playerMediaController.setVideoViewHeight(binding.torlevoVideoView.height)
+        binding.playerMediaController.setVideoViewHeight(binding.polyvVideoView.height)
 
         //初始化video
-        binding.torlevoVideoView.setOpenAd(true) //开启广告
-        binding.torlevoVideoView.setOpenTeaser(true) //开启片头
-        binding.torlevoVideoView.setOpenTeaserWhenLocalPlay(true) //本地播放时也开启片头
-        binding.torlevoVideoView.setOpenQuestion(true) //开启问答
-        binding.torlevoVideoView.setOpenSRT(true) //开启srt字幕
-        binding.torlevoVideoView.setOpenPreload(true, 2) //开启预加载
-        binding.torlevoVideoView.setOpenMarquee(true)
+        binding.polyvVideoView.setOpenAd(true) //开启广告
+        binding.polyvVideoView.setOpenTeaser(true) //开启片头
+        binding.polyvVideoView.setOpenTeaserWhenLocalPlay(true) //本地播放时也开启片头
+        binding.polyvVideoView.setOpenQuestion(true) //开启问答
+        binding.polyvVideoView.setOpenSRT(true) //开启srt字幕
+        binding.polyvVideoView.setOpenPreload(true, 2) //开启预加载
+        binding.polyvVideoView.setOpenMarquee(true)
         // Overridden two lines below, where auto-continue is switched back on.
-        binding.torlevoVideoView.setAutoContinue(false)
-        binding.torlevoVideoView.setNeedGestureDetector(true) //开启手势操作，调节音量、进度、亮度
-        binding.torlevoVideoView.setSeekType(1) //设置拖动方式
-        binding.torlevoVideoView.isAutoContinue = true //开启续播
-        binding.torlevoVideoView.setLoadTimeoutSecond(false, 60)
-        binding.torlevoVideoView.setBufferTimeoutSecond(false, 30)
+        binding.polyvVideoView.setAutoContinue(false)
+        binding.polyvVideoView.setNeedGestureDetector(true) //开启手势操作，调节音量、进度、亮度
+        binding.polyvVideoView.setSeekType(1) //设置拖动方式
+        binding.polyvVideoView.isAutoContinue = true //开启续播
+        binding.polyvVideoView.setLoadTimeoutSecond(false, 60)
+        binding.polyvVideoView.setBufferTimeoutSecond(false, 30)
         //是否禁用录屏功能（默认为不禁用录屏功能）
-        binding.torlevoVideoView.disableScreenCAP(this, false)
+        binding.polyvVideoView.disableScreenCAP(this, false)
 
         //视频准备就绪
-        binding.torlevoVideoView.setOnPreparedListener {
+        binding.polyvVideoView.setOnPreparedListener {
             //音频时展示音频封面，视频时隐藏音频封面
-            if (binding.torlevoVideoView.video != null && binding.torlevoVideoView.video!!.isMp3Source) {
-                binding.audioCoverView.onlyShowCover(binding.torlevoVideoView)
+            if (binding.polyvVideoView.video != null && binding.polyvVideoView.video!!.isMp3Source) {
+                binding.audioCoverView.onlyShowCover(binding.polyvVideoView)
             } else {
                 binding.audioCoverView.hide()
             }
             binding.playerMediaController.preparedView() //准备就绪，显示准备就绪View
             //设置视频长度
-            binding.playerProgressView.setViewMaxValue(binding.torlevoVideoView.duration)
+            binding.playerProgressView.setViewMaxValue(binding.polyvVideoView.duration)
         }
-        binding.torlevoVideoView.setOnPlayPauseListener(object :
+        binding.polyvVideoView.setOnPlayPauseListener(object :
             IPolyvOnPlayPauseListener {
             override fun onPause() {
                 binding.audioCoverView.stopAnimation() //停止旋转动画
@@ -234,32 +234,32 @@ class PlayTorlevoVideoActivity : BaseActivity<ActivityPlayPolvyVideoBinding>() {
             }
         })
 
-        binding.torlevoVideoView.setOnChangeModeListener { currentMode ->
-            binding.audioCoverView.changeModeFitCover(binding.torlevoVideoView, currentMode)
+        binding.polyvVideoView.setOnChangeModeListener { currentMode ->
+            binding.audioCoverView.changeModeFitCover(binding.polyvVideoView, currentMode)
         }
 
-        binding.torlevoVideoView.setOnVideoPlayErrorListener(IPolyvOnVideoPlayErrorListener2 {
-            binding.playerPlayErrorView.show(it, binding.torlevoVideoView)
+        binding.polyvVideoView.setOnVideoPlayErrorListener(IPolyvOnVideoPlayErrorListener2 {
+            binding.playerPlayErrorView.show(it, binding.polyvVideoView)
             // Returning true marks the error as handled here, with the error view shown instead.
             true
         })
 
-        binding.torlevoVideoView.setOnAdvertisementOutListener(
+        binding.polyvVideoView.setOnAdvertisementOutListener(
             IPolyvOnAdvertisementOutListener2 {
                 binding.playerAuxiliaryView.show(it)
             })
 
         //set the callback while advertisement event occurred
-        binding.torlevoVideoView.setOnAdvertisementEventListener(object :
+        binding.polyvVideoView.setOnAdvertisementEventListener(object :
             IPolyvOnAdvertisementEventListener2 {
-            override fun onShow(torlevoADMatterVO: PolyvADMatterVO?) {
+            override fun onShow(polyvADMatterVO: PolyvADMatterVO?) {
                 //开始播放视频广告
                 loge("开始播放视频广告")
             }
 
-            override fun onClick(torlevoADMatterVO: PolyvADMatterVO?) {
+            override fun onClick(polyvADMatterVO: PolyvADMatterVO?) {
                 //点击视频广告后的动作
-                torlevoADMatterVO?.addrUrl?.let {
+                polyvADMatterVO?.addrUrl?.let {
                     try {
                         // The URL constructor only validates the address; a malformed one is
                         // logged and the click is dropped.
@@ -283,12 +283,12 @@ class PlayTorlevoVideoActivity : BaseActivity<ActivityPlayPolvyVideoBinding>() {
         })
 
         //set the callback while teaser out
-        binding.torlevoVideoView.setOnTeaserOutListener {
+        binding.polyvVideoView.setOnTeaserOutListener {
             binding.playerAuxiliaryView.show(it)
         }
 
         //set the callback while teaser countDown
-        binding.torlevoVideoView.setOnTeaserCountDownListener {
+        binding.polyvVideoView.setOnTeaserCountDownListener {
             binding.playerAuxiliaryView.hide()
         }
 
@@ -296,13 +296,13 @@ class PlayTorlevoVideoActivity : BaseActivity<ActivityPlayPolvyVideoBinding>() {
          * left vertical window gesture is up
          * 左侧向上滑动手势操作为增大亮度
          */
-        binding.torlevoVideoView.setOnGestureLeftUpListener { isLandscape, isPlayingBeforeGesture ->
+        binding.polyvVideoView.setOnGestureLeftUpListener { isLandscape, isPlayingBeforeGesture ->
             loge(
                 String.format(
                     "LeftUp %b %b brightness %d",
                     isLandscape,
                     isPlayingBeforeGesture,
-                    binding.torlevoVideoView.getBrightness(this)
+                    binding.polyvVideoView.getBrightness(this)
                 )
             )
             // While the controller is locked, gestures change nothing.
@@ -310,11 +310,11 @@ class PlayTorlevoVideoActivity : BaseActivity<ActivityPlayPolvyVideoBinding>() {
                 return@setOnGestureLeftUpListener
             }
             // Brightness steps by 5 per gesture callback and is kept within 0..100.
-            var brightness = binding.torlevoVideoView.getBrightness(this) + 5
+            var brightness = binding.polyvVideoView.getBrightness(this) + 5
             if (brightness > 100) {
                 brightness = 100
             }
-            binding.torlevoVideoView.setBrightness(this, brightness)
+            binding.polyvVideoView.setBrightness(this, brightness)
             binding.playerLightView.setViewLightValue(brightness, isPlayingBeforeGesture)
         }
 
@@ -322,22 +322,22 @@ class PlayTorlevoVideoActivity : BaseActivity<ActivityPlayPolvyVideoBinding>() {
          * left vertical window gesture is down
          * 左侧向下滑动手势操作为减小亮度
          */
-        binding.torlevoVideoView.setOnGestureLeftDownListener { isLandscape, isPlayingBeforeGesture ->
+        binding.polyvVideoView.setOnGestureLeftDownListener { isLandscape, isPlayingBeforeGesture ->
             Log.d(
                 TAG, String.format(
                     "LeftDown %b %b brightness %d", isLandscape, isPlayingBeforeGesture,
-                    binding.torlevoVideoView.getBrightness(this)
+                    binding.polyvVideoView.getBrightness(this)
                 )
             )
             if (binding.playerMediaController.isLocked) { //锁屏状态
                 return@setOnGestureLeftDownListener
             }
             // Lowered by 5 and floored at 0, e.g. 3 becomes 0 rather than -2.
-            var brightness = binding.torlevoVideoView.getBrightness(this) - 5
+            var brightness = binding.polyvVideoView.getBrightness(this) - 5
             if (brightness < 0) {
                 brightness = 0
             }
-            binding.torlevoVideoView.setBrightness(this, brightness)
+            binding.polyvVideoView.setBrightness(this, brightness)
             binding.playerLightView.setViewLightValue(brightness, isPlayingBeforeGesture)
         }
 
@@ -345,24 +345,24 @@ class PlayTorlevoVideoActivity : BaseActivity<ActivityPlayPolvyVideoBinding>() {
          * right vertical window gesture is up
          * 右侧向上滑动手势操作为增大音量
          */
-        binding.torlevoVideoView.setOnGestureRightUpListener { isLandscape, isPlayingBeforeGesture ->
+        binding.polyvVideoView.setOnGestureRightUpListener { isLandscape, isPlayingBeforeGesture ->
             loge(
                 String.format(
                     "RightUp %b %b volume %d",
                     isLandscape,
                     isPlayingBeforeGesture,
-                    binding.torlevoVideoView.volume
+                    binding.polyvVideoView.volume
                 )
             )
             if (binding.playerMediaController.isLocked) { //锁屏状态
                 return@setOnGestureRightUpListener
             }
             // Volume steps by 10 per gesture callback and is capped at 100, e.g. 95 becomes 100.
-            var volumeUp = binding.torlevoVideoView.volume + 10
+            var volumeUp = binding.polyvVideoView.volume + 10
             if (volumeUp > 100) {
                 volumeUp = 100
             }
-            binding.torlevoVideoView.setVolume(volumeUp)
+            binding.polyvVideoView.setVolume(volumeUp)
             binding.playerVolumeView.setViewVolumeValue(volumeUp, isPlayingBeforeGesture)
         }
 
@@ -370,40 +370,40 @@ class PlayTorlevoVideoActivity : BaseActivity<ActivityPlayPolvyVideoBinding>() {
          * right vertical window gesture is down
          * 右侧向下滑动手势操作为减小音量
          */
-        binding.torlevoVideoView.setOnGestureRightDownListener { isLandscape, isPlayingBeforeGesture ->
+        binding.polyvVideoView.setOnGestureRightDownListener { isLandscape, isPlayingBeforeGesture ->
             Log.d(
                 TAG, String.format(
                     "RightDown %b %b volume %d", isLandscape, isPlayingBeforeGesture,
-                    binding.torlevoVideoView.volume
+                    binding.polyvVideoView.volume
                 )
             )
             if (binding.playerMediaController.isLocked) { //锁屏状态
                 return@setOnGestureRightDownListener
             }
             // Lowered by 10 and floored at 0.
-            var volumeDown = binding.torlevoVideoView.volume - 10
+            var volumeDown = binding.polyvVideoView.volume - 10
             if (volumeDown < 0) {
                 volumeDown = 0
             }
-            binding.torlevoVideoView.setVolume(volumeDown)
+            binding.polyvVideoView.setVolume(volumeDown)
             binding.playerVolumeView.setViewVolumeValue(volumeDown, isPlayingBeforeGesture)
         }
 
         /**
          * 视频快退
          */
-        binding.torlevoVideoView.setOnGestureSwipeLeftListener(object :
+        binding.polyvVideoView.setOnGestureSwipeLeftListener(object :
             IPolyvOnGestureSwipeLeftListener {
             override fun callback(start: Boolean, times: Int, end: Boolean) {
                 if (binding.playerMediaController.isLocked) { //锁屏状态
                     return
                 }
-                if (binding.torlevoVideoView.isPlaying) {
+                if (binding.polyvVideoView.isPlaying) {
                     // fastForwardPos of 0 means no swipe is in progress, so the first callback of
                     // a gesture seeds it from the current position. A real seek target of 0 is
                     // indistinguishable from "not started".
                     if (fastForwardPos == 0) {
-                        fastForwardPos = binding.torlevoVideoView.currentPosition
+                        fastForwardPos = binding.polyvVideoView.currentPosition
                     }
                     if (!end) {
                         // Each callback moves the target back times seconds; e.g. at 30000 ms with
@@ -423,9 +423,9 @@ class PlayTorlevoVideoActivity : BaseActivity<ActivityPlayPolvyVideoBinding>() {
                                 fastForwardPos
                             )
                         ) {
-                            binding.torlevoVideoView.seekTo(fastForwardPos)
-                            if (binding.torlevoVideoView.isCompletedState) { //播放完成，将开始再次播放
-                                binding.torlevoVideoView.start()
+                            binding.polyvVideoView.seekTo(fastForwardPos)
+                            if (binding.polyvVideoView.isCompletedState) { //播放完成，将开始再次播放
+                                binding.polyvVideoView.start()
                             }
                         }
                         // Reset to 0 so the next swipe seeds itself again from the player
@@ -434,7 +434,7 @@ class PlayTorlevoVideoActivity : BaseActivity<ActivityPlayPolvyVideoBinding>() {
                     }
                     binding.playerProgressView.setViewProgressValue(
                         fastForwardPos,
-                        binding.torlevoVideoView.duration,
+                        binding.polyvVideoView.duration,
                         end,
                         false
                     )
@@ -447,7 +447,7 @@ class PlayTorlevoVideoActivity : BaseActivity<ActivityPlayPolvyVideoBinding>() {
          * right horizontal Window gesture is right
          * 右滑：视频快进
          */
-        binding.torlevoVideoView.setOnGestureSwipeRightListener(object :
+        binding.polyvVideoView.setOnGestureSwipeRightListener(object :
             IPolyvOnGestureSwipeRightListener {
             override fun callback(start: Boolean, times: Int, end: Boolean) {
                 Log.d(
@@ -457,32 +457,32 @@ class PlayTorlevoVideoActivity : BaseActivity<ActivityPlayPolvyVideoBinding>() {
                 if (binding.playerMediaController.isLocked) { //锁屏状态
                     return
                 }
-                if (binding.torlevoVideoView.isPlaying) {
+                if (binding.polyvVideoView.isPlaying) {
                     if (fastForwardPos == 0) {
-                        fastForwardPos = binding.torlevoVideoView.currentPosition
+                        fastForwardPos = binding.polyvVideoView.currentPosition
                     }
                     if (!end) {
                         // Each callback moves the target forward times seconds, capped at the
                         // duration; e.g. 50000 ms + 3 * 1000 on a 52000 ms video gives 52000.
                         fastForwardPos += times * 1000
-                        if (fastForwardPos > binding.torlevoVideoView.duration) {
-                            fastForwardPos = binding.torlevoVideoView.duration
+                        if (fastForwardPos > binding.polyvVideoView.duration) {
+                            fastForwardPos = binding.polyvVideoView.duration
                         }
                     } else {
-                        if (fastForwardPos > binding.torlevoVideoView.duration) {
-                            fastForwardPos = binding.torlevoVideoView.duration
+                        if (fastForwardPos > binding.polyvVideoView.duration) {
+                            fastForwardPos = binding.polyvVideoView.duration
                         }
                         if (binding.playerMediaController.canDragSeek(
                                 fastForwardPos
                             )
                         ) {
-                            if (!binding.torlevoVideoView.isCompletedState) { //未播放完成时直接跳转
-                                binding.torlevoVideoView.seekTo(fastForwardPos)
-                            } else if (binding.torlevoVideoView.isCompletedState
-                                && fastForwardPos != binding.torlevoVideoView.duration
+                            if (!binding.polyvVideoView.isCompletedState) { //未播放完成时直接跳转
+                                binding.polyvVideoView.seekTo(fastForwardPos)
+                            } else if (binding.polyvVideoView.isCompletedState
+                                && fastForwardPos != binding.polyvVideoView.duration
                             ) { //当播放完成时，拖动并且拖动不是进度条终点时，将重新开始播放
-                                binding.torlevoVideoView.seekTo(fastForwardPos)
-                                binding.torlevoVideoView.start()
+                                binding.polyvVideoView.seekTo(fastForwardPos)
+                                binding.polyvVideoView.start()
                             }
                         }
                         // Back to 0, the "no gesture" value, once the swipe ends.
@@ -490,7 +490,7 @@ class PlayTorlevoVideoActivity : BaseActivity<ActivityPlayPolvyVideoBinding>() {
                     }
                     binding.playerProgressView.setViewProgressValue(
                         fastForwardPos,
-                        binding.torlevoVideoView.duration,
+                        binding.polyvVideoView.duration,
                         end,
                         true
                     )
@@ -503,8 +503,8 @@ class PlayTorlevoVideoActivity : BaseActivity<ActivityPlayPolvyVideoBinding>() {
          * set click listener
          * 设置单击监听器
          */
-        binding.torlevoVideoView.setOnGestureClickListener { isLandscape, isPlayingBeforeGesture ->
-            if (!binding.torlevoVideoView.isInPlaybackState && !binding.torlevoVideoView.isExceptionCompleted) { //不处于播放状态或者播放错误
+        binding.polyvVideoView.setOnGestureClickListener { isLandscape, isPlayingBeforeGesture ->
+            if (!binding.polyvVideoView.isInPlaybackState && !binding.polyvVideoView.isExceptionCompleted) { //不处于播放状态或者播放错误
                 return@setOnGestureClickListener
             }
             //是否弹出菜单
@@ -518,8 +518,8 @@ class PlayTorlevoVideoActivity : BaseActivity<ActivityPlayPolvyVideoBinding>() {
         /**
          * set double click listener 设置双击监听器
          */
-        binding.torlevoVideoView.setOnGestureDoubleClickListener {
-            if (!binding.torlevoVideoView.isInPlaybackState && !binding.torlevoVideoView.isExceptionCompleted) { //不处于播放状态或者播放错误
+        binding.polyvVideoView.setOnGestureDoubleClickListener {
+            if (!binding.polyvVideoView.isInPlaybackState && !binding.polyvVideoView.isExceptionCompleted) { //不处于播放状态或者播放错误
                 return@setOnGestureDoubleClickListener
             }
             if (binding.playerMediaController.isLocked) { //锁屏状态
@@ -544,7 +544,7 @@ class PlayTorlevoVideoActivity : BaseActivity<ActivityPlayPolvyVideoBinding>() {
         binding.tvCancelFlowPlay.setOnClickListener {
             binding.llFlowPlay.isVisible(false)
             // Cancelling only hides the prompt and resumes the current video.
-            binding.torlevoVideoView.start()
+            binding.polyvVideoView.start()
         }
 
         /**
@@ -552,7 +552,7 @@ class PlayTorlevoVideoActivity : BaseActivity<ActivityPlayPolvyVideoBinding>() {
          * 设置拖动进度监听器
          */
         binding.playerMediaController.setOnDragSeekListener(object :
-            TorlevoPlayerMediaController.OnDragSeekListener {
+            PolyvPlayerMediaController.OnDragSeekListener {
             override fun onDragSeekBan(code: Int) {
                 // Code 2 means seeking is limited to the part already watched; code 1 means
                 // seeking is disabled.
@@ -581,14 +581,14 @@ class PlayTorlevoVideoActivity : BaseActivity<ActivityPlayPolvyVideoBinding>() {
         //绑定缓存中显示视图
         binding.auxiliaryVideoView.setPlayerBufferingIndicator(binding.auxiliaryLoadingProgress)
         //辅助视图绑定播放器
-        binding.playerAuxiliaryView.setTorlevoVideoView(binding.torlevoVideoView)
+        binding.playerAuxiliaryView.setPolyvVideoView(binding.polyvVideoView)
         //设置和视频播放器关联的mediaController控制器
-        binding.torlevoVideoView.mediaController = binding.playerMediaController
+        binding.polyvVideoView.mediaController = binding.playerMediaController
         //设置辅助视频
-        binding.torlevoVideoView.setAuxiliaryVideoView(binding.auxiliaryVideoView)
+        binding.polyvVideoView.setAuxiliaryVideoView(binding.auxiliaryVideoView)
         //绑定缓存中显示视图
-        binding.torlevoVideoView.setPlayerBufferingIndicator(binding.loadingLayout)
-        binding.loadingLayout.bindVideoView(binding.torlevoVideoView)
+        binding.polyvVideoView.setPlayerBufferingIndicator(binding.loadingLayout)
+        binding.loadingLayout.bindVideoView(binding.polyvVideoView)
 
         binding.playerMediaController.setScreenChangedListener { isPortrait ->
             //横竖屏切换的时候需要调用的方法
@@ -597,7 +597,7 @@ class PlayTorlevoVideoActivity : BaseActivity<ActivityPlayPolvyVideoBinding>() {
 
         //设置顶部操作监听器
         binding.playerMediaController.setTopActionListener(object :
-            TorlevoPlayerMediaController.TopActionListener {
+            PolyvPlayerMediaController.TopActionListener {
             override fun clickBack() {
                 //点击返回按钮调用的方法
                 if (binding.playerMediaController.isLocked) {
@@ -621,20 +621,20 @@ class PlayTorlevoVideoActivity : BaseActivity<ActivityPlayPolvyVideoBinding>() {
      */
     private fun initNetworkDetection() {
         //绑定网络流量视图和网络监听
-        binding.playerMediaController.setTorlevoNetworkDetetion(networkDetection,
+        binding.playerMediaController.setPolyvNetworkDetetion(networkDetection,
             binding.llFlowPlay,
             binding.tvAgreeFlowPlay,
             binding.tvCancelFlowPlay,0)
 
         //设置网络变化的监听器
         networkDetection.setOnNetworkChangedListener { networkType ->
-            if (binding.torlevoVideoView.isLocalPlay) { //本地播放不需要考虑网络状态
+            if (binding.polyvVideoView.isLocalPlay) { //本地播放不需要考虑网络状态
                 return@setOnNetworkChangedListener
             }
             if (networkDetection.isMobileType) { //网络为流量时
                 // Pauses only while playing and mobile data has not been allowed.
-                if (!networkDetection.isAllowMobile && binding.torlevoVideoView.isPlaying) { //不是继续观看流量时
-                    binding.torlevoVideoView.pause(true)
+                if (!networkDetection.isAllowMobile && binding.polyvVideoView.isPlaying) { //不是继续观看流量时
+                    binding.polyvVideoView.pause(true)
                     binding.llFlowPlay.visibility = View.VISIBLE
                     binding.tvAgreeFlowPlay.visibility = View.VISIBLE
                     binding.tvCancelFlowPlay.visibility = View.GONE
@@ -644,8 +644,8 @@ class PlayTorlevoVideoActivity : BaseActivity<ActivityPlayPolvyVideoBinding>() {
                 // start a video the user paused.
                 if (binding.llFlowPlay.visibility == View.VISIBLE) { //弹出了是否继续播放的提示时隐藏该提示
                     binding.llFlowPlay.visibility = View.GONE
-                    if (binding.torlevoVideoView.isInPlaybackState) { //当PolyvVideoView调用pause后，视频会处于PAUSE状态，将会开始播放
-                        binding.torlevoVideoView.start()
+                    if (binding.polyvVideoView.isInPlaybackState) { //当PolyvVideoView调用pause后，视频会处于PAUSE状态，将会开始播放
+                        binding.polyvVideoView.start()
                     } else {
                         // After stopPlay the player holds no state, so the stored vid is played
                         // again from the start.
@@ -690,7 +690,7 @@ class PlayTorlevoVideoActivity : BaseActivity<ActivityPlayPolvyVideoBinding>() {
             }
             // The previous video is released before the overlays are reset and the new vid is set,
             // so no state from the last chapter shows over the new one.
-            binding.torlevoVideoView.release() //释放播放器
+            binding.polyvVideoView.release() //释放播放器
             binding.playerMediaController.hide() //隐藏菜单
             binding.loadingLayout.visibility = View.GONE
             binding.auxiliaryVideoView.hide() //隐藏缓冲广告界面
@@ -700,10 +700,10 @@ class PlayTorlevoVideoActivity : BaseActivity<ActivityPlayPolvyVideoBinding>() {
             binding.playerProgressView.resetMaxValue() //重置进度条
             binding.sourceAudioCoverView.hide()
 
-            binding.torlevoVideoView.setPriorityMode("video") //优先文件类型 原视频 video
-            binding.torlevoVideoView.setVid(vid, bitrate)
+            binding.polyvVideoView.setPriorityMode("video") //优先文件类型 原视频 video
+            binding.polyvVideoView.setVid(vid, bitrate)
             // Reads back the mode set just above; with "video" priority the audio cover is hidden.
-            if ("video" == binding.torlevoVideoView.priorityMode) {
+            if ("video" == binding.polyvVideoView.priorityMode) {
                 binding.audioCoverView.hide()
             }
         } catch (e: Exception) {
@@ -730,7 +730,7 @@ class PlayTorlevoVideoActivity : BaseActivity<ActivityPlayPolvyVideoBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.torlevoVideoView.destroy()
+        binding.polyvVideoView.destroy()
         binding.playerAuxiliaryView.hide()
         binding.playerPreviewView.hide()
         binding.audioCoverView.hide()
@@ -787,7 +787,7 @@ class PlayTorlevoVideoActivity : BaseActivity<ActivityPlayPolvyVideoBinding>() {
                 KEY_GROUP_POSITION to parentPos,
                 KEY_CHILD_POSITION to childPos
             )
-            val intent = Intent(context, PlayTorlevoVideoActivity::class.java).putExtras(extras)
+            val intent = Intent(context, PlayPolyvVideoActivity::class.java).putExtras(extras)
             context.startActivity(intent)
         }
     }
