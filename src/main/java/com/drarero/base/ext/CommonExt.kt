@@ -17,8 +17,7 @@ fun Bitmap.bitmapToByteArray(): ByteArray {
         byteArrayOutputStream
     ) // png format + 100 quality factor
     val start = System.currentTimeMillis()
-    val byteArray = byteArrayOutputStream.toByteArray()
-    return byteArray
+    return byteArrayOutputStream.toByteArray()
 }
 fun Long.toFriendlyStr(pattern: String? = null): String {
     // A new formatter per call, since SimpleDateFormat is not thread-safe; null pattern gives

@@ -115,8 +115,7 @@ fun String.encodeToString(): String{
         val bytes = this.toByteArray(utf8)
         // DEFAULT wraps lines and ends with a newline. Callers that need a single-line value must
         // strip it.
-        val base64: String = Base64.encodeToString(bytes, Base64.DEFAULT)
-        return base64;
+        return Base64.encodeToString(bytes, Base64.DEFAULT);
     } catch (e: UnsupportedEncodingException) {
         e.printStackTrace();
         return "";

@@ -245,8 +245,7 @@ class TopBar @kotlin.jvm.JvmOverloads constructor(
                 offset += left.getMeasuredWidth()
             }
         }
-        var same = max(mTitleMarginHorWhenNoBtnAside, offset)
-        return same
+        return max(mTitleMarginHorWhenNoBtnAside, offset)
     }
 
     /**

@@ -22,8 +22,7 @@ class DigitalBookCatalogFragment : Hilt_DigitalBookCatalogFragment<FragmentDigit
     companion object{
         @JvmStatic
         fun newInstance():DigitalBookCatalogFragment{
-            val fragment = DigitalBookCatalogFragment()
-            return fragment
+            return DigitalBookCatalogFragment()
         }
     }
     override fun startObserve() {
