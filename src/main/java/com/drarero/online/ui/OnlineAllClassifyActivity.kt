@@ -5,8 +5,6 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.drarero.base.binding.PageName
 import com.drarero.feature.online.databinding.OnlineActivityAllClassifyBinding
-import com.drarero.model.ClassifyChildItemBean
-import com.drarero.model.CommonClassifyItemBean
 import com.drarero.ui.widget.adapter.ClassifyChildAdapter
 import com.drarero.ui.widget.adapter.ClassifyParentAdapter
 import com.google.android.flexbox.FlexDirection
@@ -46,9 +44,9 @@ class OnlineAllClassifyActivity : Hilt_OnlineAllClassifyActivity<OnlineActivityA
                 // The first parent is marked selected before the list is handed over, so its
                 // children are shown at once without a click; selectPos is not reset here, so it
                 // is assumed to start at 0.
-                patentAdapter.setNewInstance(data as MutableList<CommonClassifyItemBean>)
+                patentAdapter.setNewInstance(data)
                 // An empty result gives a null child list, which clears the child pane.
-                childAdapter.setNewInstance(data.firstOrNull()?.childList as MutableList<ClassifyChildItemBean>?)
+                childAdapter.setNewInstance(data.firstOrNull()?.childList)
             }
             it.tipErrorMsg?.let { msg ->
                 toast(msg)
@@ -63,7 +61,7 @@ class OnlineAllClassifyActivity : Hilt_OnlineAllClassifyActivity<OnlineActivityA
                 getItem(position).selectStatus = true
                 selectPos = position
                 adapter.notifyItemChanged(selectPos)
-                childAdapter.setNewInstance(getItem(position).childList as MutableList<ClassifyChildItemBean>?)
+                childAdapter.setNewInstance(getItem(position).childList)
                 // A parent with no children opens its list directly, since the child pane would
                 // otherwise be empty.
                 if (getItem(position).childList.isNullOrEmpty()) {

@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import android.widget.ExpandableListView
 import androidx.fragment.app.activityViewModels
 import com.drarero.feature.online.databinding.OnlineFragmentCourseDetailsCatalogBinding
-import com.drarero.model.OnlineCourseCatalogParentItemBean
 import com.drarero.online.adapter.OnlineCourseCatalogAdapter
 import com.drarero.online.utils.CxTorlevoUtils
 import com.drarero.ui.widget.dialog.MultipleChoiceDialog
@@ -49,7 +48,7 @@ class OnlineCourseDetailsCatalogFragment :
         binding.elCatalog.setGroupIndicator(null)
         binding.elCatalog.setOnChildClickListener { _, _, groupPos, childPos, _ ->
             val data = adapter.data
-            val childList = data[groupPos] as OnlineCourseCatalogParentItemBean
+            val childList = data[groupPos]
             val bean = childList.childList[childPos]
             // A chapter opens if the course is free, the user has access, or the chapter itself is
             // marked previewStake == 1; otherwise the buy dialog shows instead.

@@ -13,8 +13,6 @@ import com.drarero.base.binding.PageName
 import com.drarero.base.ext.getColor_main_color_blue
 import com.drarero.base.utils.LiveDataBus
 import com.drarero.feature.online.databinding.OnlineActivityPlayBilibiliVideoBinding
-import com.drarero.model.OnlineCourseCatalogChildItemBean
-import com.drarero.model.OnlineCourseCatalogParentItemBean
 import com.drarero.online.adapter.OnlineCourseCatalogAdapter
 import com.drarero.ui.widget.dialog.MultipleChoiceDialog
 import com.dylanc.longan.intentExtras
@@ -86,8 +84,8 @@ class PlayBilibiliVideoActivity :
 
         binding.elCatalog.setOnChildClickListener { parent, v, groupPosition, childPosition, id ->
             val childItem =
-                (catalogAdapter.data[groupPosition] as OnlineCourseCatalogParentItemBean)
-                    .childList[childPosition] as OnlineCourseCatalogChildItemBean
+                catalogAdapter.data[groupPosition]
+                    .childList[childPosition]
             // A chapter plays if it is a preview (previewStake == 1), the course is free, or it
             // has been bought; any other chapter only offers the buy prompt.
             if (childItem.previewStake == 1 ||   // 试听课
@@ -95,7 +93,7 @@ class PlayBilibiliVideoActivity :
                 courseBuyStatus
             ) {
                 catalogAdapter.setSelectPosition(groupPosition, childPosition)
-                web.urlLoader.loadUrl((catalogAdapter.data[groupPosition] as OnlineCourseCatalogParentItemBean)
+                web.urlLoader.loadUrl(catalogAdapter.data[groupPosition]
                     .childList[childPosition]!!.videoUri)
             } else {
                 showTipBuyDialog()
@@ -124,7 +122,7 @@ class PlayBilibiliVideoActivity :
                 }
                 //预览视频
                 val openChild = it.getOrNull(openParentPos)?.childList
-                    ?.getOrNull(openChildPos) as? OnlineCourseCatalogChildItemBean
+                    ?.getOrNull(openChildPos)
                 val videoUri = openChild?.videoUri ?: ""
                 if (openChild != null) {
                     catalogAdapter.setSelectPosition(openParentPos, openChildPos)

@@ -10,8 +10,6 @@ import androidx.core.os.bundleOf
 import com.drarero.base.binding.PageName
 import com.drarero.base.utils.LiveDataBus
 import com.drarero.feature.online.databinding.OnlineActivityPlayMp4VideoBinding
-import com.drarero.model.OnlineCourseCatalogChildItemBean
-import com.drarero.model.OnlineCourseCatalogParentItemBean
 import com.drarero.online.adapter.OnlineCourseCatalogAdapter
 import com.drarero.ui.dkplayer.StandardVideoController
 import com.drarero.ui.dkplayer.component.CompleteView
@@ -109,9 +107,9 @@ class PlayMP4VideoActivity :
         // catalogAdapter is only assigned once catalog data arrives, so a child click before that
         // would hit an uninitialized lateinit property.
         binding.elCatalog.setOnChildClickListener { parent, v, groupPosition, childPosition, id ->
-            val parentInfo = catalogAdapter.data[groupPosition] as OnlineCourseCatalogParentItemBean
+            val parentInfo = catalogAdapter.data[groupPosition]
 
-            val childInfo = parentInfo.childList[childPosition] as OnlineCourseCatalogChildItemBean
+            val childInfo = parentInfo.childList[childPosition]
 
             //previewStake == 1 预览
             //courseFreeStatus 是否免费 / courseBuyStatus 是否购买

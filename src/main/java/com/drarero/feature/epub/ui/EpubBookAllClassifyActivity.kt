@@ -6,8 +6,6 @@ import androidx.activity.viewModels
 import com.drarero.base.binding.PageName
 import com.drarero.feature.epub.R
 import com.drarero.feature.epub.databinding.EpubActivityBookAllClassifyBinding
-import com.drarero.model.ClassifyChildItemBean
-import com.drarero.model.CommonClassifyItemBean
 import com.drarero.ui.widget.adapter.ClassifyChildAdapter
 import com.drarero.ui.widget.adapter.ClassifyParentAdapter
 import com.google.android.flexbox.FlexDirection
@@ -35,7 +33,7 @@ class EpubBookAllClassifyActivity : Hilt_EpubBookAllClassifyActivity<EpubActivit
             selectPos = position
             notifyItemChanged(selectPos)
             //分类
-            childAdapter.setNewInstance(currentBean.childList as MutableList<ClassifyChildItemBean>?)
+            childAdapter.setNewInstance(currentBean.childList)
             //规则：有二级分类，才可点击跳转 无二级分类，选择二级分类跳转
             if (!currentBean.childList.isNullOrEmpty()) {
                 // Only a parent with second-level entries opens the child page, with false. A
@@ -79,8 +77,8 @@ class EpubBookAllClassifyActivity : Hilt_EpubBookAllClassifyActivity<EpubActivit
                     // classifyList.firstOrNull().
                     classifyList[0].selectStatus = true
                 }
-                patentAdapter.setNewInstance(classifyList as MutableList<CommonClassifyItemBean>)
-                childAdapter.setNewInstance(classifyList.firstOrNull()?.childList as MutableList<ClassifyChildItemBean>?)
+                patentAdapter.setNewInstance(classifyList)
+                childAdapter.setNewInstance(classifyList.firstOrNull()?.childList)
             }
             it.tipErrorMsg?.let { toast(it) }
             it.errorWithCode?.let { toast(it.msg) }

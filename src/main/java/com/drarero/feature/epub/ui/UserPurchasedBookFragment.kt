@@ -10,7 +10,6 @@ import com.drarero.feature.epub.R
 import com.drarero.feature.epub.adapter.PurchasedEpubBookAdapter
 import com.drarero.feature.epub.databinding.EpubEmptyViewBinding
 import com.drarero.feature.epub.databinding.EpubFragmentCollectListBinding
-import com.drarero.model.EbookOrderBean
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmStatic
@@ -79,7 +78,7 @@ class UserPurchasedBookFragment :
                 if (page == 1) {
                     // A null records list goes to setNewInstance, which leaves the adapter empty
                     // and shows the empty view.
-                    bookAdapter.setNewInstance(it.records as MutableList<EbookOrderBean>?)
+                    bookAdapter.setNewInstance(it.records)
                     // The state check keeps the initial load from initView, which runs without a
                     // refresh gesture, from finishing a refresh that never started.
                     if (binding.refreshLayout.state == RefreshState.Refreshing) {
