@@ -12,7 +12,6 @@ import com.drarero.base.ext.dp8
 import com.drarero.base.ext.setRoundRectBg
 import com.drarero.base.general.recycle.LineRecycleViewDivider
 import com.drarero.base.utils.VersionUtils
-import com.drarero.model.StudentAppFunctionData
 import com.drarero.model.UnReadMsgBean
 import com.drarero.model.VersionInfoBean
 import com.drarero.student.R
@@ -113,7 +112,7 @@ class HomeV2Fragment : Hilt_HomeV2Fragment<FragmentHomeV2Binding>() {
         vm.unReadCount.observe(this) { model ->
             model.success?.let { it: UnReadMsgBean ->
                 if (it.count > 0) {
-                    val data1 = bottomFunctionAdapter.data[0] as StudentAppFunctionData
+                    val data1 = bottomFunctionAdapter.data[0]
                     data1.isShowRedTip = true
                     bottomFunctionAdapter.setData(0, data1)
                 }

@@ -18,7 +18,6 @@ import com.drarero.base.manager.UserInfoManager
 import com.drarero.base.utils.LiveDataBus
 import com.drarero.base.utils.SpanUtil
 import com.drarero.model.SaveUserInfoBean
-import com.drarero.model.StudentAppFunctionData
 import com.drarero.student.R
 import com.drarero.student.adapter.BookOrderTypeAdapter
 import com.drarero.student.adapter.MoreServiceBottomFunctionAdapter
@@ -193,11 +192,11 @@ class UserMineFragment : Hilt_UserMineFragment<FragmentMineBinding>() {
         vm.unReadCount.observe(this){
             val success = it.success
             // The red tip follows the latest count, so a later count of zero clears it.
-            if(success != null && (success.count>0) != (userServiceAdapter.data[3] as StudentAppFunctionData).isShowRedTip){
-                // Position 3 of the service list is assumed to be a StudentAppFunctionData item;
-                // the cast and index fail if the list from getMineFunction1Data is shorter or
+            if(success != null && (success.count>0) != userServiceAdapter.data[3].isShowRedTip){
+                // The red tip is set on position 3 of the service list; the index fails if the
+                // list from getMineFunction1Data is shorter, and marks another item if it is
                 // ordered differently.
-                val data = userServiceAdapter.data[3] as StudentAppFunctionData
+                val data = userServiceAdapter.data[3]
                 data.isShowRedTip = success.count>0
                 userServiceAdapter.setData(3,data)
             }

@@ -117,7 +117,7 @@ class SelectFacultyActivity : Hilt_SelectFacultyActivity<ActivitySearchWithRvBin
                     // When records is null the adapter keeps its current items, although page has
                     // still advanced.
                     data.records?.let { list ->
-                        facultyAdapter.setNewInstance(list as MutableList<SchoolFacultyItemBean>)
+                        facultyAdapter.setNewInstance(list)
                     }
                 } else {
                     data.records?.let { list -> facultyAdapter.addData(list) }

@@ -144,7 +144,7 @@ class SelectMajorActivity : Hilt_SelectMajorActivity<ActivitySearchWithRvBinding
         vm.majorData.observe(this) {
             it.success?.let { success ->
                 if (++page == 2) {
-                    success.records?.let { list -> majorAdapter.setNewInstance(list as MutableList<SchoolMajorItemBean>) }
+                    success.records?.let { list -> majorAdapter.setNewInstance(list) }
                 } else {
                     success.records?.let { list -> majorAdapter.addData(list) }
                 }

@@ -8,7 +8,6 @@ import com.drarero.base.binding.PageName
 import com.drarero.base.ext.color_0d000000
 import com.drarero.base.ext.dp1
 import com.drarero.base.general.recycle.LineRecycleViewDivider
-import com.drarero.model.OnlineCourseItemBean
 import com.drarero.online.adapter.CollectOnlineCourseAdapter
 import com.drarero.online.ui.OnlineCourseDetailsActivity
 import com.drarero.student.R
@@ -111,7 +110,7 @@ class CollectOnlineFragment : Hilt_CollectOnlineFragment<FragmentCollectOnlineBi
                 if (page == 2) {
                     // page was already incremented above, so page == 2 means this response is for
                     // page 1 and replaces the list instead of appending.
-                    adapter.setNewInstance(list.records as MutableList<OnlineCourseItemBean>?)
+                    adapter.setNewInstance(list.records)
                 } else {
                     list.records?.let { adapter.addData(it) }
                 }

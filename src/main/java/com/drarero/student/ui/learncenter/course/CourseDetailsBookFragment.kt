@@ -78,8 +78,8 @@ class CourseDetailsBookFragment : Hilt_CourseDetailsBookFragment<FragmentCourseB
     override fun startObserve() {
         vm.courseDetailsBean.observe(this) {
             it.success?.let { data ->
-                textBookAdapter.setNewInstance(data.courseBookList as MutableList<CourseDetailsSelectedBookItemBean>)
-                digitalBookAdapter.setNewInstance(data.digitalBookList as MutableList<CourseDetailsDigitalBookItemBean>)
+                textBookAdapter.setNewInstance(data.courseBookList)
+                digitalBookAdapter.setNewInstance(data.digitalBookList)
                 myJoinDigitalBookAdapter.setNewInstance(data.myDigitalBookList as MutableList<FollowDigitalBookItemBean>)
             }
             it.tipErrorMsg?.let { err ->

@@ -301,7 +301,6 @@ class CourseDetailsHomeworkFragment :
          * square top-right and bottom-left corners.
          */
         private fun generatedStyleGradientDrawable(): GradientDrawable {
-            val dp8 = dp8.toFloat()
             val floatArray = FloatArray(4 * 2)//圆角数组
             floatArray[0] = dp8;//shape_corner_topleft_x//左上角
             floatArray[1] = dp8;//shape_corner_topleft_y

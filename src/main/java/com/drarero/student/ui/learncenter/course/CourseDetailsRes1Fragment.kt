@@ -110,7 +110,7 @@ class CourseDetailsRes1Fragment : Hilt_CourseDetailsRes1Fragment<FragmentCourseD
                         binding.refreshLayout.finishRefresh()
                     }
                     // The first page replaces the whole list; later pages are appended below.
-                    docAdapter.setNewInstance(success.records as MutableList<CourseDetailsRecommendResItemBean>?)
+                    docAdapter.setNewInstance(success.records)
                 } else {
                     // 加载更多
                     if (success.currentPage >= success.pageCount) {
@@ -141,7 +141,7 @@ class CourseDetailsRes1Fragment : Hilt_CourseDetailsRes1Fragment<FragmentCourseD
                     } else {
                         binding.refreshLayout.finishRefresh()
                     }
-                    videoAdapter.setNewInstance(success.records as MutableList<CourseDetailsRecommendResItemBean>?)
+                    videoAdapter.setNewInstance(success.records)
                 } else {
                     // 加载更多
                     if (success.currentPage >= success.pageCount) {

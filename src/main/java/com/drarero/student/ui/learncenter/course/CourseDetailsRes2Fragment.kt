@@ -209,7 +209,7 @@ class CourseDetailsRes2Fragment :
 
                     // setNewInstance keeps this list as the adapter's data; a null records list
                     // clears the adapter, so the empty view is shown.
-                    docAdapter.setNewInstance(it.records as MutableList<CourseDetailsRecommendResItemBean>?)
+                    docAdapter.setNewInstance(it.records)
                 } else {
 
                     if (it.currentPage >= it.pageCount)
@@ -247,7 +247,7 @@ class CourseDetailsRes2Fragment :
                     else
                         binding.refreshLayout.finishRefresh()
 
-                    videoAdapter.setNewInstance(it.records as MutableList<CourseDetailsRecommendResItemBean>?)
+                    videoAdapter.setNewInstance(it.records)
                 } else {
 
                     if (it.currentPage >= it.pageCount)

@@ -178,9 +178,9 @@ class SelectSystemCourseDialog(context: Context,private val batchName: String) :
                     // bottom-left corners are rounded and the other two stay square.
                     cornerRadii = floatArrayOf(
                         0f, 0f,
-                        dp8.toFloat(), dp8.toFloat(),
+                        dp8, dp8,
                         0f, 0f,
-                        dp8.toFloat(), dp8.toFloat()
+                        dp8, dp8
                     )
                 }
             }

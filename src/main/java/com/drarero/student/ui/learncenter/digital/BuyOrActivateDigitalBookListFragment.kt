@@ -9,7 +9,6 @@ import com.drarero.base.ext.getColor_main_color_orange
 import com.drarero.base.ext.getDp1
 import com.drarero.base.general.recycle.LineRecycleViewDivider
 import com.drarero.base.utils.LiveDataBus
-import com.drarero.model.DigitalBookshelfItemEntity
 import com.drarero.student.R
 import com.drarero.student.adapter.DigitalBookshelfItemAdapter
 import com.drarero.student.databinding.FragmentDigitalBookListBinding
@@ -105,7 +104,7 @@ class BuyOrActivateDigitalBookListFragment : Hilt_BuyOrActivateDigitalBookListFr
 
                     // A first-page result replaces the whole list instead of appending, so stale
                     // rows from earlier pages never survive a refresh.
-                    bookAdapter.setNewInstance(data.records as MutableList<DigitalBookshelfItemEntity>?)
+                    bookAdapter.setNewInstance(data.records)
                 } else {
                     if (data.currentPage >= data.pageCount) {
                         binding.refreshLayout.finishLoadMoreWithNoMoreData()

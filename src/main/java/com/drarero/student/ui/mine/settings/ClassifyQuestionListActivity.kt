@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.drarero.base.binding.PageName
 import com.drarero.base.ext.isVisible
 import com.drarero.base.ext.loge
-import com.drarero.model.FeedbackQuestionItemModel
 import com.drarero.student.adapter.ClassifyQuestionListAdapter
 import com.drarero.student.databinding.ActivityFeedbackResultBinding
 import com.dylanc.longan.intentExtras
@@ -62,7 +61,7 @@ class ClassifyQuestionListActivity : Hilt_ClassifyQuestionListActivity<ActivityF
 
     override fun startObserve() {
         vm.data.observe(this) { model ->
-            model.success?.let { adapter.setNewInstance(it as MutableList<FeedbackQuestionItemModel>) }
+            model.success?.let { adapter.setNewInstance(it) }
             // An error is both shown to the user and logged. A successful result replaces the
             // whole list.
             model.tipErrorMsg?.let {

@@ -5,7 +5,6 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.drarero.base.binding.PageName
-import com.drarero.model.FeedbackResultItemBean
 import com.drarero.student.R
 import com.drarero.student.adapter.FeedbackResultAdapter
 import com.drarero.student.databinding.ActivityFeedbackResultBinding
@@ -43,7 +42,7 @@ class FeedbackResultActivity : Hilt_FeedbackResultActivity<ActivityFeedbackResul
                 // The cast relies on the delivered list being mutable, since the adapter keeps and
                 // edits it as its own data.
                 @Suppress("UNCHECKED_CAST")
-                feedbackResultAdapter.setNewInstance(it as MutableList<FeedbackResultItemBean>)
+                feedbackResultAdapter.setNewInstance(it)
 
             }
 

@@ -14,7 +14,6 @@ import com.drarero.base.ext.dp8
 import com.drarero.base.ext.hideSoftInput
 import com.drarero.base.ext.setRoundRectBg
 import com.drarero.base.general.recycle.LineRecycleViewDivider
-import com.drarero.model.FeedbackQuestionItemModel
 import com.drarero.student.R
 import com.drarero.student.adapter.CommonProblemAdapter
 import com.drarero.student.databinding.ActivitySerchQuestionBinding
@@ -94,7 +93,7 @@ class SearchQuestionActivity : Hilt_SearchQuestionActivity<ActivitySerchQuestion
         // results on screen.
         vm.data.observe(this) {
             it.success?.let { data ->
-                adapter.setNewInstance(data as MutableList<FeedbackQuestionItemModel>)
+                adapter.setNewInstance(data)
             }
             it.tipErrorMsg?.let { msg ->
                 toast(msg)
