@@ -148,7 +148,7 @@ class TaskCenterFragment : Hilt_TaskCenterFragment<FragmentTaskCenterBinding>() 
 					}else{
 						binding.refreshLayout.finishRefreshWithNoMoreData()
 					}
-					adapter.setNewInstance(this.list as MutableList<TaskItemBean>)
+					adapter.setNewInstance(this.list)
 				} else {
 					if (this.current * this.size < this.total) {
 						binding.refreshLayout.finishLoadMore(true)

@@ -239,8 +239,8 @@ class TopBar @kotlin.jvm.JvmOverloads constructor(
             }
             val params: ViewGroup.LayoutParams? = left.getLayoutParams()
             if (params is ViewGroup.MarginLayoutParams) {
-                offset += (params as MarginLayoutParams).leftMargin + left.getMeasuredWidth() +
-                    (params as MarginLayoutParams).rightMargin
+                offset += params.leftMargin + left.getMeasuredWidth() +
+                    params.rightMargin
             } else {
                 offset += left.getMeasuredWidth()
             }
