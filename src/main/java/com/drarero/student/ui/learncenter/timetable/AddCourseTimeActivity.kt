@@ -299,9 +299,8 @@ class AddCourseTimeActivity :
                                 val intent = Intent().apply {
                                     putExtra(KEY_RESULTS, mResults)
                                 }
-                                // The same value must appear in RESULT_CODE, because parseResult
-                                // only returns a result when the code matches.
-                                setResult(101010, intent)
+                                // parseResult only returns a result when the code is RESULT_CODE.
+                                setResult(RESULT_CODE, intent)
                                 finish()
                             } else {
                                 toast("请选择当前课程上课周数")
