@@ -223,7 +223,7 @@ class ClassifyEmphasisRecommendDocumentFragment :
     private fun loadData() {
         staleData = vm.recommendDocData.value
         vm.getClassifyEmphasisRecommendList(mapOf("featur_id" to code, "tab" to TAB,
-            "page" to page), 2)
+            "page" to page), TAB)
     }
 
     private fun showJoinCourseDialog(recommendId: Int) {
