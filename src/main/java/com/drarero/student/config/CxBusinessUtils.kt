@@ -55,9 +55,9 @@ object CxBusinessUtils {
             val index = split[j].indexOf("=")
             // 跳过不含"="的片段
             if (index < 0) continue
-            val s = split[j].substring(0, index)
-            val s1 = split[j].substring(index + 1)
-            paramMap[s] = s1
+            val key = split[j].substring(0, index)
+            val value = split[j].substring(index + 1)
+            paramMap[key] = value
         }
         // Masking is a plain text replace over the whole URL, not just the query. Every occurrence
         // of "user_id=<value>" becomes "user_id=0", including inside a longer key such as
