@@ -30,13 +30,13 @@ class ConditionAdapter : BaseQuickAdapter<ConditionBean, BaseViewHolder>(R.layou
             if(item.list.isNotEmpty()){
                 val adapter = ConditionItemAdapter(item.list)
                 adapter.setOnItemClickListener { _, _, position ->
-                    val item1 = adapter.getItem(position)
+                    val clickedOption = adapter.getItem(position)
                     // checkbox 1 allows multiple selections; any other value acts as single
                     // choice, where choosing one option clears the others.
                     if(item.checkbox == 1){
-                        item1.select = !item1.select
+                        clickedOption.select = !clickedOption.select
                     }else{
-                        item1.select = !item1.select
+                        clickedOption.select = !clickedOption.select
                         // Only the other rows that were selected are cleared and refreshed,
                         // leaving untouched rows alone.
                         for(i in 0 until item.list.size){

@@ -31,14 +31,14 @@ class CxCouponsAdapter( val type:Int):BaseQuickAdapter<CxCouponsItemBean,BaseVie
                     if (it.contains(".00"))
                         couponsAmount = it.replace(".00","")
                     val couponsAmountStr = "¥"+couponsAmount
-                    val span2 = SpannableString(couponsAmountStr)
-                    span2.run {
+                    val amountSpan = SpannableString(couponsAmountStr)
+                    amountSpan.run {
                         // The currency sign at index 0 is drawn at 14sp and the rest from index 1
                         // at 48sp; "¥20" gives a small "¥" and a large "20".
                         setSpan(AbsoluteSizeSpan(context.sp2px(14)), 0, 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
-                        setSpan(AbsoluteSizeSpan(context.sp2px(48)), 1, span2.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+                        setSpan(AbsoluteSizeSpan(context.sp2px(48)), 1, amountSpan.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
                     }
-                    holder.setText(R.id.tvFreeOfCharge,span2)
+                    holder.setText(R.id.tvFreeOfCharge,amountSpan)
                 }
             }
             2->{
@@ -48,12 +48,12 @@ class CxCouponsAdapter( val type:Int):BaseQuickAdapter<CxCouponsItemBean,BaseVie
                     if (it.contains(".00"))
                         couponsAmount = it.replace(".00","")
                     val couponsAmountStr = "¥$couponsAmount"
-                    val span2 = SpannableString(couponsAmountStr)
-                    span2.run {
+                    val amountSpan = SpannableString(couponsAmountStr)
+                    amountSpan.run {
                         setSpan(AbsoluteSizeSpan(context.sp2px(14)), 0, 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
-                        setSpan(AbsoluteSizeSpan(context.sp2px(48)), 1, span2.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+                        setSpan(AbsoluteSizeSpan(context.sp2px(48)), 1, amountSpan.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
                     }
-                    holder.setText(R.id.tvFreeOfCharge,span2)
+                    holder.setText(R.id.tvFreeOfCharge,amountSpan)
                 }
 
             }

@@ -106,21 +106,21 @@ class PressRecommendPageAdapter(var dataList: List<PressListItem>) :
             // An exactly full last page takes pageSize items; otherwise only the remainder (size %
             // pageSize) is taken, so subList stays in range.
             if (dataList.size % pageSize == 0) {
-                val item1: List<PressListItem> =
+                val pageItems: List<PressListItem> =
                     dataList.subList(position * pageSize, position * pageSize + pageSize)
-                Log.e("TAG", "getItem: "+item1 )
-                item.addAll(item1)
+                Log.e("TAG", "getItem: "+pageItems )
+                item.addAll(pageItems)
             } else {
-                val item2: List<PressListItem> =
+                val pageItems: List<PressListItem> =
                     dataList.subList(position * pageSize,
                         position * pageSize + dataList.size % pageSize)
 
-                item.addAll(item2)
+                item.addAll(pageItems)
             }
         } else {
-            val item3: List<PressListItem> =
+            val pageItems: List<PressListItem> =
                 dataList.subList(position * pageSize, position * pageSize + pageSize)
-            item.addAll(item3)
+            item.addAll(pageItems)
         }
         return item
     }
