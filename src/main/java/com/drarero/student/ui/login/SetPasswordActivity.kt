@@ -62,11 +62,11 @@ class SetPasswordActivity :
      * are not enforced.
      */
     private fun checkPassword() {
-        val p1 = binding.edPassword.text.toString()
-        val p2 = binding.edAgainPassword.text.toString()
+        val password = binding.edPassword.text.toString()
+        val againPassword = binding.edAgainPassword.text.toString()
         var tip = ""
-        if (p1.length < 6 || p2.length < 6) tip = "密码长度6–15位，包含数字和字母"
-        if (p1 != p2) tip = "两次密码不一致"
+        if (password.length < 6 || againPassword.length < 6) tip = "密码长度6–15位，包含数字和字母"
+        if (password != againPassword) tip = "两次密码不一致"
         if (tip.isNotEmpty()) {
             TipKnowDialog(context).setTipContent(tip).show()
             return

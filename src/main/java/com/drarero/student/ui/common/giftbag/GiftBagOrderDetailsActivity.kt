@@ -348,8 +348,8 @@ class GiftBagOrderDetailsActivity : Hilt_GiftBagOrderDetailsActivity<ActivityGif
 
                     val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA)
                     basics.orderPayEndTime?.let {
-                        val date1 = simpleDateFormat.parse(it)
-                        startTimer(date1?.time.toString())
+                        val payEndDate = simpleDateFormat.parse(it)
+                        startTimer(payEndDate?.time.toString())
                     }
 
                     binding.clGiftPacksInfo.isVisible(true)

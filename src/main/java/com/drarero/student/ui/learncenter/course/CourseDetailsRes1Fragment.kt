@@ -75,10 +75,10 @@ class CourseDetailsRes1Fragment : Hilt_CourseDetailsRes1Fragment<FragmentCourseD
             loadData()
         }
         // Each adapter gets its own empty view, since one View can have only one parent.
-        val view0 = LayoutInflater.from(currentContext).inflate(R.layout.view_empty_view, binding.rvList, false)
-        videoAdapter.setEmptyView(view0)
-        val view1 = LayoutInflater.from(currentContext).inflate(R.layout.view_empty_view, binding.rvList, false)
-        docAdapter.setEmptyView(view1)
+        val videoEmptyView = LayoutInflater.from(currentContext).inflate(R.layout.view_empty_view, binding.rvList, false)
+        videoAdapter.setEmptyView(videoEmptyView)
+        val docEmptyView = LayoutInflater.from(currentContext).inflate(R.layout.view_empty_view, binding.rvList, false)
+        docAdapter.setEmptyView(docEmptyView)
         // Added once here; adding it again on each tab switch would stack dividers.
         binding.rvList.addItemDecoration(LineRecycleViewDivider(dp1.toInt(), dp16, getColor(currentContext, R.color.black_1a)))
         loadData()

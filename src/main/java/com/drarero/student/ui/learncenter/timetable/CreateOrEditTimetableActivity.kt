@@ -500,12 +500,12 @@ class CreateOrEditTimetableActivity :
             }
         }
 
-        val dlist2 = timePeriodAdapter.data
+        val timePeriods = timePeriodAdapter.data
 
         // Indexes 0..3 assume the adapter still holds the four entries of timePeriodList, in the
         // order set in startObserve. An empty or shorter list throws IndexOutOfBoundsException
         // here.
-        val earlyCount = dlist2[0].times.size
+        val earlyCount = timePeriods[0].times.size
 
         // Non-numeric text from the free-form duration dialog stops the save with a prompt.
         val singleCourseDuration = binding.clOneCourseDuration.getDetailsText().toIntOrNull() ?: run {
@@ -513,14 +513,14 @@ class CreateOrEditTimetableActivity :
             return
         }
 
-        val amCount = dlist2[1].times.size
+        val amCount = timePeriods[1].times.size
 
-        val pmCount = dlist2[2].times.size
+        val pmCount = timePeriods[2].times.size
 
         // The counts and data lists are read from the same slots: early, am, pm and night take
         // slots 0..3 in order. Any reordering of timePeriodList changes what is saved under
         // each key.
-        val night = dlist2[3].times.size
+        val night = timePeriods[3].times.size
 
         val padTime = binding.clRecessDuration.getDetailsText().toIntOrNull() ?: run {
             toast("请输入课间休息时长")
@@ -537,10 +537,10 @@ class CreateOrEditTimetableActivity :
             nightNum = night,
             nightStartTime = "19:30",
             restMinute = padTime,
-            earlyData = dlist2[0].times,
-            amData = dlist2[1].times,
-            pmData = dlist2[2].times,
-            nightData = dlist2[3].times
+            earlyData = timePeriods[0].times,
+            amData = timePeriods[1].times,
+            pmData = timePeriods[2].times,
+            nightData = timePeriods[3].times
         )
         val timetableJson = defaultTimetableBean.toJson()
         timetableJson.loge()
