@@ -401,10 +401,10 @@ class CourseDetailsRes2Fragment :
     private var delPos = -1
     private var joinPos = -1
     /**
-     * Despite its name this shows no dialog; it sends the join request at once using the course
-     * code and current tab as resource type.
+     * Shows no dialog; it sends the join request at once using the course code and current tab as
+     * resource type.
      */
-    private fun showJoinCourseDialog(dataId: Int) {
+    private fun addResToCourse(dataId: Int) {
         joinCourseId = code.toString()
         vm.addRes2Course(
             mapOf(
@@ -472,7 +472,7 @@ class CourseDetailsRes2Fragment :
                             showConfirmDialog(getItem(position).dataId)
                         } else {
                             joinPos = position
-                            showJoinCourseDialog(getItem(position).dataId)
+                            addResToCourse(getItem(position).dataId)
                         }
                     }
                 }
@@ -545,7 +545,7 @@ class CourseDetailsRes2Fragment :
                             showConfirmDialog(getItem(position).dataId)
                         } else {
                             joinPos = position
-                            showJoinCourseDialog(getItem(position).dataId)
+                            addResToCourse(getItem(position).dataId)
                         }
                     }
                 }
