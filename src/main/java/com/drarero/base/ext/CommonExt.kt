@@ -16,7 +16,6 @@ fun Bitmap.bitmapToByteArray(): ByteArray {
         100,
         byteArrayOutputStream
     ) // png format + 100 quality factor
-    val start = System.currentTimeMillis()
     return byteArrayOutputStream.toByteArray()
 }
 fun Long.toFriendlyStr(pattern: String? = null): String {
