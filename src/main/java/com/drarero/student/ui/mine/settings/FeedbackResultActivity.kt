@@ -39,9 +39,7 @@ class FeedbackResultActivity : Hilt_FeedbackResultActivity<ActivityFeedbackResul
     override fun startObserve() {
         vm.moreData.observe(this) {
             it.success?.let {
-                // The cast relies on the delivered list being mutable, since the adapter keeps and
-                // edits it as its own data.
-                @Suppress("UNCHECKED_CAST")
+                // The adapter keeps and edits the delivered list as its own data.
                 feedbackResultAdapter.setNewInstance(it)
 
             }
