@@ -16,6 +16,7 @@ public final class CourseDetailsHelperViewModel_HiltModules {
   }
 
   @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public static abstract class BindsModule {
     private BindsModule() {
     }
@@ -26,10 +27,12 @@ public final class CourseDetailsHelperViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.cyronia.student.ui.learncenter.CourseDetailsHelperViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(CourseDetailsHelperViewModel vm);
   }
 
   @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -39,6 +42,7 @@ public final class CourseDetailsHelperViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.cyronia.student.ui.learncenter.CourseDetailsHelperViewModel";
     }

@@ -14,6 +14,7 @@ public final class DigitalBookshelfViewModel_HiltModules {
   }
 
   @Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -24,10 +25,12 @@ public final class DigitalBookshelfViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.cyronia.student.ui.learncenter.DigitalBookshelfViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(DigitalBookshelfViewModel vm);
   }
 
   @Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -37,6 +40,7 @@ public final class DigitalBookshelfViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.cyronia.student.ui.learncenter.DigitalBookshelfViewModel";
     }

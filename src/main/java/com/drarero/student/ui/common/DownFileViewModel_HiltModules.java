@@ -15,6 +15,7 @@ public final class DownFileViewModel_HiltModules {
    * Adds the view model to the ViewModel map, keyed lazily by class name.
    */
   @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -22,6 +23,7 @@ public final class DownFileViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DownFileViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(DownFileViewModel vm);
   }
 
@@ -29,6 +31,7 @@ public final class DownFileViewModel_HiltModules {
    * The true entry marks this class as a Hilt view model in the key set.
    */
   @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -36,6 +39,7 @@ public final class DownFileViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DownFileViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

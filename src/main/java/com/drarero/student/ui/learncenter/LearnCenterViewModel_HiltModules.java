@@ -15,6 +15,7 @@ public final class LearnCenterViewModel_HiltModules {
    * Puts LearnCenterViewModel into the ViewModel map under its class key.
    */
   @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -24,6 +25,7 @@ public final class LearnCenterViewModel_HiltModules {
     @LazyClassKey(
         LearnCenterViewModel.class
     )
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(LearnCenterViewModel viewModel);
   }
 
@@ -31,6 +33,7 @@ public final class LearnCenterViewModel_HiltModules {
    * Marks LearnCenterViewModel as a Hilt view model in the key map.
    */
   @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -40,6 +43,7 @@ public final class LearnCenterViewModel_HiltModules {
     @LazyClassKey(
         LearnCenterViewModel.class
     )
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       // The value is not read; only the presence of the key matters.
       return true;

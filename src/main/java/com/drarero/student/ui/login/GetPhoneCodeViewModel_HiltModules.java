@@ -15,6 +15,7 @@ public final class GetPhoneCodeViewModel_HiltModules {
    * Registers the class key so Hilt knows this view model is injectable, without building it.
    */
   @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -25,6 +26,7 @@ public final class GetPhoneCodeViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(GetPhoneCodeViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -34,6 +36,7 @@ public final class GetPhoneCodeViewModel_HiltModules {
    * Maps the view model under its class key so Hilt's factory can create it on request.
    */
   @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -45,6 +48,7 @@ public final class GetPhoneCodeViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(GetPhoneCodeViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(GetPhoneCodeViewModel viewModel);
   }
 }

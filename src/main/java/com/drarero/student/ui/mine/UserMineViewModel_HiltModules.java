@@ -16,6 +16,7 @@ public final class UserMineViewModel_HiltModules {
   }
 
   @Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -27,12 +28,14 @@ public final class UserMineViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(UserMineViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
   }
 
   @Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -43,6 +46,7 @@ public final class UserMineViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(UserMineViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(UserMineViewModel vm);
   }
 }

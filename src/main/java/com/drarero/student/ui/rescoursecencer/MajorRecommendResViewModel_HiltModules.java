@@ -12,6 +12,7 @@ public final class MajorRecommendResViewModel_HiltModules {
   }
 
   @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -22,12 +23,14 @@ public final class MajorRecommendResViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MajorRecommendResViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
   }
 
   @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public static abstract class BindsModule {
     private BindsModule() {
     }
@@ -39,6 +42,7 @@ public final class MajorRecommendResViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MajorRecommendResViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MajorRecommendResViewModel vm);
   }
 }

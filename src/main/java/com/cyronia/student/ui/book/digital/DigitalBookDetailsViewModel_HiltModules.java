@@ -16,6 +16,7 @@ public final class DigitalBookDetailsViewModel_HiltModules {
   }
 
   @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public static abstract class BindsModule {
     private BindsModule() {
     }
@@ -26,10 +27,12 @@ public final class DigitalBookDetailsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DigitalBookDetailsViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(DigitalBookDetailsViewModel vm);
   }
 
   @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -40,6 +43,7 @@ public final class DigitalBookDetailsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DigitalBookDetailsViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -12,6 +12,7 @@ public final class EBookListByClassifyViewModel_HiltModules {
   }
 
   @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public static abstract class BindsModule {
     private BindsModule() {
     }
@@ -22,10 +23,12 @@ public final class EBookListByClassifyViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(EBookListByClassifyViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(EBookListByClassifyViewModel vm);
   }
 
   @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -36,6 +39,7 @@ public final class EBookListByClassifyViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(EBookListByClassifyViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

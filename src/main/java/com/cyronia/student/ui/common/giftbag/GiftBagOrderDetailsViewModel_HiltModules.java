@@ -19,6 +19,7 @@ public final class GiftBagOrderDetailsViewModel_HiltModules {
    * activity asks for it.
    */
   @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public static abstract class BindsModule {
     private BindsModule() {
     }
@@ -26,6 +27,7 @@ public final class GiftBagOrderDetailsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(GiftBagOrderDetailsViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(GiftBagOrderDetailsViewModel vm);
   }
 
@@ -33,6 +35,7 @@ public final class GiftBagOrderDetailsViewModel_HiltModules {
    * The key-only entry marks the class as Hilt-injectable without creating the view model itself.
    */
   @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -40,6 +43,7 @@ public final class GiftBagOrderDetailsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(GiftBagOrderDetailsViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

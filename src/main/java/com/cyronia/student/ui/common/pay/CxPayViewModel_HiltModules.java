@@ -18,6 +18,7 @@ public final class CxPayViewModel_HiltModules {
    * Adds the view model to the ViewModel map under its class key.
    */
   @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public static abstract class BindsModule {
     private BindsModule() {
     }
@@ -25,6 +26,7 @@ public final class CxPayViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CxPayViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(CxPayViewModel vm);
   }
 
@@ -32,6 +34,7 @@ public final class CxPayViewModel_HiltModules {
    * Key-only entry that marks the class as injectable without building it.
    */
   @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -39,6 +42,7 @@ public final class CxPayViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CxPayViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -16,6 +16,7 @@ public final class GlobalSearchViewModel_HiltModules {
   }
 
   @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -26,10 +27,12 @@ public final class GlobalSearchViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(GlobalSearchViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(GlobalSearchViewModel vm);
   }
 
   @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -41,6 +44,7 @@ public final class GlobalSearchViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(GlobalSearchViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

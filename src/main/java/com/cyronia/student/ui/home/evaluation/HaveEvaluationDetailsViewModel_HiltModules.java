@@ -15,6 +15,7 @@ public final class HaveEvaluationDetailsViewModel_HiltModules {
   }
 
   @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -25,10 +26,12 @@ public final class HaveEvaluationDetailsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(HaveEvaluationDetailsViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(HaveEvaluationDetailsViewModel vmodel);
   }
 
   @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -40,6 +43,7 @@ public final class HaveEvaluationDetailsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(HaveEvaluationDetailsViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

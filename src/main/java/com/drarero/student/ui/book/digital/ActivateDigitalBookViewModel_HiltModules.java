@@ -13,6 +13,7 @@ public final class ActivateDigitalBookViewModel_HiltModules {
   }
 
   @Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -24,10 +25,12 @@ public final class ActivateDigitalBookViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ActivateDigitalBookViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ActivateDigitalBookViewModel vm);
   }
 
   @Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -38,6 +41,7 @@ public final class ActivateDigitalBookViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ActivateDigitalBookViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -16,6 +16,7 @@ public final class ElectronicTextbookClassifyViewModel_HiltModules {
   }
 
   @Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -26,12 +27,14 @@ public final class ElectronicTextbookClassifyViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ElectronicTextbookClassifyViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
   }
 
   @Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -42,6 +45,7 @@ public final class ElectronicTextbookClassifyViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ElectronicTextbookClassifyViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ElectronicTextbookClassifyViewModel vm);
   }
 }

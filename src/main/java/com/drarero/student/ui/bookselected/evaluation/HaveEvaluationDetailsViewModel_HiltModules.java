@@ -16,6 +16,7 @@ public final class HaveEvaluationDetailsViewModel_HiltModules {
   }
 
   @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -23,6 +24,7 @@ public final class HaveEvaluationDetailsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(HaveEvaluationDetailsViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       // The value is only a marker; the map entry's key is what tells Hilt this view model exists.
       return true;
@@ -30,6 +32,7 @@ public final class HaveEvaluationDetailsViewModel_HiltModules {
   }
 
   @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -37,6 +40,7 @@ public final class HaveEvaluationDetailsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(HaveEvaluationDetailsViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(HaveEvaluationDetailsViewModel vm);
   }
 }

@@ -15,6 +15,7 @@ public final class TextbookOrderListViewModel_HiltModules {
   }
 
   @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -25,10 +26,12 @@ public final class TextbookOrderListViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(TextbookOrderListViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(TextbookOrderListViewModel vm);
   }
 
   @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -39,6 +42,7 @@ public final class TextbookOrderListViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(TextbookOrderListViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

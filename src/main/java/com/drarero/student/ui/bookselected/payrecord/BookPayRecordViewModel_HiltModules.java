@@ -15,6 +15,7 @@ public final class BookPayRecordViewModel_HiltModules {
    * Binds the view model into the multibound ViewModel map under its class key.
    */
   @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -22,6 +23,7 @@ public final class BookPayRecordViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(BookPayRecordViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(BookPayRecordViewModel vm);
   }
 
@@ -29,6 +31,7 @@ public final class BookPayRecordViewModel_HiltModules {
    * Puts true into a key map so Hilt knows this class is an injectable view model.
    */
   @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -36,6 +39,7 @@ public final class BookPayRecordViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(BookPayRecordViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

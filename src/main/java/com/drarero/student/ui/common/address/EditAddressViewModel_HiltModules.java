@@ -15,6 +15,7 @@ public final class EditAddressViewModel_HiltModules {
    * Binds into the ViewModel map under the class-name key.
    */
   @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -22,6 +23,7 @@ public final class EditAddressViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(EditAddressViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(EditAddressViewModel vm);
   }
 
@@ -29,6 +31,7 @@ public final class EditAddressViewModel_HiltModules {
    * The true entry registers the class as a Hilt view model.
    */
   @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -36,6 +39,7 @@ public final class EditAddressViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(EditAddressViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

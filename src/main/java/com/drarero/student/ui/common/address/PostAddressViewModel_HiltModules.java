@@ -15,6 +15,7 @@ public final class PostAddressViewModel_HiltModules {
    * Binds the view model into the ViewModel map under its class key.
    */
   @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -22,6 +23,7 @@ public final class PostAddressViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PostAddressViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(PostAddressViewModel vm);
   }
 
@@ -29,6 +31,7 @@ public final class PostAddressViewModel_HiltModules {
    * The true entry marks the class as a Hilt view model.
    */
   @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -36,6 +39,7 @@ public final class PostAddressViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PostAddressViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -16,6 +16,7 @@ public final class ConditionViewModel_HiltModules {
    * Puts ConditionViewModel into the ViewModel map, keyed lazily by class name.
    */
   @Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -23,6 +24,7 @@ public final class ConditionViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ConditionViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ConditionViewModel vm);
   }
 
@@ -30,6 +32,7 @@ public final class ConditionViewModel_HiltModules {
    * Marks ConditionViewModel as a Hilt ViewModel key; the value is always true.
    */
   @Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -37,6 +40,7 @@ public final class ConditionViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ConditionViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -16,6 +16,7 @@ public final class CxReadDigitalBookViewModel_HiltModules {
    * Adds CxReadDigitalBookViewModel to the ViewModel map under a lazy class key.
    */
   @Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -23,6 +24,7 @@ public final class CxReadDigitalBookViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CxReadDigitalBookViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(CxReadDigitalBookViewModel vm);
   }
 
@@ -30,6 +32,7 @@ public final class CxReadDigitalBookViewModel_HiltModules {
    * Registers CxReadDigitalBookViewModel as a Hilt ViewModel key; value is always true.
    */
   @Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -37,6 +40,7 @@ public final class CxReadDigitalBookViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CxReadDigitalBookViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

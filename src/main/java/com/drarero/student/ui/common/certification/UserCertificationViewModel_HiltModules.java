@@ -16,6 +16,7 @@ public final class UserCertificationViewModel_HiltModules {
   }
 
   @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -27,12 +28,14 @@ public final class UserCertificationViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(UserCertificationViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
   }
 
   @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -44,6 +47,7 @@ public final class UserCertificationViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(UserCertificationViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(UserCertificationViewModel vm);
   }
 }

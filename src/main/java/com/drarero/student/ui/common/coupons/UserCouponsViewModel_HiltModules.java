@@ -15,6 +15,7 @@ public final class UserCouponsViewModel_HiltModules {
   }
 
   @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -25,12 +26,14 @@ public final class UserCouponsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(UserCouponsViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
   }
 
   @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -41,6 +44,7 @@ public final class UserCouponsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(UserCouponsViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(UserCouponsViewModel vm);
   }
 }

@@ -15,6 +15,7 @@ public final class GiftBagOrderDetailsViewModel_HiltModules {
   }
 
   @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public static abstract class BindsModule {
     private BindsModule() {
     }
@@ -26,10 +27,12 @@ public final class GiftBagOrderDetailsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(GiftBagOrderDetailsViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(GiftBagOrderDetailsViewModel vm);
   }
 
   @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -41,6 +44,7 @@ public final class GiftBagOrderDetailsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(GiftBagOrderDetailsViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -15,6 +15,7 @@ public final class GlobalSearchViewModel_HiltModules {
    * Puts GlobalSearchViewModel into the ViewModel map under its class key.
    */
   @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -24,6 +25,7 @@ public final class GlobalSearchViewModel_HiltModules {
     @LazyClassKey(
         GlobalSearchViewModel.class
     )
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(GlobalSearchViewModel viewModel);
   }
 
@@ -31,6 +33,7 @@ public final class GlobalSearchViewModel_HiltModules {
    * Marks GlobalSearchViewModel as a Hilt view model in the key map.
    */
   @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -40,6 +43,7 @@ public final class GlobalSearchViewModel_HiltModules {
     @LazyClassKey(
         GlobalSearchViewModel.class
     )
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       // The value is not read; only the presence of the key matters.
       return true;

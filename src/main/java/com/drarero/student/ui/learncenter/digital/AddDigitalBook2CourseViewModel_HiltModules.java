@@ -13,6 +13,7 @@ public final class AddDigitalBook2CourseViewModel_HiltModules {
   }
 
   @Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -23,10 +24,12 @@ public final class AddDigitalBook2CourseViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AddDigitalBook2CourseViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(AddDigitalBook2CourseViewModel vm);
   }
 
   @Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -37,6 +40,7 @@ public final class AddDigitalBook2CourseViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AddDigitalBook2CourseViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

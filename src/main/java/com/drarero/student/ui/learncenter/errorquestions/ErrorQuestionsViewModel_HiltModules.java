@@ -16,6 +16,7 @@ public final class ErrorQuestionsViewModel_HiltModules {
   }
 
   @Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public static abstract class BindsModule {
     private BindsModule() {
     }
@@ -27,10 +28,12 @@ public final class ErrorQuestionsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ErrorQuestionsViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ErrorQuestionsViewModel vm);
   }
 
   @Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -41,6 +44,7 @@ public final class ErrorQuestionsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ErrorQuestionsViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
