@@ -4,11 +4,13 @@ import androidx.lifecycle.MutableLiveData
 import com.raldebex.model.ResultModel
 import com.drarero.network.repository.student.CxglApiRepository
 import com.cyronia.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Both results are posted to public LiveData that the activity observes.
  */
+@HiltViewModel
 class UserCancelAuthViewModel @Inject constructor(
     private val newCxApiRepository: CxglApiRepository
 ) : BaseViewModel() {
