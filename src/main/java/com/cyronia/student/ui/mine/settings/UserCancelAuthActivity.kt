@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import androidx.activity.viewModels
 import com.dylanc.longan.getCompatColor
+import com.cyronia.base.BaseActivity
 import com.cyronia.base.ext.dp8
 import com.cyronia.base.ext.hideSoftInput
 import com.cyronia.base.ext.loge
