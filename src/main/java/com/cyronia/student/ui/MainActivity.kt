@@ -22,6 +22,7 @@ import com.raldebex.model.SaveUserInfoBean
 import com.raldebex.ui.widget.dialog.VersionUpdateDialog
 import com.google.gson.GsonBuilder
 import com.gyf.immersionbar.ImmersionBar
+import com.cyronia.base.BaseActivity
 import com.cyronia.base.binding.PageName
 import com.cyronia.base.ext.dp16
 import com.cyronia.base.ext.loge

@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.drarero.common.utils.CxTabUtils
 import com.gyf.immersionbar.ImmersionBar
+import com.cyronia.base.BaseActivity
 import com.cyronia.base.annotations.PageName
 import com.cyronia.student.R
 import com.cyronia.student.adapter.FragmentPagerAdapter

@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import com.gyf.immersionbar.ImmersionBar
+import com.cyronia.base.BaseActivity
 import com.cyronia.base.ext.hideSoftInput
 import com.cyronia.student.R
 import com.cyronia.student.config.LiveDataBus

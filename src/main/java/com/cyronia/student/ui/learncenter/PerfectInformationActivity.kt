@@ -3,6 +3,7 @@ package com.cyronia.student.ui.learncenter
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.gyf.immersionbar.ImmersionBar
+import com.cyronia.base.BaseActivity
 import com.cyronia.base.annotations.PageName
 import com.cyronia.student.R
 import com.cyronia.student.config.KVManager

@@ -8,6 +8,7 @@ import android.text.TextWatcher
 import androidx.activity.viewModels
 import com.dylanc.longan.getCompatColor
 import com.gyf.immersionbar.ImmersionBar
+import com.cyronia.base.BaseActivity
 import com.cyronia.base.binding.PageName
 import com.cyronia.base.ext.isVisible
 import com.cyronia.student.R

@@ -12,6 +12,7 @@ import com.drarero.network.data.EBookIndexBannerBean
 import com.drarero.network.data.EbookListItemBean
 import com.dylanc.longan.getCompatColor
 import com.gyf.immersionbar.ImmersionBar
+import com.cyronia.base.BaseActivity
 import com.cyronia.base.ext.dp4
 import com.cyronia.base.ext.dp8
 import com.cyronia.base.ext.isVisible

@@ -24,6 +24,7 @@ import com.just.agentweb.AgentWeb
 import com.just.agentweb.AgentWebConfig
 import com.just.agentweb.WebChromeClient
 import com.just.agentweb.WebViewClient
+import com.cyronia.base.BaseActivity
 import com.cyronia.base.binding.PageName
 import com.cyronia.base.ext.loge
 import com.cyronia.student.R

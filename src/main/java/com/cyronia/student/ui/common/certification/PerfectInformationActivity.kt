@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import com.gyf.immersionbar.ImmersionBar
+import com.cyronia.base.BaseActivity
 import com.cyronia.base.binding.PageName
 import com.cyronia.base.utils.LiveDataBus
 import com.cyronia.student.R

@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import com.dylanc.longan.getCompatColor
 import com.dylanc.longan.intentExtras
 import com.gyf.immersionbar.ImmersionBar
+import com.cyronia.base.BaseActivity
 import com.cyronia.base.binding.PageName
 import com.cyronia.base.ext.dp1
 import com.cyronia.base.ext.dp8

@@ -20,6 +20,7 @@ import com.dylanc.longan.getCompatColor
 import com.dylanc.longan.intentExtras
 import com.google.android.material.appbar.AppBarLayout
 import com.gyf.immersionbar.ImmersionBar
+import com.cyronia.base.BaseActivity
 import com.cyronia.base.ext.dp8
 import com.cyronia.base.ext.hideSoftInput
 import com.cyronia.base.ext.isVisible

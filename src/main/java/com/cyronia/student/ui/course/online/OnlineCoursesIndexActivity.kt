@@ -11,6 +11,7 @@ import com.drarero.network.data.CommonClassifyItemBean
 import com.drarero.network.data.OnlineCourseHomePageBean
 import com.drarero.network.data.OnlineCourseItemBean
 import com.gyf.immersionbar.ImmersionBar
+import com.cyronia.base.BaseActivity
 import com.cyronia.base.ext.dp4
 import com.cyronia.base.ext.isVisible
 import com.cyronia.base.ext.setRightDrawable

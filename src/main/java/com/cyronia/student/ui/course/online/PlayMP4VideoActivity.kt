@@ -16,6 +16,7 @@ import com.dueeeke.videocontroller.component.PrepareView
 import com.dueeeke.videocontroller.component.VodControlView
 import com.dylanc.longan.intentExtras
 import com.gyf.immersionbar.ImmersionBar
+import com.cyronia.base.BaseActivity
 import com.cyronia.base.utils.LiveDataBus
 import com.cyronia.student.R
 import com.cyronia.student.adapter.OnlineCourseCatalogAdapter

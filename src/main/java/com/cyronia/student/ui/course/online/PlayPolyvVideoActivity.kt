@@ -30,6 +30,7 @@ import com.easefun.polyvsdk.video.listener.IPolyvOnPlayPauseListener
 import com.easefun.polyvsdk.video.listener.IPolyvOnVideoPlayErrorListener2
 import com.easefun.polyvsdk.vo.PolyvADMatterVO
 import com.gyf.immersionbar.ImmersionBar
+import com.cyronia.base.BaseActivity
 import com.cyronia.base.ext.isVisible
 import com.cyronia.base.ext.loge
 import com.cyronia.base.utils.LiveDataBus

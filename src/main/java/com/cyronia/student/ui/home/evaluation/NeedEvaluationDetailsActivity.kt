@@ -14,6 +14,7 @@ import com.raldebex.model.SchoolSettingEvaluationLvItemBean
 import com.raldebex.ui.widget.dialog.LoadingDialog
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
+import com.cyronia.base.BaseActivity
 import com.cyronia.base.binding.PageName
 import com.cyronia.base.ext.getSafeParcelable
 import com.cyronia.base.utils.LiveDataBus

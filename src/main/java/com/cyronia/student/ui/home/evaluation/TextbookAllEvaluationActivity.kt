@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.gyf.immersionbar.ImmersionBar
+import com.cyronia.base.BaseActivity
 import com.cyronia.base.general.recycle.FragmentPagerAdapter
 import com.cyronia.student.R
 import com.cyronia.student.databinding.ActivityTextbookAllEvaluationBinding

@@ -11,6 +11,7 @@ import com.dylanc.longan.intentExtras
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import com.gyf.immersionbar.ImmersionBar
+import com.cyronia.base.BaseActivity
 import com.cyronia.base.ext.isVisible
 import com.cyronia.base.utils.LiveDataBus
 import com.cyronia.student.R

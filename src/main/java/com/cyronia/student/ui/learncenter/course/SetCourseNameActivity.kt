@@ -15,6 +15,7 @@ import com.google.gson.GsonBuilder
 import com.google.gson.annotations.SerializedName
 import com.google.gson.reflect.TypeToken
 import com.gyf.immersionbar.ImmersionBar
+import com.cyronia.base.BaseActivity
 import com.cyronia.base.binding.PageName
 import com.cyronia.base.ext.dp8
 import com.cyronia.base.ext.hideSoftInput

@@ -14,6 +14,7 @@ import com.dylanc.longan.getCompatColor
 import com.dylanc.longan.intentExtras
 import com.google.gson.GsonBuilder
 import com.gyf.immersionbar.ImmersionBar
+import com.cyronia.base.BaseActivity
 import com.cyronia.base.binding.PageName
 import com.cyronia.base.ext.dp8
 import com.cyronia.base.ext.isVisible

@@ -10,6 +10,7 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import com.dylanc.longan.getCompatColor
 import com.gyf.immersionbar.ImmersionBar
+import com.cyronia.base.BaseActivity
 import com.cyronia.base.ext.dp8
 import com.cyronia.base.ext.getStarMobile
 import com.cyronia.base.ext.hideSoftInput

@@ -13,6 +13,7 @@ import com.raldebex.model.UserFeedbackItemBean
 import com.raldebex.ui.widget.dialog.TipKnowDialog
 import com.dylanc.longan.getCompatColor
 import com.gyf.immersionbar.ImmersionBar
+import com.cyronia.base.BaseActivity
 import com.cyronia.base.binding.PageName
 import com.cyronia.base.ext.dp1
 import com.cyronia.base.ext.dp16
