@@ -9,8 +9,10 @@ import com.raldebex.model.UserInfoBean
 import com.drarero.network.repository.student.App3WApiRepository
 import com.drarero.network.repository.student.CxglApiRepository
 import com.cyronia.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class TextbookReservationViewModel @Inject constructor(
     private val repository: App3WApiRepository,
     private val newCxApiRepository: CxglApiRepository

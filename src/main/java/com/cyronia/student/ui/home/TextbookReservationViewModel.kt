@@ -9,12 +9,14 @@ import com.cyronia.student.data.bean.book.TextbookReservationBean
 import com.cyronia.student.data.bean.user.BookSelectSwitchBean
 import com.cyronia.student.data.repository.CxApiRepository
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Each request pairs with the LiveData declared just above it and hands that LiveData to doNet, so
  * observers watch the field rather than a return value.
  */
+@HiltViewModel
 class TextbookReservationViewModel @Inject constructor(private val repository: CxApiRepository) :
 	BaseViewModel() {
 	val studentSwitch = MutableLiveData<ResultModel<BookSelectSwitchBean>>()

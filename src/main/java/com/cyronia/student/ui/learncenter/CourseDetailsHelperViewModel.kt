@@ -11,12 +11,14 @@ import com.cyronia.student.data.bean.DigitalTokenBean
 import com.cyronia.student.data.bean.FollowDigitalBookItemBean
 import com.cyronia.student.data.bean.VipInfo
 import com.cyronia.student.data.repository.CxApiRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Each request posts its ResultModel to its own MutableLiveData through doNet, so screens observe
  * only the field for the call they made.
  */
+@HiltViewModel
 class CourseDetailsHelperViewModel @Inject constructor(private val repository: CxApiRepository) :
     BaseViewModel() {
 

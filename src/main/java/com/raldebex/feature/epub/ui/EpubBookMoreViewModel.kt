@@ -8,10 +8,12 @@ import com.raldebex.model.ResultModel
 import com.drarero.network.repository.teacher.TeacherAppApiRepository
 import com.cyronia.base.BaseViewModel
 import java.util.concurrent.CancellationException
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class EpubBookMoreViewModel @Inject constructor(
     private val teacherAppApiRepository: TeacherAppApiRepository
 ) : BaseViewModel() {

@@ -18,10 +18,12 @@ import com.cyronia.student.data.repository.DownloadRepository
 import com.cyronia.student.database.AppDataBase
 import com.cyronia.student.database.ebook.EbookReadHistory
 import java.io.File
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class EBookDetailsViewModel @Inject constructor(
     private val repository: CxApiRepository,
     private val downloadRepository: DownloadRepository,

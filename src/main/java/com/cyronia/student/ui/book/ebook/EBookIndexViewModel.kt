@@ -8,11 +8,13 @@ import com.drarero.network.data.IntegralFinishTaskBean
 import com.drarero.network.data.ResultModel
 import com.cyronia.base.BaseViewModel
 import com.cyronia.student.data.repository.CxApiRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * 电子书首页
  */
+@HiltViewModel
 class EBookIndexViewModel @Inject constructor(
     private val repository: CxApiRepository
 ) : BaseViewModel() {

@@ -6,8 +6,10 @@ import com.drarero.network.data.PagingBean
 import com.drarero.network.data.ResultModel
 import com.cyronia.base.BaseViewModel
 import com.cyronia.student.data.repository.CxApiRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class EBookMoreViewModel @Inject constructor(private val repository: CxApiRepository) :
     BaseViewModel() {
     /**

@@ -11,10 +11,12 @@ import com.cyronia.student.AppApplication
 import com.cyronia.student.data.repository.CxApiRepository
 import com.cyronia.student.database.AppDataBase
 import com.cyronia.student.database.search.SearchHistory
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class EbookSearchViewModel @Inject constructor(
     private val repository: CxApiRepository
 ) : BaseViewModel() {

@@ -8,8 +8,10 @@ import com.cyronia.student.data.bean.LearnCenterCourseDataBean
 import com.cyronia.student.data.bean.book.AddDigitalBook2CourseOptionBean
 import com.cyronia.student.data.bean.book.BookDetailsParentBean
 import com.cyronia.student.data.repository.CxApiRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class OnlyShowBookDetailsViewModel @Inject constructor(private val repository: CxApiRepository) :
     BaseViewModel() {
     /**

@@ -8,11 +8,13 @@ import com.raldebex.model.TempTextbookWxPayBean
 import com.drarero.network.repository.student.App3WApiRepository
 import com.cyronia.base.BaseViewModel
 import com.cyronia.student.config.SettingsUrl
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * 教材支付方式相关
  */
+@HiltViewModel
 class PayTextbookViewModel @Inject constructor(private val repository: App3WApiRepository) : BaseViewModel() {
 
 

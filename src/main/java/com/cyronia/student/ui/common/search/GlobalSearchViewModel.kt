@@ -10,6 +10,7 @@ import com.raldebex.model.SearchKeywordMatchingBean
 import com.drarero.network.repository.student.CxglApiRepository
 import com.cyronia.base.BaseViewModel
 import java.util.concurrent.CancellationException
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -18,6 +19,7 @@ import kotlinx.coroutines.launch
  * Holds hot search, live keyword matching and local search history for the global search screen;
  * every job runs in viewModelScope and is cancelled when the ViewModel is cleared.
  */
+@HiltViewModel
 class GlobalSearchViewModel @Inject constructor(
     private val newCxApiRepository: CxglApiRepository,
     private val searchHistoryDataSource: SearchHistoryDataSource

@@ -8,12 +8,14 @@ import com.drarero.network.data.OnlineCourseHomePageBean
 import com.drarero.network.data.ResultModel
 import com.cyronia.base.BaseViewModel
 import com.cyronia.student.data.repository.CxApiRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Each loader sends its request through doNet into one dedicated LiveData, and observers tell
  * results apart by that field alone.
  */
+@HiltViewModel
 class OnlineCourseViewModel @Inject constructor(private val repository: CxApiRepository) :
     BaseViewModel() {
 

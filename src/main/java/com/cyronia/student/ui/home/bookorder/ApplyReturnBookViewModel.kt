@@ -5,8 +5,10 @@ import com.raldebex.model.ResultModel
 import com.raldebex.model.ReturnBookCaseBean
 import com.drarero.network.repository.student.App3WApiRepository
 import com.cyronia.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ApplyReturnBookViewModel @Inject constructor(
     private val repository: App3WApiRepository
 ) : BaseViewModel() {

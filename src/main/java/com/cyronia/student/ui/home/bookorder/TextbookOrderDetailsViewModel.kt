@@ -6,11 +6,13 @@ import com.raldebex.model.ResultModel
 import com.raldebex.model.TextbookOrderDetailBean
 import com.drarero.network.repository.student.App3WApiRepository
 import com.cyronia.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Posts order-detail and token results into LiveData for observers to read.
  */
+@HiltViewModel
 class TextbookOrderDetailsViewModel @Inject constructor(private val repository: App3WApiRepository) : BaseViewModel() {
 
     private val _orderDetails = MutableLiveData<ResultModel<List<TextbookOrderDetailBean>>?>()

@@ -10,12 +10,14 @@ import com.raldebex.model.TextbookReservedBean
 import com.raldebex.model.TextbookReturnBookItemBean
 import com.drarero.network.repository.student.App3WApiRepository
 import com.cyronia.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Each request method hands its result to a LiveData of its own, so observers of one call never
  * receive another call's result.
  */
+@HiltViewModel
 class TextbookOrderListViewModel @Inject constructor(private val repository: App3WApiRepository): BaseViewModel()  {
 
     private val _reservedOrderList = MutableLiveData<ResultModel<StudentOrder<TextbookReservedBean>>>()

@@ -6,8 +6,10 @@ import com.raldebex.model.ResultModel
 import com.raldebex.model.SystemCourseSelectedItemBean
 import com.drarero.network.repository.student.App3WApiRepository
 import com.cyronia.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class CreateCourseViewModel @Inject constructor(
     private val repository: App3WApiRepository
 ) : BaseViewModel() {

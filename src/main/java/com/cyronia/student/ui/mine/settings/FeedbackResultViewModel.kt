@@ -5,8 +5,10 @@ import com.raldebex.model.FeedbackResultItemBean
 import com.raldebex.model.ResultModel
 import com.drarero.network.repository.student.CxglApiRepository
 import com.cyronia.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class FeedbackResultViewModel @Inject constructor(private val repository: CxglApiRepository) : BaseViewModel() {
 
 
