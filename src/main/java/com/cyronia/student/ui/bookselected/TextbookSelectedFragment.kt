@@ -273,7 +273,7 @@ class TextbookSelectedFragment :
                 return@setOnClickListener
             }
             // The button is disabled so that repeated taps cannot submit twice. It is re-enabled
-            // only on a successful submit result.
+            // when the submit result arrives.
             binding.tvSubmitSelect.isEnabled = false
             vm.submitTextBook(getSubmitInfo())
         }
@@ -423,6 +423,14 @@ class TextbookSelectedFragment :
                     dialog.dismiss()
                     startActivity(Intent(context, TextbookOrderActivity::class.java))
                 }.show()
+            }
+            it.tipErrorMsg?.let { msg ->
+                binding.tvSubmitSelect.isEnabled = true
+                toast(msg)
+            }
+            it.errorWithCode?.let { error ->
+                binding.tvSubmitSelect.isEnabled = true
+                toast(error.msg + " 状态码" + error.code)
             }
         }
     }
