@@ -163,7 +163,7 @@ class GlobalSearchActivity : Hilt_GlobalSearchActivity<ActivityGlobalSearchBindi
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                 // The clear button shows only while the box holds text.
                 binding.ivClearText.isVisible(text.toString().isNotEmpty())
-                if (text.toString().isNotEmpty()) {
+                if (text.toString().isEmpty()) {
                     binding.firstLayout.isVisible(true)
                     binding.llKeywordMatching.isVisible(false)
                 } else {
