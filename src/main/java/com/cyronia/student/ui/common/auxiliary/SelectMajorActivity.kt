@@ -129,6 +129,11 @@ class SelectMajorActivity : BaseActivityForStudent<ActivitySearchWithRvBinding>(
                     binding.refreshLayout.finishLoadMore()
                 }
             }
+            // A failed request ends the refresh or load-more in progress too.
+            if (resultModel.success == null) {
+                binding.refreshLayout.finishRefresh(false)
+                binding.refreshLayout.finishLoadMore(false)
+            }
         }
 
     }
