@@ -157,6 +157,11 @@ class SelectMajorActivity : Hilt_SelectMajorActivity<ActivitySearchWithRvBinding
                     binding.refreshLayout.finishLoadMore()
                 }
             }
+            // A failed request ends the refresh or load-more in progress too.
+            if (it.success == null) {
+                binding.refreshLayout.finishRefresh(false)
+                binding.refreshLayout.finishLoadMore(false)
+            }
         }
     }
 }
