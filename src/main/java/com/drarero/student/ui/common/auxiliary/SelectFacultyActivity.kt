@@ -138,6 +138,11 @@ class SelectFacultyActivity : Hilt_SelectFacultyActivity<ActivitySearchWithRvBin
                     }
                 }
             }
+            // A failed request ends the refresh or load-more in progress too.
+            if (it.success == null) {
+                binding.refreshLayout.finishRefresh(false)
+                binding.refreshLayout.finishLoadMore(false)
+            }
         }
     }
 
