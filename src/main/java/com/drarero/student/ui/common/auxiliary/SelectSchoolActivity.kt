@@ -132,6 +132,11 @@ class SelectSchoolActivity : Hilt_SelectSchoolActivity<ActivitySearchWithRvBindi
 
                 }
             }
+            // A failed request ends the refresh or load-more in progress too.
+            if (data.success == null) {
+                binding.refreshLayout.finishRefresh(false)
+                binding.refreshLayout.finishLoadMore(false)
+            }
         }
     }
 
