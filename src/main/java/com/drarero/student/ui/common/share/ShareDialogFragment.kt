@@ -15,10 +15,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 /**
  * 分享弹窗
  */
-class ShareDialogFragment(
-    private val shareTitle: String, private val shareDescription: String,
-    private val shareUrl: String
-) : BottomSheetDialogFragment() {
+class ShareDialogFragment : BottomSheetDialogFragment() {
+
+    private val shareTitle by lazy { arguments?.getString(ARG_SHARE_TITLE) ?: "" }
+    private val shareDescription by lazy { arguments?.getString(ARG_SHARE_DESCRIPTION) ?: "" }
+    private val shareUrl by lazy { arguments?.getString(ARG_SHARE_URL) ?: "" }
 
     private var _binding: FragmentShareDialogListDialogBinding? = null
 
@@ -97,9 +98,19 @@ class ShareDialogFragment(
     }
 
     companion object {
+        private const val ARG_SHARE_TITLE = "argShareTitle"
+        private const val ARG_SHARE_DESCRIPTION = "argShareDescription"
+        private const val ARG_SHARE_URL = "argShareUrl"
+
         @JvmStatic
         fun newInstance(shareTitle: String, shareDescription: String, shareUrl: String) =
-            ShareDialogFragment(shareTitle, shareDescription, shareUrl)
+            ShareDialogFragment().apply {
+                arguments = Bundle().apply {
+                    putString(ARG_SHARE_TITLE, shareTitle)
+                    putString(ARG_SHARE_DESCRIPTION, shareDescription)
+                    putString(ARG_SHARE_URL, shareUrl)
+                }
+            }
 
     }
 }

@@ -15,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
@@ -73,5 +74,22 @@ class CxWebPageActivityTest {
         val openedView = MineNav.find(opened.window.decorView) { it is WebView } as WebView
         fromPage { (shadowOf(openedView).getJavascriptInterface("android") as CxJsInterface).callFinishPage() }
         assertTrue(opened.isFinishing)
+    }
+
+    @Test
+    fun shareDialogOutlivesRecreation() {
+        StandIn.logIn()
+        val main = MineNav.mineTab()
+        UiTaps.tap(main.findViewById<View>(R.id.clVipInfo))
+        val page = Robolectric.buildActivity(CxWebPageActivity::class.java, shadowOf(main).nextStartedActivity).setup().visible()
+        StandIn.settle()
+        val view = MineNav.find(page.get().window.decorView) { it is WebView } as WebView
+        fromPage { (shadowOf(view).getJavascriptInterface("android") as CxJsInterface).share2OtherApp("教材礼包", "开学季礼包", "https://h5.example/gift") }
+        page.recreate() // the device turns while the share sheet is open
+        StandIn.settle(500)
+        val share = page.get().supportFragmentManager.findFragmentByTag("shareDialog") as DialogFragment
+        UiTaps.tap(share.dialog!!.findViewById<View>(R.id.ivShare2Wx))
+        StandIn.settle(300)
+        assertTrue(MineNav.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("你还没有安装微信客户端,请先安装微信客户端"))
     }
 }
