@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.drarero.base.binding.BaseBindingFragment
@@ -63,7 +62,7 @@ class FilePreviewParentFragment : BaseBindingFragment<CommonFragmentFilePreviewP
     }
 
     override fun initView() {
-        binding.viewPager.adapter = FilePreviewPagerAdapter(requireActivity(), fileList)
+        binding.viewPager.adapter = FilePreviewPagerAdapter(this, fileList)
 
         val tabTitles = fileList.map { file ->
             val name = file.fileName
@@ -118,7 +117,7 @@ class FilePreviewParentFragment : BaseBindingFragment<CommonFragmentFilePreviewP
     }
 
     class FilePreviewPagerAdapter(
-        fragment: FragmentActivity,
+        fragment: Fragment,
         fileList: List<FilePreviewItem>
     ) : FragmentStateAdapter(fragment) {
 

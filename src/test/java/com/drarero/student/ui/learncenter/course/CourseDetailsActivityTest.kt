@@ -1,5 +1,9 @@
 package com.drarero.student.ui.learncenter.course
 
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import com.drarero.feature.common.file.WebPreviewFragment
+import com.drarero.student.ui.learncenter.helper.StudentBrowseUploadFilesActivity
 import com.google.android.material.tabs.TabLayout
 import com.drarero.student.R
 import com.drarero.student.StandIn
@@ -14,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -64,5 +69,19 @@ class CourseDetailsActivityTest {
         StandIn.settle(800)
         val mine = details.supportFragmentManager.fragments.filterIsInstance<CourseDetailsRes1Fragment>().single().requireView()
         assertTrue(texts(mine).toString(), texts(mine).contains("线性代数精讲（视频）"))
+    }
+
+    @Test
+    fun uploadedFilePreviewTurnsWithoutLeftoverPages() {
+        val files = """[{"path":"hw/report.pdf","name":"report.pdf","fileType":"1"}]"""
+        val intent = Intent(ApplicationProvider.getApplicationContext(), StudentBrowseUploadFilesActivity::class.java)
+            .putExtra("keyOpenUploadFilesStr", files)
+        val browse = Robolectric.buildActivity(StudentBrowseUploadFilesActivity::class.java, intent).setup().visible()
+        StandIn.settle(500)
+        browse.recreate() // the device turns: the preview is built anew
+        StandIn.settle(500)
+        val fm = browse.get().supportFragmentManager
+        val pages = (fm.fragments + fm.fragments.flatMap { it.childFragmentManager.fragments }).filterIsInstance<WebPreviewFragment>()
+        assertEquals(1, pages.size) // the replaced preview's page went with it
     }
 }
