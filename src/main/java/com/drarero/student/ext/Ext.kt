@@ -26,16 +26,16 @@ fun Context.onSgsClick() {
 
 
 /**
- * Only a logged-in user gets the click handler attached; if logged out, the login dialog appears
- * immediately when this is called, not on click.
+ * The login state is checked on each click: a logged-in user gets [loginPage], a logged-out one
+ * the login dialog.
  */
 fun View.userLoginClickListener(loginPage: () -> Unit) {
-    if (KVManager.getBoolean("loginState", false)) {
-        clickWithTrigger {
+    clickWithTrigger {
+        if (KVManager.getBoolean("loginState", false)) {
             loginPage.invoke()
+        } else {
+            context.showLoginDialog()
         }
-    } else {
-        context.showLoginDialog()
     }
 }
 

@@ -1,6 +1,8 @@
 package com.drarero.student.ui.learncenter.digital
 
+import android.content.Intent
 import android.view.View
+import androidx.test.core.app.ApplicationProvider
 import android.widget.TextView
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.DefaultTaskExecutor
@@ -10,6 +12,7 @@ import com.drarero.student.StandIn
 import com.drarero.student.UiTaps
 import com.drarero.student.ui.book.digital.DigitalBookDetailsActivity
 import com.drarero.student.ui.home.Screens
+import com.drarero.student.ui.learncenter.course.CreateCourseActivity
 import com.drarero.student.ui.learncenter.LearnCenterSteps.backToMain
 import com.drarero.student.ui.learncenter.LearnCenterSteps.learnCenter
 import com.drarero.student.ui.learncenter.LearnCenterSteps.tap
@@ -19,11 +22,14 @@ import com.drarero.student.ui.learncenter.LearnCenterSteps.texts
 import com.drarero.student.ui.rescoursecencer.ResourcesCenterFragment
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -90,5 +96,22 @@ class DigitalBookshelfActivityTest {
         ArchTaskExecutor.getInstance().setDelegate(null)
         val collected = shelf.supportFragmentManager.fragments.first { it is CollectDigitalBookListFragment }.requireView()
         assertEquals(texts(collected).toString(), 1, texts(collected).count { it == "大学物理（数字版）" })
+    }
+
+    @Test
+    fun createCourseLinkChecksLoginWhenTapped() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), AddDigitalBook2CourseActivity::class.java)
+            .putExtra("keyJoinDigitalBookCode", "DB3001")
+        val add = Robolectric.buildActivity(AddDigitalBook2CourseActivity::class.java, intent).setup().visible().get()
+        StandIn.settle()
+        assertNull(ShadowDialog.getLatestDialog()) // opening the page, logged out, asks nothing yet
+        val link = UiTaps.find(add.window.decorView, "当前学期暂无课程\n您可切换学期或创建课程")!!
+        tap(link)
+        assertTrue(Screens.dialogText(), Screens.dialogText().contains("是否前去登录？"))
+        ShadowDialog.getLatestDialog().dismiss()
+        StandIn.logIn()
+        StandIn.settle(700)
+        tap(link)
+        assertEquals(CreateCourseActivity::class.java.name, shadowOf(add).nextStartedActivity.component?.className)
     }
 }
