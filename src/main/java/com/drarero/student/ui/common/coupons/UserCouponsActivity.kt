@@ -65,6 +65,7 @@ class UserCouponsActivity : Hilt_UserCouponsActivity<ActivityUserCouponsBinding>
 
     override fun startObserve() {
         vm.data.observe(this) {
+            binding.refreshLayout.finishRefresh()
             it.success?.let { data->
                 if(!data.records.isNullOrEmpty()) {
                     couponsAdapter.setNewInstance(data.records)

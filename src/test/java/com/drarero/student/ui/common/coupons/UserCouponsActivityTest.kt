@@ -8,6 +8,9 @@ import com.drarero.student.StandIn
 import com.drarero.student.UiTaps
 import com.drarero.student.ui.MainActivity
 import com.drarero.student.ui.mine.UserMineFragment
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -40,6 +43,11 @@ class UserCouponsActivityTest {
         val coupons = next(main, UserCouponsActivity::class.java)
         assertTrue(texts(coupons).toString(), texts(coupons).containsAll(listOf("优惠券", "电子书满20减5", "电子书八五折")))
         assertFalse("福利包立减2元" in texts(coupons))
+        // pulled down, the list reloads and the refresh header closes again
+        val refresh = coupons.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
+        refresh.autoRefresh()
+        StandIn.settle()
+        assertEquals(RefreshState.None, refresh.state)
 
         tap(coupons, "查看无效券")
         val invalid = next(coupons, UserCouponsActivity::class.java)
