@@ -1041,7 +1041,8 @@ final class Routes {
             JsonObject last = null;
             for (JsonObject o : s.mine("orders", r)) if (str(o, "uniq_code").equals(str(e, "uniq_code")) && num(o, "status") == 1) last = o;
             JsonObject g = s.first("goods", o -> str(o, "link_uuid").equals(str(e, "uniq_code")));
-            return obj("catalog_count", 1, "catalog_list", new JsonArray(), "other_list", arr(s.where("ebooks", o -> o != e && num(o, "$classify_id") == num(e, "$classify_id"))),
+            JsonArray catalog = e.has("$catalog") ? e.getAsJsonArray("$catalog") : new JsonArray();
+            return obj("catalog_count", catalog.size(), "catalog_list", catalog, "other_list", arr(s.where("ebooks", o -> o != e && num(o, "$classify_id") == num(e, "$classify_id"))),
                     "is_buy", bought ? 1 : 0, "coupon_num", s.mine("coupons", r).size(), "is_collect", collected(r, COLLECT_EBOOK, num(e, "id")) ? 1 : 0,
                     "base_info", e.get("$base"), "goods_id", g == null ? 0 : num(g, "id"), "have_qy", 0, "is_expire", 0, "qy_endtime", "",
                     "to_be_paid", last == null ? 0 : 1, "last_order_id", last == null ? 0 : num(last, "order_id"),
