@@ -12,6 +12,6 @@ data class BookCatalogListBean(
         //目录id
         val id: Int,
         //目录title
-        @SerializedName("catalog_count")
+        @SerializedName("title")
         val title: String
 ) : Parcelable

@@ -3,6 +3,7 @@ package com.drarero.student.feature.epub
 import android.widget.TextView
 import com.drarero.feature.epub.ui.EpubBookChildClassifyActivity
 import com.drarero.feature.epub.ui.EpubBookDetailsActivity
+import com.drarero.feature.epub.ui.EpubBookDirectoryActivity
 import com.drarero.feature.epub.ui.EpubBookIndexActivity
 import com.drarero.feature.epub.ui.EpubBookMoreActivity
 import com.drarero.student.R
@@ -50,6 +51,9 @@ class EpubBookTest {
         val details = next(index, EpubBookDetailsActivity::class.java)
         assertEquals("Python编程入门", details.findViewById<TextView>(R.id.tvBookName).text.toString())
         assertEquals("立即购买", details.findViewById<TextView>(R.id.btnOperation).text.toString())
+        UiTaps.tap(details.findViewById<TextView>(R.id.tvBookDirectory))
+        val directory = next(details, EpubBookDirectoryActivity::class.java)
+        assertTrue(texts(directory).toString(), texts(directory).containsAll(listOf("第一章 Python基础", "第二章 数据类型")))
 
         UiTaps.tap(details.findViewById<android.view.View>(R.id.ivCollection))
         StandIn.settle()
