@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName
 
 data class BookCatalogListBean(
     val id: Int,
-    @SerializedName("catalog_count")
+    @SerializedName("title")
     val title: String
 ) : Parcelable {
 
