@@ -57,17 +57,17 @@ enum class CxGoodsType (val payName: String, val couponType: Int, val goodType: 
          */
         @JvmStatic
         fun getGoodsType(goodType: Int): CxGoodsType {
-            // Lookup is by explicit id cases rather than by the goodType field. Any id not listed,
+            // Each id answers the entry declared with that goodType. Any id not listed,
             // including 0, 1, 2 or negatives, yields UNDEFINED.
             return when (goodType) {
                 3 -> {
-                    EBOOK
+                    LIVE
                 }
                 4->{
                     ONLINE
                 }
                 5 -> {
-                    LIVE
+                    EBOOK
                 }
                 6 -> {
                     NETWORK_COURSE
