@@ -1062,7 +1062,7 @@ final class Routes {
                 for (JsonElement ce : cfgList("ebook_index_coupons")) {
                     JsonObject c = ce.getAsJsonObject();
                     if (!str(c, "coupon_id").equals(id.trim()) || s.first("coupons", o -> num(o, "$uid") == r.uid() && num(o, "id") == num(c, "coupon_id")) != null) continue;
-                    s.add("coupons", obj("$uid", r.uid(), "$goods_type", 3, "id", num(c, "coupon_id"), "type", num(c, "coupon_type"), "title", str(c, "title"),
+                    s.add("coupons", obj("$uid", r.uid(), "$goods_type", 5, "id", num(c, "coupon_id"), "type", num(c, "coupon_type"), "title", str(c, "title"),
                             "describe", str(c, "coupon_mark"), "expiry_date", str(c, "expiry_time"), "amount", str(c, "coupon_fee"), "coupon_mark", str(c, "coupon_mark"), "status", 0));
                     got++;
                 }
