@@ -7,6 +7,7 @@ import com.drarero.model.ResultModel
 import com.drarero.network.repository.student.CxglApiRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.cancel
 
 @HiltViewModel
 class SearchQuestionViewModel @Inject constructor(
@@ -14,14 +15,19 @@ class SearchQuestionViewModel @Inject constructor(
 ) : BaseViewModel() {
     val data = MutableLiveData<ResultModel<MutableList<FeedbackQuestionItemModel>>>()
 
+    /** The text of the latest search. */
+    @Volatile
+    private var keyword = ""
+
     /**
-     * Calls are not cancelled or ordered, so overlapping searches may finish out of order and an
-     * older result can overwrite a newer one in data.
+     * Overlapping searches may finish out of order, so a reply whose text is no longer the latest
+     * search cancels its own request and never reaches data.
      */
     fun load(content: String) {
+        keyword = content
         doNet(data) {
             // The search text is sent as given under the key "keyword", without trimming.
-            repository.searchQuestion(mapOf("keyword" to content))
+            repository.searchQuestion(mapOf("keyword" to content)).also { if (content != keyword) cancel() }
         }
     }
 }
