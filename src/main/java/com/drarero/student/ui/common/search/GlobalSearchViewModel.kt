@@ -12,6 +12,7 @@ import com.drarero.network.repository.student.CxglApiRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 /**
@@ -39,10 +40,15 @@ class GlobalSearchViewModel @Inject constructor(
         }
     }
 
+    /** The parameters of the latest keyword match; a reply for any earlier one is dropped. */
+    @Volatile
+    private var liveSearchMap: Map<String, Any>? = null
+
     //获取模糊搜索
     fun getLiveSearch(map :  Map<String, Any>) {
+        liveSearchMap = map
         doNet(liveSearchData) {
-            newCxApiRepository.getLiveSearch(map)
+            newCxApiRepository.getLiveSearch(map).also { if (map !== liveSearchMap) cancel() }
         }
     }
 
