@@ -1041,7 +1041,8 @@ final class Routes {
             JsonObject last = null;
             for (JsonObject o : s.mine("orders", r)) if (str(o, "uniq_code").equals(str(e, "uniq_code")) && num(o, "status") == 1) last = o;
             JsonObject g = s.first("goods", o -> str(o, "link_uuid").equals(str(e, "uniq_code")));
-            return obj("catalog_count", 1, "catalog_list", new JsonArray(), "other_list", arr(s.where("ebooks", o -> o != e && num(o, "$classify_id") == num(e, "$classify_id"))),
+            JsonArray catalog = e.has("$catalog") ? e.getAsJsonArray("$catalog") : new JsonArray();
+            return obj("catalog_count", catalog.size(), "catalog_list", catalog, "other_list", arr(s.where("ebooks", o -> o != e && num(o, "$classify_id") == num(e, "$classify_id"))),
                     "is_buy", bought ? 1 : 0, "coupon_num", s.mine("coupons", r).size(), "is_collect", collected(r, COLLECT_EBOOK, num(e, "id")) ? 1 : 0,
                     "base_info", e.get("$base"), "goods_id", g == null ? 0 : num(g, "id"), "have_qy", 0, "is_expire", 0, "qy_endtime", "",
                     "to_be_paid", last == null ? 0 : 1, "last_order_id", last == null ? 0 : num(last, "order_id"),
@@ -1061,7 +1062,7 @@ final class Routes {
                 for (JsonElement ce : cfgList("ebook_index_coupons")) {
                     JsonObject c = ce.getAsJsonObject();
                     if (!str(c, "coupon_id").equals(id.trim()) || s.first("coupons", o -> num(o, "$uid") == r.uid() && num(o, "id") == num(c, "coupon_id")) != null) continue;
-                    s.add("coupons", obj("$uid", r.uid(), "$goods_type", 3, "id", num(c, "coupon_id"), "type", num(c, "coupon_type"), "title", str(c, "title"),
+                    s.add("coupons", obj("$uid", r.uid(), "$goods_type", 5, "id", num(c, "coupon_id"), "type", num(c, "coupon_type"), "title", str(c, "title"),
                             "describe", str(c, "coupon_mark"), "expiry_date", str(c, "expiry_time"), "amount", str(c, "coupon_fee"), "coupon_mark", str(c, "coupon_mark"), "status", 0));
                     got++;
                 }
